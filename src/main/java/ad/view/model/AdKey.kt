@@ -1,0 +1,3 @@
+package ad.view.model
+
+data class AdKey(val key: String)

@@ -1,0 +1,3 @@
+package app.ad.callback2
+
+interface Tagged

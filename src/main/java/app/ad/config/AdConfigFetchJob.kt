@@ -1,0 +1,30 @@
+package app.ad.config
+
+import app.ad.callback2.Response2
+import ad.view.model.AdConfigType
+import app.ad.loader2.CleanPresenter
+import app.core.config.remote.ConfigStore
+import strings.crypt.StringDecoder
+
+internal object AdConfigFetchJob {
+
+    suspend fun run(): Any? {
+        var response: Response2<AdConfigType.ItemList?>
+
+        try {
+            val rawConfig = ConfigStore.instance.adConfig
+            val list = ConfigHelper.instance.fetchAdPositions(rawConfig)
+            response = Response2(0, StringDecoder.decode(byteArrayOf(), 215), list)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            response = Response2(1, e.message)
+        }
+
+        CleanPresenter.instance
+            .adPositionResult
+            .post(response)
+
+        return ConfigHelper.instance
+            .refreshConfig()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ad.show
+
+open class AdListenerBase() : AdListener {
+
+    companion object
+}

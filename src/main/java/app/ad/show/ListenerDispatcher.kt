@@ -1,0 +1,34 @@
+package app.ad.show
+
+import ad.view.model.AdResult
+import app.ad.callback2.ResultCallback
+import app.ad.config2.AdConfig
+import app.util.log.Logger2
+import app.util.text.StringCipher
+import codec.text.StringDecoder
+
+class ListenerDispatcher<T : Any>(val listener: BundleStore) : ResultCallback<T> {
+    override fun accept(t: T) {
+        val result = t as AdResult
+        val status = result.status
+        Logger2.tag(StringCipher.decode(byteArrayOf(), 35))
+            .log(StringDecoder.decode(byteArrayOf(), 17) + status + "]")
+
+        // Remember the priority of the config that came with this result
+        ShowState.currentPriority = (result.data as AdConfig).priority
+        Logger2.tag(StringCipher.decode(byteArrayOf(), 35))
+            .log(StringDecoder.decode(byteArrayOf(), 110) + ShowState.currentPriority + "]")
+
+        when (status) {
+            AdStatus.LOADING -> listener.onLoadStart()
+            AdStatus.CACHED -> listener.onLoadSuccess()
+            AdStatus.SHOWING -> listener.onShow()
+            AdStatus.SHOWED -> listener.onLoadSuccess()
+            AdStatus.CLICKED -> listener.onClick()
+            AdStatus.REWARDED -> listener.onReward()
+            AdStatus.CLOSED -> listener.onClose()
+            AdStatus.FAILED -> listener.onError(StringDecoder.decode(byteArrayOf(), 106))
+            else -> {}
+        }
+    }
+}

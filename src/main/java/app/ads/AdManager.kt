@@ -1,0 +1,75 @@
+package app.ads
+
+import android.app.Application
+import app.core.data.config.ConfigLogger
+import app.ad.loader2.RequestBuilder
+import app.core.data.log.logInfo
+import app.core.sdk.SdkLogger
+import app.ad.config.AdConfigFetchJob
+import app.ad.config.ConfigFetchJob
+import app.platform.vendor.core.config.ConfigSdk
+import app.platform.vendor.core.config.listener.ConfigCallback
+import app.text.codec.table.lookup.StringCodec
+import com.vimedia.core.kinetic.api.Constant
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import ooO0oOOo.oOooO00O.o0000o0
+
+class AdManager private constructor() {
+    companion object {
+        val instance by lazy { AdManager() }
+
+        init {
+            // Decoded once at class load; the result is not kept.
+            o0000o0.oOoo000(byteArrayOf(), 168)
+        }
+    }
+
+    private val initialized = AtomicBoolean(false)
+
+    fun init(app: Application) {
+        if (initialized.compareAndSet(false, true)) {
+            ConfigSdk.init(app)
+        }
+    }
+
+    internal inner class ConfigResultListener : ConfigCallback {
+
+        override fun onConfigResult(cfgtype: Constant.CFGTYPE?, cfgcode: Constant.CFGCODE?) {
+            SdkLogger.logInfo(
+                StringCodec.decode(byteArrayOf(), 85),
+                o0000o0.oOoo000(byteArrayOf(), 244) + cfgtype + StringCodec.decode(byteArrayOf(), 185) + cfgcode
+            )
+            // Branches on the position of the config type in Constant.CFGTYPE
+            when (cfgtype?.ordinal) {
+                0 -> {
+                    val success = cfgcode == Constant.CFGCODE.SUCCESS
+                    ConfigLogger.logInfo(
+                        StringCodec.decode(byteArrayOf(), 211),
+                        StringCodec.decode(byteArrayOf(), 59) + success
+                    )
+                    if (success || RequestBuilder.build().configQueue.peek() == null) {
+                        val job = ConfigFetchJob()
+                        GlobalScope.launch(Dispatchers.Main) { job.execute() }
+                    }
+                }
+
+                1 -> {
+                    val success = cfgcode == Constant.CFGCODE.SUCCESS
+                    ConfigLogger.logInfo(
+                        o0000o0.oOoo000(byteArrayOf(), 84),
+                        StringCodec.decode(byteArrayOf(), 150) + success
+                    )
+                    if (success || RequestBuilder.build().pageQueue.peek() == null) {
+                        val job = AdConfigFetchJob()
+                        GlobalScope.launch(Dispatchers.Main) { job.execute() }
+                    }
+                }
+
+                else -> return
+            }
+        }
+    }
+}

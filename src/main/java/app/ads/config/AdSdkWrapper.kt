@@ -1,0 +1,6 @@
+package app.ads.config
+
+class AdSdkWrapper(val config: AdConfig) {
+    val sdkType: String
+        get() = config.getAppId().orEmpty()
+}

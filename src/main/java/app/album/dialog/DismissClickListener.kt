@@ -1,0 +1,13 @@
+package app.album.dialog
+
+import android.view.View
+
+class DismissClickListener constructor(
+        val dialog: CleanupConfirmDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+
+}

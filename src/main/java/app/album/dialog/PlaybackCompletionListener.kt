@@ -1,0 +1,12 @@
+package app.album.dialog
+
+import android.media.MediaPlayer
+
+class PlaybackCompletionListener(
+    private val dialog: ThumbnailLoader
+) : MediaPlayer.OnCompletionListener {
+    override fun onCompletion(player: MediaPlayer?) {
+        dialog.binding.videoView.suspend()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,46 @@
+package app.base.fragment
+
+import android.util.Log
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0
+import ooO0oOOo.oO00o00O.oOooOOoo
+import ooO0oOOo.oO00o00O.oo0oOOO0_2
+
+open class BaseViewModel : oOooOOoo() {
+    val eventBus = oO0o0ooo.o0000o0.o0000o0.o0o000O0.o0000o0()
+    val events = oo0oOOO0_2<UiEvent>()
+
+    override fun O000OOO0() {
+        Log.i(javaClass.simpleName, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 60))
+        eventBus.o0o000O0()
+    }
+
+    fun sendEvent(disposable: oO00ooO0) {
+        eventBus.oO00ooO0(disposable)
+    }
+
+    // Runs the block with loading events around it; failures other than cancellation become a toast.
+    fun launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        onError: ((Throwable) -> Unit)? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ) {
+        o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0.o00o0O0(this).launch(context) {
+            try {
+                events.oooO00Oo(ShowLoading)
+                block()
+                events.oooO00Oo(HideLoading)
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    onError?.invoke(e)
+                } else {
+                    events.oooO00Oo(ToastMessage(e.message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.base.fragment
+
+class ToastMessage(val message: String?) : UiEvent()

@@ -1,0 +1,38 @@
+package app.base.fragment
+
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import app.AdsHost.AdsHost.core.base.ui.AppComponentHolder
+import app.AdsHost.AdsHost.core.log.util.Logger
+import ooO0oOOo.oO00o00O.oo000ooo_2
+
+class ToastObserver<T>(private val fragment: BaseFragment) : oo000ooo_2<T> {
+    override fun onChanged(value: T) {
+        when (val event = value as UiEvent?) {
+            // Loading states need no handling here.
+            ShowLoading -> {
+            }
+            HideLoading -> {
+            }
+            is ToastMessage -> event.message?.let {
+                Logger.tag(fragment.javaClass.simpleName).log(it)
+                val application = AppComponentHolder.baseAppComponent.application()
+                oO0OooOo.o0000o0.o0000o0.O000OOO0_2.o0000o0(
+                    application,
+                    it,
+                    ooO0oOOo.oO00ooO0.oOO0OO0o.o0000o0.o0000o0.oO00ooO0(
+                        application,
+                        oO0OooOo.o0000o0.o0000o0.oO00ooO0.ic_info_outline_white_24dp
+                    ),
+                    ContextCompat.getColor(application, oO0OooOo.o0000o0.o0000o0.o0000o0.infoColor),
+                    ContextCompat.getColor(application, oO0OooOo.o0000o0.o0000o0.o0000o0.defaultTextColor),
+                    Toast.LENGTH_SHORT,
+                    true,
+                    true
+                ).show()
+            }
+            null -> {
+            }
+        }
+    }
+}

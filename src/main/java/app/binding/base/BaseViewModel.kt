@@ -1,0 +1,24 @@
+package app.binding.base
+
+import model.Sentinel
+import StringDecoder.observable.ObservableHolder
+import support.data.cursor.util.CursorHelper
+
+/**
+ * <pre>
+ *     desc   : base viewModel
+ * </pre>
+ */
+abstract class BaseViewModel : EventViewModel() {
+
+    /**
+     *finish当前页面
+     */
+    val finishEvent2: ObservableHolder<Boolean> = ObservableHolder()
+
+    val dialogEvent: ObservableHolder<Sentinel> = ObservableHolder()
+
+    val sharedModel by lazy {
+        CursorHelper.create(this)
+    }
+}

@@ -1,0 +1,89 @@
+package app.binding.dialog;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+
+/**
+ * Binds the award dialog's views by slot index, using the slot numbers in sViewsWithIds.
+ */
+public class AwardDialogBinding extends ImageAdAdapter {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps each view id to its slot. Slot 0 is the root and is never listed. Slots must be
+        // unique and below the count given to o0O000o.
+        sViewsWithIds = new SparseIntArray();
+         sViewsWithIds.put(app.binding.ViewIds.awardBg, 1);
+         sViewsWithIds.put(app.binding.ViewIds.awardDialogRoot, 2);
+         sViewsWithIds.put(app.binding.ViewIds.awardTitle, 3);
+         sViewsWithIds.put(app.binding.ViewIds.awardSubTitle, 4);
+         sViewsWithIds.put(app.binding.ViewIds.awardBtnIv, 5);
+         sViewsWithIds.put(app.binding.ViewIds.awardMyselfMoney, 6);
+         sViewsWithIds.put(app.binding.ViewIds.awardCloseView, 7);
+         sViewsWithIds.put(app.binding.ViewIds.awardBtnTv, 8);
+         sViewsWithIds.put(app.binding.ViewIds.awardGoldIv, 9);
+         sViewsWithIds.put(app.binding.ViewIds.awardAd, 10);
+    }
+    
+    public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+    public long mDirtyFlags = -1L;
+
+    public AwardDialogBinding(O000OOO0_2 bindingComponent, View root) {
+        // 11 slots: the highest listed slot is 10 (awardAd), plus slot 0.
+        this(bindingComponent, root, o0O000o(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+    private AwardDialogBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+        // Arguments follow the super constructor's order, not slot order. A cast that does not
+        // match the layout's view type throws here.
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.mc.cpyr.lib_common.widgets.CountDownCloseView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        O000OOO();
+    }
+
+    @Override
+    public void O000OOO() {
+        // mDirtyFlags is a long, so every write happens under this lock to stay atomic and visible
+        // to oooo00Oo.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o0oooOo();
+    }
+
+    @Override
+    public boolean oooo00Oo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean ooOo0oo0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void oooOoO0o() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache.inject
+
+abstract class BaseTabItem : CardMiniTileBinding

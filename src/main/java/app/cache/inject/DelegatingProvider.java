@@ -1,0 +1,29 @@
+package app.cache.inject;
+
+import app.common.util.strings.codec.StringDecoder;
+import java.util.Objects;
+import text.encoding.ByteStringDecoder;
+
+public final class DelegatingProvider implements oOO00O00.o0000o0.o0000o0<Object> {
+  public final ComponentHolder component;
+  public final oOO00O00.o0000o0.o0000o0<BaseContainerBinding> instanceProvider;
+
+  public DelegatingProvider(
+      ComponentHolder component,
+      oOO00O00.o0000o0.o0000o0<BaseContainerBinding> instanceProvider) {
+    this.component = component;
+    this.instanceProvider = instanceProvider;
+  }
+
+  @Override
+  public Object get() {
+    ComponentHolder component = this.component;
+    BaseContainerBinding instance = instanceProvider.get();
+    Objects.requireNonNull(component);
+    // null check on the provided instance
+    ooooOoO.oOO0OO0o.oO00ooO0.o0ooO.O000OOO0(
+        instance, ByteStringDecoder.decode(new byte[] {}, 243));
+    StringDecoder.decodeString(new byte[] {}, 58);
+    return instance;
+  }
+}

@@ -1,0 +1,3 @@
+package app.cache.inject
+
+class EmptyMarker

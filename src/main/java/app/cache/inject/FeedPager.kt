@@ -1,0 +1,202 @@
+package app.cache.inject
+
+import app.cache.inject.PageApi
+import ad.cpu.feed.wrapper.FeedItem
+import app.cache.inject.feed.FeedItemRow
+import app.cache.inject.slot.AlternateSlot
+import app.cache.inject.slot.DefaultSlot
+import app.cache.inject.slot.SlotKinds
+import app.cache.logging.LogProvider
+import app.feature.news.ui.common.state.LoadState
+import app.feature.news.ui.common.state.LoadStateLiveData
+import app.feature.news.ui.common.tab.NewsTabFragment
+import app.model.feed.item.SlotItem
+import core.viewmodel.ObservableHolder
+import core.viewmodel.ViewModelBase
+import app.cache.inject.ViewActions
+import java.util.LinkedList
+
+class FeedPager(
+    val pageApi: PageApi,
+    val viewActions: ViewActions,
+    val newsTab: NewsTabFragment,
+) : ViewModelBase() {
+
+    class PageQueue {
+        val entries: LinkedList<Int> = LinkedList()
+    }
+
+    val pageState: LoadStateLiveData<List<Any>> = LoadStateLiveData()
+    val pageNumber: ObservableHolder<Int> = ObservableHolder()
+    val pageQueue = PageQueue()
+    val disposables = oO0o0ooo.o0000o0.o0000o0.o0o000O0.o0000o0()
+
+    // Kinds 1, 2 and any unknown kind use the default slot layout, kind 3 the alternate one
+    private fun randomItemFor() = run {
+        val types = SlotKinds.KINDS
+        val type = types[(types.size * Math.random()).toInt()]
+        when (type) {
+            1 -> DefaultSlot()
+            2 -> DefaultSlot()
+            3 -> AlternateSlot()
+            else -> DefaultSlot()
+        }
+    }
+
+    fun insertSlot(list: MutableList<Any>, i: Int, s: String) {
+        val insertAt = if (i > list.size) list.size else i
+        list.add(insertAt, SlotItem(s, randomItemFor()))
+    }
+
+    var pageCount = 0
+    var pendingDisposable: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? = null
+
+    fun loadPage(refresh: Boolean) {
+        // A refresh starts again from the beginning of the feed by resetting
+        // a few fields
+        val needClear: Boolean
+        if (refresh) {
+            pageCount = 0
+            pageQueue.entries.clear()
+
+            pendingDisposable?.dispose()
+            val bundle = pageState.getValue()
+            needClear = bundle == null || bundle.data.isNullOrEmpty()
+        }
+        else {
+            needClear = false
+        }
+        // if an api call is already in flight then ignore this call
+        if (pendingDisposable?.isDisposed == false) return
+
+        val nextPageNumber = if (needClear) 0 else (pageCount + 1)
+        val request = requestPage(nextPageNumber, refresh).apply { pendingDisposable = this }
+        disposables.oO00ooO0(request)
+    }
+
+    fun consumePageNumber() {
+        val num = pageNumber.getValue()
+        if (num == null) return
+        pageNumber.setValue(null)
+        val request = pendingPageRequest(num)
+        disposables.oO00ooO0(request)
+    }
+
+    public override fun onCleared() {
+        disposables.dispose()
+    }
+
+    private fun requestPage(page: Int, refresh: Boolean): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
+        return pageApi.fetchPage(page, 10)
+            .o0ooO { _ ->
+                val logger = LogProvider.get()
+                val bytes = byteArrayOf()
+                for (index in 21 downTo 1) {
+                    bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 96).toByte()
+                logger.debug(String(bytes, Charsets.UTF_8))
+            }
+            .o0oooO { entries: List<FeedEntry> ->
+                entries.map<FeedEntry, Any> { item ->
+                    if (item is FeedItem) FeedItemRow(
+                        ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 154),
+                        item,
+                    )
+                    else EntryRow(
+                        O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 162),
+                        item,
+                    )
+                }
+            }
+            .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .oOoOO0 { pendingDisposable = null }
+            .o0ooO {
+                // Only refreshes show the loading state
+                if (refresh) {
+                    viewActions.showLoading()
+                }
+            }
+            .ooO0oOOo(
+                { value: List<Any> ->
+                    pageCount ++
+                    val removals = value.toMutableList().apply {
+                        val bytes = byteArrayOf()
+                        for (index in 11 downTo 1) {
+                            bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (bytes[0].toInt() xor 142).toByte()
+                        val randomString = String(bytes, Charsets.UTF_8)
+                        insertSlot(this, 2, randomString)
+                        insertSlot(this, 6, randomString)
+                    }
+
+                    if (refresh) {
+                        pageState.setValue(LoadState.Success(removals))
+                        if (refresh) {
+                            viewActions.showContent()
+                        }
+                    }
+                    else {
+                        val oldItems = pageState.getValue()?.data ?: emptyList()
+                        val all = oldItems.toMutableList().apply {
+                            addAll(removals)
+                        }
+                        pageState.setValue(LoadState.Success(all))
+                    }
+                    val logger = LogProvider.get()
+                    val messageBytes = byteArrayOf()
+                    for (index in 18 downTo 1) {
+                        messageBytes[index] = (messageBytes[index].toInt() xor messageBytes[index - 1].toInt()).toByte()
+                    }
+                    messageBytes[0] = (messageBytes[0].toInt() xor 58).toByte()
+                    logger.debug(
+                        String(messageBytes, Charsets.UTF_8) +
+                            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 222) +
+                            removals.size +
+                            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 66) +
+                            (pageState.getValue()?.data?.size ?: 0)
+                    )
+                },
+                { e: Throwable ->
+                    LogProvider.get().error(
+                        e,
+                        O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 86),
+                    )
+                    var state = pageState.getValue()
+                    val data = state?.data
+                    // keep existing content, otherwise switch to the error state
+                    if (data == null || data.isEmpty()) {
+                        val bytes = byteArrayOf()
+                        for (index in 12 downTo 1) {
+                            bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (bytes[0].toInt() xor 139).toByte()
+                        state = LoadState.Error(String(bytes, Charsets.UTF_8), null)
+                    }
+                    pageState.setValue(state)
+                    val latest = pageState.getValue()
+                    if ((latest == null || latest.isError()) && refresh) {
+                        viewActions.showError()
+                    }
+                },
+                oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0,
+            )
+    }
+
+    private fun pendingPageRequest(intValue: Int): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
+        val helper = PendingPageHelper.INSTANCE
+        val signal = PendingPageSignal.VALUE
+        return oO0o0ooo.o0000o0.o0000o0.O000OOO0.O000OOO0.oOoOO0.oOoOO0(signal)
+            .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+            .oo0Oo000(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
+            .o0ooO(PendingPageSubscribeLogger.INSTANCE)
+            .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .oOoOO0(PendingPageFinally(this))
+            .ooO0oOOo(
+                PendingPageConsumer(this, intValue),
+                PendingPageErrorLogger.INSTANCE,
+                oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0,
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package app.cache.inject
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+class FeedRefreshListener constructor(val owner: NewsFeedFragment) : SwipeRefreshLayout.OnRefreshListener {
+
+    override fun onRefresh() {
+        this.owner.viewModel.refresh(true)
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.inject
+
+import app.battery.monitor.ConfigStrings
+import app.common.state.LoadState
+import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+
+// FindClass: app.cache.inject.ItemInserter
+class ItemInserter<T>(@JvmField val viewModel: TabViewModel, @JvmField val index: Int) : O000OOO0_2<T> {
+
+    // FindMethod: app.cache.inject.ItemInserter->accept (Ljava/lang/Object;)V
+    override fun accept(item: T) {
+        val logger = ConfigStrings.instance.createSecureRequest()
+        // decode the string bytes in place: chained xor, then the key on the first byte
+        val bs = byteArrayOf()
+        for (i in 23 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (0x21 xor bs[0].toInt()).toByte()
+        logger.log(String(bs, Charsets.UTF_8))
+        val state = viewModel.dataState.oOoOO0()!!
+        @Suppress("UNCHECKED_CAST")
+        val currentList = state.data as List<TabItem>? ?: emptyList()
+        val newList = currentList.toMutableList()
+        if (index < newList.size) {
+            newList.add(index, item as TabItem)
+        }
+        viewModel.dataState.o0oooO(LoadState.Loaded(newList))
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.cache.inject
+
+import app.battery.monitor.ConfigStrings
+
+/**
+ * Emits the cached news list.
+ */
+object KeywordLoader : oO0o0ooo.o0000o0.o0000o0.oO00ooO0.oO0OooOo_2<Any> {
+    override fun o0000o0(emitter: oO0o0ooo.o0000o0.o0000o0.oO00ooO0.o0oo0O_2<Any>) {
+        try {
+            val json = NewsCache.store.getString(NewsCache.cacheKey)
+            if (json == null || json.isEmpty()) {
+                if (!emitter.isDisposed) {
+                    val e = NoSuchElementException(NewsCache.cacheKey
+                            + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 63))
+                    if (!emitter.o0000o0(e)) {
+                        oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oO0oO00(e)
+                    }
+                }
+            } else {
+                val list = oo0Oo00.o0000o0.o0000o0.o0000o0.o0o000O0(json, NewsItem::class.java)
+                list?.forEach { it.formatDate() }
+
+                val results = list ?: emptyList<NewsItem>()
+                if (!emitter.isDisposed) {
+                    emitter.onNext(results)
+                    emitter.onComplete()
+                    val logger = ConfigStrings.createSecureRequest()
+                    val bs = byteArrayOf()
+                    for (index in 19 downTo 1) {
+                        bs[index] = (bs[index].toInt() xor bs[index - 1].toInt()).toByte()
+                    }
+                    bs[0] = (104.toByte().toInt() xor bs[0].toInt()).toByte()
+                    logger.info(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0)
+                            + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 161)
+                            + results.size + "]")
+                }
+            }
+        } catch (e: Exception) {
+            if (!emitter.isDisposed) {
+                if (!emitter.o0000o0(e)) {
+                    oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oO0oO00(e)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.inject
+
+/** Error handler that ignores the given throwable. */
+object ReportConfig : (Throwable) -> Unit {
+    override fun invoke(t: Throwable) {
+    }
+}

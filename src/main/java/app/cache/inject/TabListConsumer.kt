@@ -1,0 +1,47 @@
+package app.cache.inject
+
+import androidx.core.content.ContextCompat
+
+import com.tz.gg.kits.textscale.TextScaleTextView
+
+import app.binding.layout.CategoryPagerBindingBase
+import app.battery.monitor.ConfigStrings
+import app.push.callback.ErrorConsumer
+
+/**
+ * Consumer for tab loading results.
+ */
+class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2<Any> {
+    override fun accept(entries: Any) {
+        val tabEntries = entries as List<TabEntry>
+        val logger = ConfigStrings.createSecureRequest()
+        val bs = byteArrayOf()
+        for (index in 19 downTo 1) {
+            bs[index] = (bs[index].toInt() xor bs[index - 1].toInt()).toByte()
+        }
+        bs[0] = (163.toByte().toInt() xor bs[0].toInt()).toByte()
+        logger.debug(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0) + ' ' + tabEntries.size)
+        val tabLayout = (fragment.binding as CategoryPagerBindingBase).tabLayout
+        tabLayout.oooO00Oo()
+        val visibleEntries = tabEntries.filter { it.isSuccess }
+        visibleEntries.forEach { entry ->
+            val tab = tabLayout.oo0Oo000()
+            val context = fragment.requireContext()
+            val view = TextScaleTextView(context)
+            val textScaler = view.textScaler
+            // Fixed 18sp title size, scaled by the view's current text scale
+            textScaler.textSize = 18.0f
+            textScaler.unit = 1
+            textScaler.textView.setTextSize(1, textScaler.scale * 18.0f)
+            view.text = entry.name
+            view.setTextColor(ContextCompat.getColorStateList(context, R.color.lsc__news_title_color))
+            tab.O000OOO0 = view
+            tab.o0o000O0()
+            tabLayout.oO00ooO0(tab, tabLayout.o0O0OooO.isEmpty())
+        }
+        fragment.items = visibleEntries
+        fragment.pendingItems.getAndSet(visibleEntries)
+        ErrorConsumer.with(fragment).post(TabSetupRunnable(fragment))
+        fragment.onLoadError(false, null)
+    }
+}

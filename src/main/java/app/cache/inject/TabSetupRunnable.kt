@@ -1,0 +1,41 @@
+package app.cache.inject
+
+import app.lib.text.codec.xor.StringDecoder
+import app.news.core.base.Events
+
+class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : Runnable {
+    override fun run() {
+        val adapter = fragment.createAdapter()
+        val viewPager = fragment.binding.viewPager
+        viewPager.adapter = adapter
+        val tabLayout = fragment.binding.tabLayout
+
+        // reports the page that became selected
+        val onPageSelected = object : oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2<Int?> {
+            override fun accept(p1: Int?) {
+                if (p1 != null) {
+                    val index = p1
+                    if (adapter != null) {
+                        val tab = adapter.pages[index]
+                        Events.broadcast(
+                            StringDecoder.decodeString(byteArrayOf(), 203),
+                            o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0.oOooOO(
+                                Pair(StringDecoder.decodeString(byteArrayOf(), 7), tab.channel),
+                                Pair(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 129), tab.name)
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        fun setup() {
+            val changed = TabPageChangeCallback(tabLayout, onPageSelected)
+            fragment.binding.viewPager.registerOnPageChangeCallback(changed)
+
+            val scrollPage = PagerTabSelectedListener(fragment.binding.viewPager)
+            tabLayout.addOnTabSelectedListener(scrollPage)
+        }
+        setup()
+    }
+}

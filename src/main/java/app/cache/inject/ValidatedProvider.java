@@ -1,0 +1,28 @@
+package app.cache.inject;
+
+import app.core.text.codec.internal.StringCodec;
+import java.util.Objects;
+import javax.inject.Provider;
+
+public final class ValidatedProvider implements Provider<PresenterContract.ViewActions> {
+  public final EmptyMarker contextHolder;
+
+  public final Provider<LogPrinter> sourceProvider;
+
+  public ValidatedProvider(EmptyMarker contextHolder, Provider<LogPrinter> sourceProvider) {
+    this.contextHolder = contextHolder;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public PresenterContract.ViewActions get() {
+    EmptyMarker holder = this.contextHolder;
+    LogPrinter printer = sourceProvider.get();
+    Objects.requireNonNull(holder);
+    ooooOoO.oOO0OO0o.oO00ooO0.o0ooO.O000OOO0(printer,
+        StringCodec.decode(new byte[]{}, 162));
+    // decoded value is not used
+    StringCodec.decode(new byte[]{}, 29);
+    return printer;
+  }
+}

@@ -1,0 +1,20 @@
+package app.clean.document.ui
+
+import app.cache.prefs.CacheWriter
+import app.util.strings.codec.bytes.ByteArrayDecoder
+import support.strings.StringDecoder
+
+class ClearSelectionAction(private val host: CleanDocumentFragment) : () -> Unit {
+
+    override fun invoke() {
+        CacheWriter.storeAndNotify(
+            ByteArrayDecoder.decodeString(byteArrayOf(), 16),
+            when (CleanDocumentFragment.requireModel(host).selectedIndex) {
+                2 -> ByteArrayDecoder.decodeString(byteArrayOf(), 229)
+                4 -> StringDecoder.decode(byteArrayOf(), 187)
+                else -> StringDecoder.decode(byteArrayOf(), 253)
+            },
+        )
+        CleanDocumentFragment.requireModel(host).indexData.update(1)
+    }
+}

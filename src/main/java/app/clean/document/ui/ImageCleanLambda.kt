@@ -1,0 +1,34 @@
+package app.clean.document.ui
+
+import app.cache.prefs.CacheWriter
+import app.common.codec.bytes.string.ByteArrayUtil
+import codec.text.StringDecoder
+
+internal class ImageCleanLambda(
+    private val host: CleanDocumentFragment
+) : () -> Unit {
+    override operator fun invoke() {
+        val mode = host.requireModel().mode
+        val key = ByteArrayUtil.decodeString(
+            byteArrayOf(),
+            57
+        )
+        val value = when (mode) {
+            2 -> ByteArrayUtil.decodeString(
+                byteArrayOf(),
+                229
+            )
+            4 -> StringDecoder.decodeBytes(
+                byteArrayOf(),
+                187
+            )
+            else -> StringDecoder.decodeBytes(
+                byteArrayOf(),
+                253
+            )
+        }
+
+        CacheWriter.storeAndNotify(key, value)
+        host.requireModel().state.selectTab(512)
+    }
+}

@@ -1,0 +1,12 @@
+package app.clean.document.ui
+
+import support.observe.ValueObserver
+
+class SelectionObserver<T>(val fragment: DocumentSortFragment) : ValueObserver {
+    override fun onChanged(value: Any?) {
+        val id = value as Int?
+        if (fragment.selectedIds.contains(id)) {
+            DocumentSortFragment.applySortMode(fragment, id!!)
+        }
+    }
+}

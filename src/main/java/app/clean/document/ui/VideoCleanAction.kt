@@ -1,0 +1,20 @@
+package app.clean.document.ui
+
+import app.cache.prefs.CacheWriter
+import app.common.strings.codec.impl.TextDecoder
+import com.vellafen.module.mediaClean.VideoCleanFragment
+import support.strings.StringDecoder
+
+class VideoCleanAction(val fragment: VideoCleanFragment) : () -> Unit {
+    override fun invoke() {
+        val sourceType = VideoCleanFragment.getModel(fragment).sourceType
+        val key = StringDecoder.decode(byteArrayOf(), 12)
+        val itemType = when (sourceType) {
+            2 -> TextDecoder.decode(byteArrayOf(), 229)
+            4 -> StringDecoder.decode(byteArrayOf(), 187)
+            else -> StringDecoder.decode(byteArrayOf(), 253)
+        }
+        CacheWriter.storeString(key, itemType)
+        VideoCleanFragment.getModel(fragment).tabs.selectTab(1)
+    }
+}

@@ -1,0 +1,12 @@
+package app.clean.document.ui
+
+import support.observe.ValueObserver
+
+class VideoSelectionObserver<T>(val fragment: MediaCleanFragment) : ValueObserver {
+    override fun onChanged(value: Any?) {
+        val id = value as Int?
+        if (fragment.itemIds.contains(id)) {
+            MediaCleanFragment.applyGrouping(fragment, id!!)
+        }
+    }
+}

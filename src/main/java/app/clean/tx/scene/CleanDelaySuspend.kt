@@ -1,0 +1,8 @@
+package app.clean.tx.scene
+
+import kotlinx.coroutines.delay
+
+internal suspend fun cleanDelaySuspend(): Boolean {
+    delay(700)
+    return true
+}

@@ -1,0 +1,51 @@
+package app.clean.tx.scene
+
+import app.base.common.core.util.format.FileInfoFormatter
+import app.cache.model.CacheWindow
+import app.strings.builder.core.impl.TextBuilders
+import app.strings.codec.core.impl.TextCipher
+import com.vellafen.module.tx.TxCleanFragment
+import support.lifecycle.ValueObserver
+import support.text.StringDecoder
+
+/** Shows the scanned sizes and toggles the clean action whenever the status changes. */
+class CleanStatusObserver<T>(@JvmField val fragment: TxCleanFragment) : ValueObserver<Any?> {
+
+    override fun onChanged(value: Any?) {
+        val status = value as CacheWindow
+        TxCleanFragment.junkContainerOf(fragment).apply {
+            binding.apply {
+                totalText.text = StringBuilder()
+                    .append("/")
+                    .append(FileInfoFormatter.formatter.formatSize(status.endTime))
+                    .append(FileInfoFormatter.formatter.formatUnit(status.endTime))
+                    .toString()
+
+                sizeText.text = TextBuilders.startSizeText(byteArrayOf(), 61, sizeText)
+                    .append(StringDecoder.decode(byteArrayOf(), 85))
+                    .append(FileInfoFormatter.formatter.formatSize(status.startTime))
+                    .append(FileInfoFormatter.formatter.formatUnit(status.startTime))
+                    .toString()
+
+                if (status.startTime == 0L) {
+                    actionText.apply {
+                        text = TextCipher.decode(byteArrayOf(), 221)
+                        alpha = 0.5f
+                        isClickable = false
+                    }
+                } else {
+                    actionText.apply {
+                        text = TextBuilders.startActionText(byteArrayOf(), 210, this)
+                            .append(StringDecoder.decode(byteArrayOf(), 120))
+                            .append(FileInfoFormatter.formatter.formatSize(status.startTime))
+                            .append(FileInfoFormatter.formatter.formatUnit(status.startTime))
+                            .append(')')
+                            .toString()
+                        alpha = 1f
+                        isClickable = true
+                    }
+                }
+            }
+        }
+    }
+}

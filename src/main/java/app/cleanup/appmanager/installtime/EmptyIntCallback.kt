@@ -1,0 +1,8 @@
+package app.cleanup.appmanager.installtime
+
+import app.cleanup.ui.appmanager.adapter.AppManagerAdapter
+
+class EmptyIntCallback : AppManagerAdapter.SelectionListener {
+    override fun onCheckedChanged(index: Int) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.cleanup.icon.model
+
+import strings.decode.StringDecoder
+import strings.format.BuilderStringDecoder
+
+data class IconItemList(@JvmField var items: List<IconItem>?) {
+    override fun toString(): String {
+        val builder = StringBuilder().append(StringDecoder.decode(byteArrayOf(), 17)).append(items)
+        return BuilderStringDecoder.decodeInto(byteArrayOf(), 221, builder)
+    }
+}

@@ -1,0 +1,94 @@
+package app.cleanup.junk.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.R
+import app.ad.callback2.ShortcutItem
+import app.cleanup.base.util.ResUtils
+import app.cleanup.databinding.CleanHolder
+import app.cleanup.adapter.JunkClassifyAdapter
+import app.cleanup.adapter.MenuItemAdapter
+import app.cache.model.CacheItem
+import app.cache.model.Contact
+import app.cache.model.Schedule
+import app.core.di.AppComponentHolder
+import app.core.widget.DividerDrawable
+import app.list.JunkAdapter
+import app.text.codec.OathGroup
+import app.text.reflect.MetricsResolver
+import com.vellafen.module.viewContainer.BaseViewContainer
+import lib.binding.BindingInflater
+import lib.widget.BaseDialogBinding
+import support.res.CursorHelper
+import kotlin.properties.Delegates
+
+class JunkContainer(
+    context: Context,
+    val onDismiss: () -> Unit,
+    val onExpandChanged: (Boolean, Schedule) -> Unit,
+    val onItemSelected: (CacheItem) -> Unit,
+) : BaseViewContainer<Any?>(context) {
+    lateinit var summaryAdapter: JunkAdapter
+    lateinit var detailAdapter: JunkAdapter
+    lateinit var binding: CleanHolder
+    var itemGroup: Contact? = null
+    var itemCount = 0
+    var items = ArrayList<Schedule>()
+
+    // Switches the arrow icon and shows or hides the summary list.
+    private var isExpanded by Delegates.observable(true) { _, _, expanded ->
+        if (expanded) {
+            binding.arrowIcon.setBackgroundResource(R.mipmap.cleanup_icon_arrow_down)
+            val summaryList: View = binding.summaryList
+            summaryList.visibility = View.VISIBLE
+        } else {
+            binding.arrowIcon.setBackgroundResource(R.mipmap.cleanup_icon_arrow_up)
+            val summaryList: View = binding.summaryList
+            summaryList.visibility = View.GONE
+        }
+    }
+
+    fun setItemContent(type: Int, content: ShortcutItem) {
+        for (item in detailAdapter.items as List<CacheItem>) {
+            if (type == item.type) item.extra = content
+        }
+        detailAdapter.notifyDataSetChanged()
+    }
+
+    override fun createView(context: Context): View {
+        val rootView = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_junk_container, null, false)
+        containerInitRoot(rootView)
+        val layoutParams = RelativeLayout.LayoutParams(-1, -2)
+        containerView.layoutParams = layoutParams
+        this.binding = BindingInflater.bind<CleanHolder>(containerView)!!
+        summaryAdapter = JunkAdapter()
+        detailAdapter = JunkAdapter()
+        val junkClassifyAdapter = JunkClassifyAdapter()
+        junkClassifyAdapter.onItemClickListener = CheckableItemClickListener(this)
+        summaryAdapter.setDelegate(Schedule::class, junkClassifyAdapter)
+        val menuItemAdapter = MenuItemAdapter()
+        menuItemAdapter.onItemClickListener = ItemDetailClickListener(this)
+        detailAdapter.setDelegate(CacheItem::class, menuItemAdapter)
+        setupRecyclerView(binding.summaryList, summaryAdapter)
+        setupRecyclerView(binding.detailList, detailAdapter)
+        binding.expandButton.setOnClickListener { isExpanded = !isExpanded }
+        binding.actionText.setOnClickListener { onDismiss() }
+        binding.actionText.text = OathGroup.decodeString(byteArrayOf(), 68)
+        binding.actionText.alpha = 0.5f
+        binding.actionText.isClickable = false
+        return containerView
+    }
+
+    fun setupRecyclerView(recyclerView: RecyclerView, adapter: JunkAdapter) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply { orientation = 1 }
+        recyclerView.addItemDecoration(BaseDialogBinding(recyclerView.context, 1).apply {
+            val resources = AppComponentHolder.baseAppComponent.appContext().resources
+            setDividerDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = CursorHelper.getDrawable(ResUtils.getResources(), R.drawable.cleanup_divider, null) })
+        })
+        recyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,16 @@
+package app.cleanup.junk.ui
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+
+class ToolbarBackClickListener(
+    private val toolbar: Toolbar
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (toolbar.context is Activity) {
+            (toolbar.context as Activity).finish()
+        }
+    }
+
+}

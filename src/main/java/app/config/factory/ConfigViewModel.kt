@@ -1,0 +1,5 @@
+package app.config.factory
+
+import app.binding.base.EventViewModel
+
+class ConfigViewModel : EventViewModel() {}

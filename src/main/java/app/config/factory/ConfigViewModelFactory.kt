@@ -1,0 +1,16 @@
+package app.config.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.text.codec.table.lookup.StringCodec
+
+class ConfigViewModelFactory : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(ConfigViewModel::class.java)) {
+            return ConfigViewModel() as T
+        } else {
+            throw IllegalArgumentException(StringCodec.decode(byteArrayOf(), 28))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.config.model
+
+data class ConfigItem(
+    val type: Int,
+    val enabled: () -> Boolean
+)

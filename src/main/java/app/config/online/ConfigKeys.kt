@@ -1,0 +1,12 @@
+package app.config.online
+
+import app.util.strings.StringDecoder
+
+object ConfigKeys {
+
+    // The decoded values are not kept.
+    init {
+        StringDecoder.decodeString(byteArrayOf(), 71)
+        StringDecoder.decodeString(byteArrayOf(), 68)
+    }
+}

@@ -1,0 +1,5 @@
+package app.config.online
+
+suspend fun configUpdateStep(config: OnlineConfig) {
+    RouteInfo.storeConfig(RouteInfo.ConfigManager, config)
+}

@@ -1,0 +1,17 @@
+package app.config.online
+
+import app.base.storage.core.prefs.local.kv.StorageFactory
+import app.util.text.codec.core.db
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.await
+
+class FetchConfigContinuation(val response: ApiResponse) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RouteInfo.getApi().info(db(byteArrayOf(), 108) + response.status + ")")
+
+        val currentTime = System.currentTimeMillis()
+        StorageFactory.store().putLong(AppPrefs.fetchTimeKey, currentTime).await()
+        AppPrefs.setRespStatus(response.status)
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.config.online
+
+import app.ads.config.AdCodeIds
+import app.ads.config.AdConfig
+import app.ads.config.AppConfig
+import app.ads.config.ConfigKey
+import app.ads.config.ItemContainer
+import app.ads.config.RemoteConfig
+import app.ads.config.SdkTabs
+import com.google.gson.annotations.SerializedName
+import com.tz.gg.appproxy.config.bean.WinMsg
+
+class OnlineConfig {
+    @SerializedName("msgCfg")
+    var msgConfig: AdConfig? = null
+        private set
+    @ConfigKey("a")
+    var aConfig: RemoteConfig? = null
+        private set
+    @ConfigKey("d")
+    var dConfig: ItemContainer? = null
+        private set
+    @ConfigKey("c")
+    var cConfig: SdkTabs? = null
+        private set
+    @SerializedName("params")
+    var params: Map<String,String>? = null
+        private set
+    @ConfigKey("b")
+    var bConfig: AppConfig? = null
+        private set
+    @SerializedName("winMsg")
+    var winMsg: List<WinMsg>? = null
+        private set
+    @SerializedName("novCfg")
+    private var novelConfig: AdCodeIds? = null
+
+    fun hasConfig(): Boolean {
+        if (bConfig == null) {
+            if (cConfig == null) {
+                if (params == null) {
+                    if (aConfig != null) {
+                        return true
+                    }
+                    return false
+                }
+                return true
+            }
+            return true
+        }
+        return true
+    }
+}

@@ -1,0 +1,32 @@
+package app.config.online
+
+import app.text.decoder.StringDecoder
+import com.tz.gg.appproxy.config.ApiResponseException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
+
+class ResponseUnwrapper(private val resultRef: Ref.ObjectRef<Job?>) : o0ooO<ApiResponse<OnlineConfig>, OnlineConfig> {
+    override fun apply(response: ApiResponse<OnlineConfig>): OnlineConfig {
+        return if (response.code == 200) {
+            resultRef.element = GlobalScope.launch { OnlinePersistence.setRespStatus(response.status ?: "") }
+            response.data!!
+        } else {
+            // 解码错误信息前缀
+            val prefix = byteArrayOf()
+            var index = 23
+            while (index >= 1) {
+                prefix[index] = (prefix[index].toInt() xor prefix[index - 1].toInt()).toByte()
+                index--
+            }
+            prefix[0] = (157 xor prefix[0].toInt()).toByte()
+            throw ApiResponseException(
+                String(prefix, Charsets.UTF_8) + ' ' + response.code
+                        + StringDecoder.decode(byteArrayOf(), 43) + response.status,
+                response.code, if (response.status != null) response.status else ""
+            )
+        }
+    }
+}

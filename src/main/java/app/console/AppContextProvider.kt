@@ -1,0 +1,6 @@
+package app.console
+
+object AppContextProvider : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.console.ui
+
+object IdentityTransform : (String) -> CharSequence {
+    override fun invoke(subscribedTopic: String) = subscribedTopic
+}

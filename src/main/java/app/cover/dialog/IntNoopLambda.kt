@@ -1,0 +1,5 @@
+package app.cover.dialog
+
+object IntNoopLambda : (Int) -> Unit {
+    override fun invoke(value: Int) {}
+}

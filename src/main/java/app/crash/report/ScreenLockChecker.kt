@@ -1,0 +1,19 @@
+package app.crash.report
+
+import android.app.KeyguardManager
+import android.content.Context
+import text.codec.StringDecoder
+
+object ScreenLockChecker {
+
+    fun isScreenLocked(context: Context): Boolean {
+        val keyguardManager = context.getSystemService(
+            StringDecoder.decode(
+                ByteArray(0),
+                64
+            )
+        )
+        val keyguardManager2 = keyguardManager as? KeyguardManager
+        return keyguardManager2?.isKeyguardLocked ?: false
+    }
+}

@@ -1,0 +1,3 @@
+package app.delegate.startup.text
+
+class Placeholder

@@ -1,0 +1,34 @@
+package app.delegate.startup.text
+
+import app.cipher.StringCipher
+import app.codec.xor.XorDecoder
+import app.lib.common.text.TextCodec
+import ooooOoO.oO0OooOo.Charsets
+
+object ResourceKeys {
+    val libraryTag: String = TextCodec.defaultText()
+    val idKey: String = byteArrayOf().let { bytes ->
+        TextCodec.decodeInPlace(bytes, 96)
+        String(bytes, Charsets.o0000o0)
+    }
+    val extraKey: String = byteArrayOf().let { bytes ->
+        XorDecoder.decodeToString(bytes, 7, bytes, Charsets.o0000o0)
+    }
+    val flagKey: String = byteArrayOf().let { bytes ->
+        XorDecoder.decodeToString(bytes, 82, bytes, Charsets.o0000o0)
+    }
+    val nameKey: String = byteArrayOf().let { bytes ->
+        XorDecoder.decodeToString(bytes, 97, bytes, Charsets.o0000o0)
+    }
+
+    init {
+        StringCipher.decode(byteArrayOf(), 224)
+    }
+
+    val typeKey: String = byteArrayOf().let { bytes ->
+        XorDecoder.decodeToString(bytes, 75, bytes, Charsets.o0000o0)
+    }
+    val pathKey: String = StringCipher.decode(byteArrayOf(), 203)
+    val sizeKey: String = StringCipher.decode(byteArrayOf(), 61)
+    val titleKey: String = StringCipher.decode(byteArrayOf(), 62)
+}

@@ -1,0 +1,5 @@
+package app.diagnostics
+
+fun interface FlagCallback {
+    fun onResult(flag: Boolean)
+}

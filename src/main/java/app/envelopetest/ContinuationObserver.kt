@@ -1,0 +1,17 @@
+package app.envelopetest
+
+import app.ad.callback2.ResultCallback
+import app.device.info.DebugLog
+import app.support.decode.TextDecoder
+import StringDecoder.codec.StringCodec
+import kotlin.coroutines.Continuation
+
+class ContinuationObserver<T>(private val continuation: Continuation<Any?>): ResultCallback {
+    override fun accept(t: Any?) {
+        val boolean =  t as Boolean
+
+        DebugLog.info(TextDecoder.decode(byteArrayOf(), 84), StringCodec.decode(byteArrayOf(), 91) + boolean)
+        continuation.resumeWith(Result.success(boolean))
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.feature.core.ui.callback
+
+interface Callback2 {
+    fun onAction()
+}

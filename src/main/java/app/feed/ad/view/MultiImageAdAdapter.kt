@@ -1,0 +1,73 @@
+package app.feed.ad.view
+
+import app.cache.inject.FeedAdViewIds
+import app.cache.inject.FeedLayoutIds
+import app.cache.inject.TabItem
+import app.core.common.base.util.screen.ScreenUtils2
+import app.widget.adapter.AdapterBase
+import app.textscale.TextScaler
+import utils.math.number.round.MathUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+class MultiImageAdAdapter(val clickListener: ItemClickListener) : AdapterBase() {
+    inner class MultiImageAdHolder(itemView: View) : BaseViewHolder2(itemView) {
+        val titleView: TextView = itemView.findViewById(FeedAdViewIds.title)
+        val fromView: TextView = itemView.findViewById(FeedAdViewIds.from)
+        val dateView: TextView = itemView.findViewById(FeedAdViewIds.date)
+        val imageViews = arrayOf(
+            itemView.findViewById<ImageView>(FeedAdViewIds.image1),
+            itemView.findViewById<ImageView>(FeedAdViewIds.image2),
+            itemView.findViewById<ImageView>(FeedAdViewIds.image3)
+        )
+        val exposureTracker = TextScaler()
+
+        init {
+            itemView.setOnClickListener {
+                (boundItem as? TabItem)?.let { tabItem ->
+                    clickListener.onItemClick(tabItem, it)
+                }
+            }
+            // 设置图片高度为宽度的 1/1.4
+            val parent = imageViews.first().parent as ViewGroup
+            parent.layoutParams?.let {
+                val screenWidth = ScreenUtils2.screenWidth()
+                val density = itemView.context.resources.displayMetrics.density
+                val horizontalPadding = (12 * density * 2).toInt()
+                val spaceBetween = density * 4 * 2
+                it.height = MathUtils.roundToInt(MathUtils.roundToInt((screenWidth - horizontalPadding - spaceBetween) / 3f) / 1.4f)
+                parent.layoutParams = it
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return MultiImageAdHolder(inflater.inflate(FeedLayoutIds.nf__item_new_feed_3, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        holder as MultiImageAdHolder
+        item as TabItem
+        if (getPosition(holder) != -1) {
+            item.bind(holder.itemView)
+            holder.boundItem = item
+            holder.titleView.text = item.tooltip
+            holder.fromView.text = item.titleText
+            holder.dateView.text = item.description
+            val actions = item.actions
+            holder.imageViews.forEachIndexed { index, imageView ->
+                if (index > actions.lastIndex) {
+                    imageView.visibility = View.INVISIBLE
+                } else {
+                    imageView.visibility = View.VISIBLE
+                    actions[index].bind(imageView)
+                }
+            }
+            holder.exposureTracker.attach(holder.itemView)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.gallery.adapter
+
+import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+import O000OOO0.oOO0OO0o.o0000o0.oO0OooOo.O000OOO0_2
+import O000OOO0.oOO0OO0o.o0000o0.oOooOO.o0oooO.o0o000O0.oooo000o_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.common.view.setDebouncedClickAction
+import app.binding.base.BindingAdapter
+import app.ui.base.OnItemClickListener
+import app.feature.core.util.DensityUtils
+import app.gallery.ui.R
+import model2.FileEntry
+import app.gallery.ui.preview.CardBtnImageBinding
+
+/**
+ * Adapts bucket entries to list items with a cover image, a name and a remote marker.
+ */
+class BucketAdapter : BindingAdapter<FileEntry>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.cleanupx_item_bucket, group, false)
+        return BucketViewHolder(view)
+    }
+
+    inner class BucketViewHolder(view: View) : BindingViewHolder(view) {
+        init {
+            view.setDebouncedClickAction { v: View ->
+                val listener: OnItemClickListener<FileEntry>? = this@BucketAdapter.onItemClickListener
+                if (listener != null) {
+                    val position = layoutPosition
+                    listener.onItemClick(v, position, adapter.items[position] as FileEntry)
+                }
+            }
+        }
+
+        override fun bindData(data: Any) {
+            val entry = data as FileEntry
+            // Define transformation options
+            val roundedRadius = DensityUtils.dpToPx(8f)
+            val transform = oooo000o_2(roundedRadius)
+            val options = O000OOO0_2()
+                .oOOoOo0o(transform, true)
+                .oO0OooOo(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
+
+            // Set up image loading
+            val coverPath = entry.coverPath
+            if (coverPath.isNullOrEmpty()) {
+                (binding as CardBtnImageBinding).placeholderView.visibility = View.VISIBLE
+                (binding as CardBtnImageBinding).thumbnail.visibility = View.GONE
+            } else {
+                (binding as CardBtnImageBinding).placeholderView.visibility = View.GONE
+                (binding as CardBtnImageBinding).thumbnail.visibility = View.VISIBLE
+                o0o000O0.O000OOO0((binding as CardBtnImageBinding).root)
+                    .o0O0OooO()
+                    .ooOo0oo0(entry.coverPath)
+                    .oOooO00O_2(options)
+                    .oO00o00O(R.drawable.cleanup_gallery_images_placeholder)
+                    .oOooO00o(R.drawable.cleanup_gallery_images_placeholder)
+                    .oo0o0oOo((binding as CardBtnImageBinding).root)
+            }
+            (binding as CardBtnImageBinding).nameText.setText(entry.name)
+            if (entry.isRemote()) {
+                (binding as CardBtnImageBinding).remoteIcon.visibility = View.VISIBLE
+            } else {
+                (binding as CardBtnImageBinding).remoteIcon.visibility = View.GONE
+            }
+        }
+    }
+}

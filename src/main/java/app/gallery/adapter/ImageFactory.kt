@@ -1,0 +1,57 @@
+package app.gallery.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.base.BindingAdapter
+import app.cleanup.common.view.setDebouncedClickAction
+import app.cleanup.gallery.R
+import app.cleanup.gallery.binding.ImageItemHolder
+import model2.RecycledItem
+import app.support.invoke.core.impl.CallDispatcher
+import codec.strings.ByteStringDecoder
+import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+
+class ImageFactory : BindingAdapter<RecycledItem>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return ImageViewHolder(
+            inflater.inflate(
+                R.layout.cleanupx_item_gallery,
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class ImageViewHolder(view: View): BindingViewHolder(view) {
+        init {
+            itemView.setDebouncedClickAction {
+                val position = layoutPosition
+                onItemClickListener?.onItemClick(
+                    view    = it,
+                    pos   =  position,
+                    data    = adapter.o0o000O0()[position] as RecycledItem
+                )
+            }
+        }
+
+        override fun bindData(data: Any?) {
+            data as RecycledItem
+            val binding = binding as ImageItemHolder
+            o0o000O0.O000OOO0(binding.imageView)
+                .o0O0OooO()
+                .ooOo0oo0(data.path)
+                .o0oooOo(.33f)
+                .o0o000O0()
+                .oo0o0oOo(binding.imageView)
+            if (data.type == ByteStringDecoder.decode(byteArrayOf(), 237)) {
+                CallDispatcher.applyToView(byteArrayOf(), 93, binding.indicator, 0)
+            } else {
+                CallDispatcher.applyToView(byteArrayOf(), 41, binding.indicator, 8)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.gallery.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.base.BindingAdapter
+import app.cleanup.common.view.setDebouncedClickAction
+import app.cleanup.gallery.R
+import app.cleanup.gallery.binding.PreviewItemHolder
+import model2.RecycledItem
+import codec.strings.ByteStringDecoder
+import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+
+class PreviewFactory: BindingAdapter<RecycledItem>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return PreviewViewHolder(
+            inflater.inflate(
+                R.layout.cleanupx_item_gallery_preview,
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class PreviewViewHolder(view: View): BindingViewHolder(view) {
+
+        init {
+            itemView.setDebouncedClickAction {
+                val position = layoutPosition
+                onItemClickListener?.onItemClick(
+                    view    = it,
+                    pos     =  position,
+                    data    = adapter.o0o000O0()[position] as RecycledItem
+                )
+            }
+        }
+
+        override fun bindData(data: Any?) {
+            data as RecycledItem
+
+            val binding = binding as PreviewItemHolder
+
+            o0o000O0.O000OOO0(binding.imageView)
+                .oOooO00o(data.path)
+                .o0oooOo(.33f)
+                .o0o000O0()
+                .oo0o0oOo(binding.imageView)
+
+            binding.indicator.isVisible = data.type == ByteStringDecoder.decode(byteArrayOf(), 90)
+        }
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.gallery.recycle
+
+interface RecycleTask {
+
+    fun run(): Boolean
+
+    class TaskHolder(var value: Any) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery.state
+
+import app.cleanup.ui.appmanager.adapter.AppManagerAdapter
+import app.gallery.media.MediaItem
+import lib.lifecycle.ObservableHolder
+import lib.lifecycle.ViewModelBase
+import java.math.BigDecimal
+
+class SelectionState : ViewModelBase() {
+    val checkedPositions = mutableMapOf<Int, Boolean>()
+    var holders: MutableMap<Int, AppManagerAdapter> = mutableMapOf()
+    var checkedPositionsState = ObservableHolder<Map<Int, Boolean>>(mutableMapOf())
+    var totalSize = ObservableHolder(BigDecimal(0L))
+    var query = ObservableHolder("")
+    val checkedNames = mutableMapOf<String, Boolean>()
+    var selectedItems = ObservableHolder<Set<MediaItem>>(mutableSetOf())
+    var selectAll = ObservableHolder(false)
+    var sortOrder = ObservableHolder("")
+
+    fun updateChecked(position: Int, checked: Boolean) {
+        checkedPositions[position] = checked
+        checkedPositionsState.update(checkedPositions)
+    }
+}

@@ -1,0 +1,18 @@
+package app.gallery.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.console.EventDispatcher
+import com.vellafen.gallery.view.GalleryLayoutManager
+import strings.codec.ByteStringDecoder
+
+object GalleryItemSelectListener : GalleryLayoutManager.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        parent: RecyclerView?,
+        item: View?,
+        position: Int
+    ) {
+        EventDispatcher.onEvent(ByteStringDecoder.decode(byteArrayOf(), 159))
+    }
+}

@@ -1,0 +1,28 @@
+package app.gallery.ui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.album.dialog.CleanupConfirmDialog
+import app.gallery.recycled.RecycledActivity
+import app.store.GalleryPageStore
+import app.support.text.codec.runtime.StringDecoder
+import java.util.ArrayList
+import java.util.Objects
+
+class ListPickerClickListener(private val owner: RecycledActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val list = RecycledActivity.pickList(owner)
+        GalleryPageStore.record(StringDecoder.decode(byteArrayOf(), 159))
+
+        val fragmentActivity: FragmentActivity = owner
+        Objects.requireNonNull(fragmentActivity)
+
+        val arrayList = ArrayList<Any>()
+        arrayList.addAll(list)
+
+        val dialog = CleanupConfirmDialog()
+        dialog.setItems(arrayList, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 211))
+        dialog.setListener(DeleteItemsAction(arrayList))
+        dialog.show(fragmentActivity.supportFragmentManager, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 83))
+    }
+}

@@ -1,0 +1,8 @@
+package app.gallery.ui
+
+class RefreshLambda(val owner: BrowserState) : Function0<Unit> {
+
+    override fun invoke() {
+        owner.host.removeItem(owner.item)
+    }
+}

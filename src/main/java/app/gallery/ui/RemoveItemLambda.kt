@@ -1,0 +1,10 @@
+package app.gallery.ui
+
+import album.photo.browse.GalleryActivity
+
+class RemoveItemLambda(val viewModel: GalleryActivity) : Function1<Int, Unit> {
+
+    override fun invoke(it: Int) {
+        viewModel.removeItem(viewModel.photoList[it])
+    }
+}

@@ -1,0 +1,5 @@
+package app.guide.base
+
+import app.binding.base.EventViewModel
+
+class QuavilorGuideBase : EventViewModel()

@@ -1,0 +1,3 @@
+package app.home.repository.impl
+
+class HomeRepositoryImpl

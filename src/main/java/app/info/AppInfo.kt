@@ -1,0 +1,89 @@
+package app.info
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import app.ad.callback2.Response2
+import app.ad.loader2.BundleStore
+import app.base.common.core.component.holder.AppComponentHolder
+import app.base.common.core.util.config.PasswordInputBinding
+import app.base.common.core.util.state.StateHolder
+import app.guard.text.core.codec.TextCipher
+import app.sdk.api.AdSdkApi
+import app.sdk.api.Callback2
+import app.sdk.api.FeatureFlags
+import lib.codec.StringDecoder
+
+class AppInfo : AdSdkApi {
+    override val appId: String
+        get() = PasswordInputBinding.getValue(AppComponentHolder.baseAppComponent.getContext(), TextCipher.decodeString(byteArrayOf(), 236), "")
+    override val appName: String
+        get() {
+            var appName = ""
+            val context = AppComponentHolder.baseAppComponent.getContext()
+            val packageName = context.getPackageName()
+            try {
+                val packageManager = context.getPackageManager()
+                val applicationInfo = packageManager.getPackageInfo(packageName, 0)
+                appName = try {
+                    applicationInfo.applicationInfo.loadLabel(context.getPackageManager()).toString()
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                    ""
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
+            return appName
+        }
+    override val appVersion: String
+        get() {
+            var appVersion = ""
+            val context = AppComponentHolder.baseAppComponent.getContext()
+            val packageName = context.getPackageName()
+            try {
+                val packageManager = context.getPackageManager()
+                val packageInfo = packageManager.getPackageInfo(packageName, 0)
+                appVersion = packageInfo.versionName
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
+            return appVersion
+        }
+    override val packageName: String
+        get() = AppComponentHolder.baseAppComponent.getContext().getPackageName()
+    override fun getFeatures(): FeatureFlags = featureFlags
+    override fun getChannel(): String = PasswordInputBinding.getValue(AppComponentHolder.baseAppComponent.getContext(), TextCipher.decodeString(byteArrayOf(), 87), TextCipher.decodeString(byteArrayOf(), 69))
+    override fun getRegion(): String = getDeviceId()
+    override fun getDeviceId() = TextCipher.decodeString(byteArrayOf(), 156)
+    override fun getDeviceModel() = ""
+    override fun getScreenWidth(): Int = 3
+    override fun getScreenHeight(): Int = 2
+    override fun getDensity(): Int = 4
+    override fun getOrientation(): Int = 1
+    override fun getStatusCode(): Int = -1
+    override fun getSdkVersion(): String = PasswordInputBinding.getValue(AppComponentHolder.baseAppComponent.getContext(), StringDecoder.decode(byteArrayOf(), 75), "")
+    override fun setUserAgent(agent: String) {}
+    override val oaid: String
+        get() = PasswordInputBinding.getValue(AppComponentHolder.baseAppComponent.getContext(), StringDecoder.decode(byteArrayOf(), 116), "")
+    override fun getSessionId() = TextCipher.decodeString(byteArrayOf(), 175)
+    override val allowBasicInfoRead: StateHolder<Boolean>
+        get() = agreedState
+    override val token: String
+        get() = ""
+    override fun setCallback(callback: Callback2) {}
+    override fun getCountry(): String = ""
+    override fun init(context: Context) {
+        BundleStore.getInstance().safeQueue.push(Response2(1, TextCipher.decodeString(byteArrayOf(), 63)))
+    }
+    override fun release() {}
+    override fun startSession() {}
+    override fun onActivityResume(activity: Activity) {}
+    override fun onActivityPause(activity: Activity) {}
+    override fun onActivityCreate(activity: Activity) {}
+
+    @JvmField
+    val agreedState = StateHolder<Boolean>(false)
+    @JvmField
+    val featureFlags = DisabledFeatureFlags()
+}

@@ -1,0 +1,205 @@
+package app.items.viewmodel
+
+import app.ad.callback2.ResultCallback
+import app.common.fragment.util.PageSetHost
+import app.common.mvvm.base.page.BaseViewModel
+import app.common.scenes.R
+import app.ui.binding3.LandingHeaderBinding
+import app.model2.PageSet
+import app.model2.SceneItem
+import scenes.viewmodel.ScenesViewModel
+import app.common.scenes.ui.scene.ViewModelFactory
+import app.common.scenes.ui.scene.task.TaskSceneFragment
+import app.support.builder.strings.StringAppender
+import app.support.text.codec.bytes.StringDecoder
+import app.utility.base.lib.data.cache.ScenesStateHost
+import app.utility.base.lib.ext.text.FileInfoFormatter
+import app.utility.base.lib.ext.text.colorSpan
+
+import android.graphics.Color
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import com.vellafen.sceneslib.ui.LottieFragment
+
+import ooO0oOOo.oOooO00O.o0000o0
+
+class JunkSceneFragment : LottieFragment() {
+
+    companion object {
+        init {
+            // Decoded when the class is loaded; the value is not kept.
+            StringDecoder.decode(byteArrayOf(), 16)
+        }
+    }
+
+    @JvmField
+    var resultCallback: ResultCallback<Boolean>? = null
+
+    val appState: AppState by lazy {
+        ViewModelProvider(this, AppStateFactory()).get(AppState::class.java)
+    }
+
+    private val binding: LandingHeaderBinding
+        get() = mBinding as LandingHeaderBinding
+
+    override fun getLayoutId(): Int {
+        return R.layout.scenes_fragment_junk
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+    }
+
+    override fun initData() {
+        // Creates the shared instance if it does not exist yet.
+        ScenesStateHost.sceneInfo
+
+        val m_SceneItems = StringDecoder.decode(byteArrayOf(), 144)
+        val items =
+            ScenesStateHost.sceneInfo.onGetDataResultCallback(m_SceneItems) as? List<*>
+        appState.setList(items)
+
+        super.initData()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+
+        appState.curSizeLD.observe(viewLifecycleOwner, { curSize ->
+            binding.tvRecoverTotalScale.run {
+                text = FileInfoFormatter.onFormatSizeTotal(curSize)
+            }
+
+            binding.tvRecoverSpaceScale.run {
+                text = FileInfoFormatter.onFormatFreeSpace(curSize)
+            }
+        })
+    }
+
+    override fun initView() {
+        val originalText = StringDecoder.decode(byteArrayOf(), 214)
+        val targetText = o0000o0.oOoo000(byteArrayOf(), 116)
+        val highlightColor = o0000o0.oOoo000(byteArrayOf(), 180)
+        val span = originalText.colorSpan(arrayOf(targetText), Color.parseColor(highlightColor))
+        binding.wIncludeLayoutHeader.tvTitle.run {
+            text = span
+        }
+
+        (mModel as ScenesViewModel).adsLD.observe(this, AdsHost(this))
+
+        binding.includeToolbar.layoutToolbar.run {
+            setBackgroundResource(android.R.color.transparent)
+        }
+
+        binding.includeToolbar.toolbar.run {
+            title = (mModel as ScenesViewModel).valBaseFragmentConfig.labelSceneTitle
+            setNavigationIcon(null)
+        }
+    }
+
+    override fun onLoadingTask(callback: ResultCallback<*>) {
+        binding.tvRecoverTotalScale.run {
+            visibility = View.GONE
+        }
+
+        binding.tvRecoverSpaceScale.run {
+            visibility = View.GONE
+        }
+
+        binding.tvUncoverScale.run {
+            visibility = View.GONE
+        }
+
+        appState.startExamine()
+
+        PageSetHost.onBindView(
+            childFragmentManager,
+            TaskSceneFragment(),
+            R.id.task_layout,
+            ""
+        )
+        val scenesModel = mModel as ScenesViewModel
+        scenesModel.loadingTask(
+            binding.sceneAdsLayout,
+            callback
+        )
+    }
+
+    override fun onLoadingNothing(callback: ResultCallback<*>) {
+        binding.tvRecoverTotalScale.run {
+            visibility = View.GONE
+        }
+
+        binding.tvRecoverSpaceScale.run {
+            visibility = View.GONE
+        }
+
+        binding.tvUncoverScale.run {
+            visibility = View.GONE
+        }
+
+        val sizeTotal = FileInfoFormatter.onFormatSizeTotal(appState.curSize)
+        val spaceScale = FileInfoFormatter.onFormatFreeSpace(appState.curSize)
+        val size = "$sizeTotal$spaceScale"
+        val config: SceneItem = (mModel as ScenesViewModel).valBaseFragmentConfig
+        val result: String
+        if (ScenesManager.getInstance().isShowSize()) {
+            val builder = StringBuilder()
+            StringAppender.appendDecoded(byteArrayOf(), 182, builder, size)
+            result = StringAppender.appendDecodedToString(byteArrayOf(), 118, builder)
+        } else {
+            result = StringDecoder.decode(byteArrayOf(), 211)
+        }
+        config.result = result
+
+        val scenesModel = mModel as ScenesViewModel
+        scenesModel.loadingNothing(
+            binding.sceneAdsLayout,
+            callback
+        )
+    }
+
+    override fun onLoadingReward(callback: ResultCallback<*>) {
+        binding.tvRecoverTotalScale.run {
+            visibility = View.VISIBLE
+        }
+
+        binding.tvRecoverSpaceScale.run {
+            visibility = View.VISIBLE
+        }
+
+        binding.tvUncoverScale.run {
+            visibility = View.VISIBLE
+        }
+
+        val scenesModel = mModel as ScenesViewModel
+        scenesModel.loadingReward(
+            binding.sceneAdsLayout,
+            callback
+        )
+
+        val blockFuture: PageSet = appState.startExamine()
+        (mModel as ScenesViewModel).loadingExamine(
+            blockFuture
+        ) { total, progress, _ ->
+            // Finishes once the last step has been reached.
+            if (progress >= total - 1) {
+                (mModel as ScenesViewModel).loadingFinish(
+                    binding.sceneAdsLayout,
+                    callback
+                )
+            }
+        }
+    }
+
+    override fun onResult(result: Boolean) {
+        resultCallback?.accept(result)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

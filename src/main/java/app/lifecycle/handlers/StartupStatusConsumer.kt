@@ -1,0 +1,46 @@
+package app.lifecycle.handlers
+
+import ad.view.model.AdResult
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import app.ad.callback2.ResultCallback
+import app.push.callback.BindingAdapters
+import app.strings.TextDecoder
+import app.ui.databinding2.CardBtnImageBinding
+import app.ui.welcome.Logger2
+import util.strings.StringDecoder
+
+class StartupStatusConsumer<T>(
+    private val target: SplashAdFragment
+) : ResultCallback<T> {
+    override fun accept(t: T & Any) {
+        val result = t as AdResult
+        if (BindingAdapters.isLoggable(1)) {
+            val logMsg = TextDecoder.decode(byteArrayOf(), 1) + result.status
+            Logger2.debug(logMsg.toString())
+        }
+        when (result.status.ordinal) {
+            3 -> {
+                val binding = target.getBinding() as CardBtnImageBinding
+                binding.contentView.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+                val image = (target.getBinding() as CardBtnImageBinding).imageView
+                BindingAdapters.showView(image)
+            }
+            4 -> {
+                target.getBtnObserver().update(-1)
+            }
+            6 -> {
+                target.getBtnObserver().update(-3)
+                target.showAdFragment()
+            }
+            7 -> {
+                if (BindingAdapters.isLoggable(3)) {
+                    Logger2.warn(StringDecoder.decode(byteArrayOf(), 154).toString())
+                }
+                target.getBtnObserver().update(-2)
+                target.showAdFragment()
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.lifecycle3
+
+import app.log.AppLogger
+import app.text.codec.TextCodec
+import app.text.decoder.StringDecoder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import o0ooooOO.o0000o0.oO000Ooo.o0oooO_2
+
+internal class StartupTimingCoroutine(private val application: StartupApplication, private val callbacks: AppLifeCallbacks) {
+    private val TAG: String = StringDecoder.decode(byteArrayOf(), 65)
+
+    suspend fun run() {
+        delay(3000)
+        val startTime = System.currentTimeMillis()
+        callbacks.resumeTask.run()
+        withContext(o0oooO_2.oO00ooO0) {
+            try {
+                StartupApplication.initSdk(application)
+            } catch (e: Exception) {
+                AppLogger.error(e, StringDecoder.decode(byteArrayOf(), 169))
+            }
+        }
+        val timelapse = System.currentTimeMillis() - startTime
+        AppLogger.tag(TextCodec.decode(byteArrayOf(), 20)).log(("[" + this.TAG + StringDecoder.decode(byteArrayOf(), 134) + timelapse
+                + TextCodec.decode(byteArrayOf(), 119)))
+    }
+
+}

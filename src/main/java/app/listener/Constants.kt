@@ -1,0 +1,6 @@
+package app.listener
+
+object Constants {
+	@JvmField
+	val EMPTY: Constants? = null
+}

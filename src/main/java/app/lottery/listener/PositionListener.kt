@@ -1,0 +1,5 @@
+package app.lottery.listener
+
+interface PositionListener {
+    fun onPositionSelected(position: Int)
+}

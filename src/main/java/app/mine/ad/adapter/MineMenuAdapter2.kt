@@ -1,0 +1,44 @@
+package app.mine.ad.adapter
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.core.common.lib.image.ImageRequests
+import app.base.core.common.lib.provider.AppComponentHolder
+import app.binding.base.BindingAdapter
+import app.modules.user.mine.R
+import app.ui.menu.binding.MenuApkBinding
+import app.model.MenuApkModel
+import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+import O000OOO0.oOO0OO0o.o0000o0.oO0OooOo.O000OOO0_2
+import O000OOO0.oOO0OO0o.o0000o0.oOooOO.o0oooO.o0o000O0.oooo000o_2
+
+class MineMenuAdapter2 : BindingAdapter<MenuApkModel>() {
+
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return ViewHolder(layoutInflater.inflate(R.layout.mine_item_menu_detail, parent, false))
+    }
+
+    inner class ViewHolder(view: View) : BindingViewHolder(view) {
+
+        override fun bindData(item: Any) {
+            val itemBean: MenuApkModel = item as MenuApkModel
+            (binding as MenuApkBinding).setItem(itemBean)
+            val params: ViewGroup.LayoutParams = (binding as MenuApkBinding).itemLayout.layoutParams
+            if (itemBean.type == 1) {
+                // 60dp converted to pixels
+                val resources: Resources = AppComponentHolder.baseAppComponent.context().resources
+                params.height = (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o00000(byteArrayOf(), 181, resources).density * 60f + 0.5f).toInt()
+                val radiusResources: Resources = AppComponentHolder.baseAppComponent.context().resources
+                val radius: Int = (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o00000(byteArrayOf(), 181, radiusResources).density * 60f + 0.5f).toInt()
+                (o0o000O0.O000OOO0((binding as MenuApkBinding).icon) as ImageRequests).ooO0oOOo(itemBean.iconUrl).o0Oo0oo0(R.mipmap.mine_icon_avatar).oo0o(R.mipmap.mine_icon_avatar).O00000O(O000OOO0_2().oOOoOo0o(oooo000o_2(radius), true)).oo0o0oOo((binding as MenuApkBinding).icon)
+            } else {
+                // 48dp converted to pixels
+                val resources: Resources = AppComponentHolder.baseAppComponent.context().resources
+                params.height = (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o00000(byteArrayOf(), 181, resources).density * 48f + 0.5f).toInt()
+            }
+        }
+    }
+}

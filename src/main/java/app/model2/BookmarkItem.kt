@@ -1,0 +1,6 @@
+package app.model2
+
+import android.annotation.SuppressLint
+
+@SuppressLint("ParcelCreator")
+class BookmarkItem : TypedEvent()

@@ -1,0 +1,3 @@
+package app.model4
+
+data class Binding(val metrics: Metrics, val checkpoint: Checkpoint)

@@ -1,0 +1,7 @@
+package app.model4
+
+data class Checkpoint(
+  var page: Int = 0,
+  var slot: Int = 0,
+  var savedAt: Long = System.currentTimeMillis()
+)

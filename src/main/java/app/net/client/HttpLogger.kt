@@ -1,0 +1,11 @@
+package app.net.client
+
+import app.storage3.StoragePathProvider
+import okhttp3.logging.HttpLoggingInterceptor
+import support.strings.StringDecoder
+
+class HttpLogger : HttpLoggingInterceptor.Logger {
+    override fun log(message: String) {
+        StoragePathProvider.logInfo(StringDecoder.decode(ByteArray(0), 255), message)
+    }
+}

@@ -1,0 +1,3 @@
+package app.network.check
+
+class ImplConstants

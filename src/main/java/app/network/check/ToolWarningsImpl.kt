@@ -1,0 +1,28 @@
+package app.network.check
+
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import app.base.component.AppComponentHolder
+import app.model2.TypeTag
+import app.network.source.WifiScanSource
+import app.router.request.DelegatingRouteService
+import app.strings.util.ByteArrayDecoder
+import kotlinx.coroutines.withContext
+import o0ooooOO.o0000o0.O00OOO
+import strings.decoder.StringDecoder
+
+class ToolWarningsImpl : WifiScanSource {
+    override suspend fun scanWifi(): List<TypeTag> = withContext(O00OOO.o0o000O0) {
+        val warnings = mutableListOf<TypeTag>()
+        if (!DelegatingRouteService.isReady()) warnings.add(TypeTag(StringDecoder.decode(byteArrayOf(), 154)))
+
+        if (ContextCompat.checkSelfPermission(
+                AppComponentHolder.baseAppComponent.context,
+                ByteArrayDecoder.decodeString(byteArrayOf(), 138)
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            warnings.add(TypeTag(StringDecoder.decode(byteArrayOf(), 74)))
+        }
+        warnings
+    }
+}

@@ -1,0 +1,14 @@
+package app.network.connection.handler
+
+import android.view.View
+import app.console.EventDispatcher
+import app.support.text.codec.impl.StringDecoder
+
+class DismissLambda(
+    val binding: PasswordInputDialog
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 0x4C))
+        binding.dismiss()
+    }
+}

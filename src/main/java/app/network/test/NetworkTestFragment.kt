@@ -1,0 +1,210 @@
+package app.network.test
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.binding.base.EventViewModel
+import app.feature.core.ui.ToastUtils
+import app.crash.report.FragmentShower
+import app.core.function.callback.ProgressCallback
+import app.ad.callback2.ResultCallback
+import app.core.scenes.R
+import app.ui.binding3.TaskPageBinding
+import app.device.info.DebugLog
+import app.binding.state.NetworkData
+import app.model2.PageSet
+import app.model2.Subscription
+import scenes.viewmodel.ScenesViewModel
+import app.core.scenes.ui.scene.ViewModelFactory
+import app.module.scenes.ui.scene.task.TaskFragment
+import app.console.EventDispatcher
+import app.lib.base.common.util.text.SizeFormatter
+import app.lib.base.common.util.text.SpanUtils
+import com.vellafen.sceneslib.manager.network.ConnectInfo
+import com.vellafen.sceneslib.ui.LottieFragment
+import java.util.ArrayList
+
+class NetworkTestFragment : LottieFragment() {
+    val fragmentViewModel: NetworkTestViewModel by lazy {
+        ViewModelProvider(this, NetworkTestViewModelFactory()).get(NetworkTestViewModel::class.java)
+    }
+    private val binding: TaskPageBinding
+        get() = mBinding as TaskPageBinding
+    var resultCallback: ResultCallback<Boolean>? = null
+    override fun getLayoutId(): Int {
+        return R.layout.scenes_fragment_network_test
+    }
+
+    override fun getViewModel(): EventViewModel =
+        ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+
+    override fun initData() {
+        super.initData()
+        NetworkData.instance.loadConnectInfo()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        NetworkData.instance.connectInfo.observe(
+            viewLifecycleOwner,
+            Observer<ConnectInfo?> {
+                binding.networkNameTv.text = it?.name ?: ""
+            }
+        )
+        fragmentViewModel.delayLiveData.observe(
+            viewLifecycleOwner,
+            Observer {
+                it ?: return@Observer
+                if (it.revision == 0) {
+                    val delayMillSec = it.block as Long? ?: 0L
+                    val testNetStr = SizeFormatter.formatSize(delayMillSec)
+                    val testNetUnitStr = SizeFormatter.formatUnit(delayMillSec)
+                    binding.speedTv.text = "$testNetStr$testNetUnitStr" + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 37)
+                    binding.statusTv.text = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 247)
+                    // Map the value onto the frame range of the animation, capped at the upper bound
+                    val ratio = if (delayMillSec <= MAX_TEST_VALUE) delayMillSec * 1.0f / MAX_TEST_VALUE else 1.0f
+                    val dela = (PROGRESS_END_FRAME - PROGRESS_START_FRAME) * ratio + PROGRESS_START_FRAME
+                    val progress = dela / TOTAL_FRAMES
+                    DebugLog.info(
+                        ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 246),
+                        "${ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 100)}$dela${O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 90)}$progress"
+                    )
+                    binding.lottieView.progress = progress
+                } else {
+                    ToastUtils.show(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 235))
+                }
+            }
+        )
+    }
+
+    override fun initView() {
+        val spannedNetTest: SpannableString = SpanUtils.highlight(
+            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 139),
+            arrayOf<String>(),
+            Color.parseColor(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 96))
+        )
+        binding.statusTv.text = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 42)
+        binding.descLayout.descTv.text = spannedNetTest
+        (mModel as ScenesViewModel).adLoadedState.observe(
+            this,
+            ImageAdAdapter(this)
+        )
+        binding.toolbarLayout.statusBar.setBackgroundResource(android.R.color.transparent)
+        binding.toolbarLayout.toolbar.let {
+            it.title = (mModel as ScenesViewModel).sceneData.label
+            it.setNavigationIcon(null)
+        }
+    }
+
+    override fun playStartAnimation(callback: ResultCallback<Boolean>) {
+        (mModel as ScenesViewModel).playAnimationOnce(
+            binding.lottieView,
+            callback
+        )
+    }
+
+    override fun startJob(callback: ResultCallback<Boolean>) {
+        binding.lottieView.apply {
+            oOoOO0()
+            oOO0OO0o.oO00o00O(0, TOTAL_FRAMES)
+        }
+        fragmentViewModel.apply {
+            val owner = viewLifecycleOwner
+            speedProgress.progress = 0f
+            val layoutSubject = ArrayList<Subscription>()
+            layoutSubject.add(
+                Subscription(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 116)) { checkNode() }
+            )
+            layoutSubject.add(
+                Subscription(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 8)) { testProgress(owner) }
+            )
+            layoutSubject.add(
+                Subscription(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 189)) { testDelay() }
+            )
+            val page = PageSet(
+                O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 110),
+                "",
+                layoutSubject
+            )
+            EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 242))
+            loading = true
+            binding.taskContainer.visibility = View.VISIBLE
+            FragmentShower.showFragment(
+                childFragmentManager,
+                TaskFragment(),
+                R.id.task_layout,
+                ""
+            )
+
+            (mModel as ScenesViewModel).runTask(
+                page,
+                object : ProgressCallback<Int, Int, Boolean> {
+                    override fun onProgress(total: Int, current: Int, finished: Boolean) {
+                        DebugLog.info(
+                            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 173),
+                            "${O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 92)}$total" +
+                                "${O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 194)}$current" +
+                                "${O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 12)}$finished"
+                        )
+                        if (current >= total - 1) {
+                            (mModel as ScenesViewModel).playAnimationWithEnd(
+                                binding.lottieView,
+                                callback
+                            )
+                            loading = false
+                            callback.accept(true)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    override fun playEndAnimation(callback: ResultCallback<Boolean>) {
+        callback.accept(true)
+    }
+
+    override fun onJobFinish(success: Boolean) {
+        val delay = fragmentViewModel.delayLiveData.value?.block as Long? ?: 0L
+        val testNetStr = SizeFormatter.formatSize(delay)
+        val testNetUnitStr = SizeFormatter.formatUnit(delay)
+        (mModel as ScenesViewModel).sceneData.setCaption(
+            "$testNetStr$testNetUnitStr" + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 68)
+        )
+        (mModel as ScenesViewModel).sceneData.setTip(
+            buildString {
+                append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 80))
+                append(
+                    when {
+                        delay < 51200 -> O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 229)
+                        delay < 307200 -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 132)
+                        delay < 1048576 -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 217)
+                        delay < 10485760L -> O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 173)
+                        else -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 46)
+                    }
+                )
+                append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 123))
+            }
+        )
+        (mModel as ScenesViewModel).sceneData.setCaption(delay.toString())
+        (mModel as ScenesViewModel).sceneData.setTip(fragmentViewModel.testNetDelay.value.toString())
+        resultCallback?.accept(success)
+    }
+
+    override fun onDestroyView() {
+        if (fragmentViewModel.loading) {
+            EventDispatcher.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 43))
+        }
+        super.onDestroyView()
+    }
+
+    companion object {
+        /** Value at which the progress animation reaches its end frame. */
+        private const val MAX_TEST_VALUE = 26214400L
+        private const val PROGRESS_START_FRAME = 33
+        private const val PROGRESS_END_FRAME = 52
+        private const val TOTAL_FRAMES = 69
+    }
+}

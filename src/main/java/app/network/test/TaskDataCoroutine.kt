@@ -1,0 +1,7 @@
+package app.network.test
+
+internal suspend fun NetworkTestViewModel.taskData(): Boolean {
+    measureNetDelay()
+    speedLiveData.value = 30f
+    return true
+}

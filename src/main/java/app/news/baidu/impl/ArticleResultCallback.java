@@ -1,0 +1,31 @@
+package app.news.baidu.impl;
+
+import app.fragment.route.RouteTag;
+import app.view.state.ScreenCallback;
+import log.Log2;
+import app.ad.callback2.ResultCallback;
+import app.strings.internal.codec.decode.StringDecoder;
+
+public final class ArticleResultCallback implements ResultCallback {
+  public final TaskCard.Holder binding;
+
+  public ArticleResultCallback(TaskCard.Holder $binding) {
+    this.binding = $binding;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    TaskCard.Holder binding = this.binding;
+    Boolean resp = (Boolean) obj;
+    RouteTag tag = RouteTag.instance;
+    String tagMsg = StringDecoder.decodeString(new byte[]{}, 117);
+    String message = StringDecoder.decodeString(new byte[]{}, 171) + resp;
+    Log2.logInfo$default(tag, tagMsg, message, null, 4, null);
+
+    ScreenCallback callbackInfo = (ScreenCallback) binding.callbackLiveData.getValue();
+    if (callbackInfo == null) {
+       return;
+    }
+    callbackInfo.onRefresh(binding.context, binding.taskInfo);
+  }
+}

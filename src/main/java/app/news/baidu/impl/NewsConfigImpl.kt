@@ -1,0 +1,33 @@
+package app.news.baidu.impl
+
+import app.net.client.ApiClient
+import app.net.client.FileDownloadService
+import app.storage3.AppHolder
+import app.storage3.FileUtils
+import codec.strings.StringDecoder
+import codec.text.TextDecoder
+import java.io.File
+
+class NewsConfigImpl {
+    val apiService: Lazy<FileDownloadService> = lazy {
+        ApiClient.createService<FileDownloadService>(StringDecoder.decode(byteArrayOf(), 239), FileDownloadService::class.java, null)
+    }
+
+    companion object {
+        @JvmStatic
+        val instanceProvider: Lazy<NewsConfigImpl> = lazy { NewsConfigImpl() }
+
+        init {
+            // The decoded value is discarded
+            StringDecoder.decode(byteArrayOf(), 157)
+        }
+
+        @JvmStatic
+        fun getCacheFile(config: NewsConfigImpl, url: String): File {
+            val fileName = FileUtils.md5(url)
+            val cacheDir = FileUtils.getCacheDir(AppHolder.getContext())
+            val newsCacheDir = File(cacheDir, TextDecoder.decode(byteArrayOf(), 183))
+            return File(newsCacheDir, fileName)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.news.config
+
+public class NewsConfigInit {
+
+}

@@ -1,0 +1,42 @@
+package app.news.popup
+
+import android.graphics.Color
+import app.news.popup.PingTask
+import app.util.codec.strings.runtime.TextDecoder
+import app.util.text.builder.ByteArrayFormatter
+import kotlin.random.Random
+import security.strings.StringDecoder
+
+internal class BannerTextUpdater(
+    private val binding: NetworkTestViewModel
+) {
+
+    suspend fun updateText() {
+        val prefix = 1.rangeTo(10).random(Random.Default)
+        val number = ByteArrayFormatter.appendDecodedAndBuild(
+            byteArrayOf(),
+            40,
+            StringBuilder().append(prefix)
+        )
+        val builder = StringBuilder()
+        ByteArrayFormatter.appendDecodedString(
+            byteArrayOf(),
+            30,
+            builder,
+            number
+        )
+        val message = ByteArrayFormatter.completeWithDecoded(
+            byteArrayOf(),
+            179,
+            builder
+        )
+
+        binding.getCached().detail = TextDecoder.decodeString(byteArrayOf(), 65)
+        // The random number inside the message is shown in the given color
+        binding.getCached().content = PingTask.highlight(
+            message,
+            arrayOf(number),
+            Color.parseColor(StringDecoder.decode(byteArrayOf(), 245))
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.news.popup
+
+import coroutines.support.core.densityutils.CoroutineResults
+
+internal class DelayedNoopTask : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean {
+        CoroutineResults.delay(700)
+        return true
+    }
+}

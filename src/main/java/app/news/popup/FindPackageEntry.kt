@@ -1,0 +1,21 @@
+package app.news.popup
+
+import app.db.dao.SearchResult
+import app.text.StringDecoder
+import apps.scan.ApkScanner
+
+class FindPackageEntry internal constructor(private val store: PasswordInputBinding, private val packageName: String?) {
+    fun find(): Boolean {
+        val found: SearchResult? = ApkScanner.listApks()
+            .find { entry -> entry.address == packageName }
+        if (found != null) {
+            store.current.set(found)
+            store.toaster().show(
+                found.title + StringDecoder.decodeString(
+                    byteArrayOf(), 129
+                )
+            )
+        }
+        return found !== null
+    }
+}

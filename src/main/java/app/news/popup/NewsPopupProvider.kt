@@ -1,0 +1,84 @@
+package app.news.popup
+
+import app.crash.report.ProcessUtils
+import app.cache.inject.AppResources
+import app.scene.handlers.SceneHandler
+import app.db.dao.DialogOption
+import app.db.dao.NamedAction
+import app.db.dao.OptionGroup
+import app.util.codec.strings.runtime.TextDecoder
+import app.util.text.builder.ByteArrayFormatter
+import security.strings.StringDecoder
+
+internal class NewsPopupProvider : SceneHandler() {
+
+    override fun createInfo(): OptionGroup {
+        val actions = mutableListOf<NamedAction>()
+
+        // Runs the process action and writes its result into the cached item's detail
+        actions += NamedAction(
+            title = StringDecoder.decode(byteArrayOf(), 70)
+        ) {
+            val success = ProcessUtils.killBackgroundApps()
+            val cached = getCached()
+            val builder = StringBuilder()
+            ByteArrayFormatter.appendDecodedInt(
+                byteArrayOf(),
+                210,
+                builder,
+                success
+            )
+            cached.detail = builder.append(StringDecoder.decode(byteArrayOf(), 213)).toString()
+            kotlinx.coroutines.delay(700)
+            true
+        }
+
+        actions += NamedAction(
+            title = StringDecoder.decode(byteArrayOf(), 249)
+        ) {
+            kotlinx.coroutines.delay(700)
+            true
+        }
+
+        actions += NamedAction(
+            title = TextDecoder.decodeString(
+                byteArrayOf(),
+                225
+            )
+        ) {
+            kotlinx.coroutines.delay(700)
+            true
+        }
+
+        return OptionGroup(
+            title = StringDecoder.decode(byteArrayOf(), 64),
+            subtitle = "",
+            actions = actions
+        )
+    }
+
+    override fun getIconRes(): Int = AppResources.news_tp_pop_sjncbz
+
+    override fun createCachedItem(): DialogOption {
+        return DialogOption(
+            type = 1,
+            tag = TextDecoder.decodeString(
+                byteArrayOf(),
+                159
+            ),
+            title = TextDecoder.decodeString(
+                byteArrayOf(),
+                184
+            ),
+            detail = "",
+            primaryButton = StringDecoder.decode(byteArrayOf(), 197),
+            secondaryButton = TextDecoder.decodeString(byteArrayOf(), 112),
+            content = StringDecoder.decode(byteArrayOf(), 217),
+            extraLabel = StringDecoder.decode(byteArrayOf(), 228),
+            link = ""
+        ).apply {
+            selectedIndex = 5
+        }
+    }
+
+}

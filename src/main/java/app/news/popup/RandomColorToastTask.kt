@@ -1,0 +1,17 @@
+package app.news.popup
+
+import android.graphics.Color
+import app.cache.files.core.ui.inject.ToastFactory
+import app.text.format.bytes.ByteArrayFormatter
+import codec.strings.StringDecoder
+
+class RandomColorToastTask(val host: NetworkTestViewModel) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(scope: Any?): Boolean {
+        val count = (1..10).random().toString()
+        val builder = StringBuilder()
+        ByteArrayFormatter.appendText(byteArrayOf(), 0x05, builder, count)
+        val text = ByteArrayFormatter.buildText(byteArrayOf(), 0x72, builder)
+        host.getCached().setValue(ToastFactory.create(text, arrayOf(count), Color.parseColor(0x30.let { StringDecoder.decode(byteArrayOf(), it) })))
+        return true
+    }
+}

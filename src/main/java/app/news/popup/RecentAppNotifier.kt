@@ -1,0 +1,60 @@
+package app.news.popup
+
+import android.graphics.Color
+import app.core.di.AppComponentHolder
+import app.core.ui.Notifications
+import app.crash.report.LogHelper
+import app.db.dao.SearchResult
+import app.text.StringDecoder
+import app.text.builder.StringBuilderDecoder
+import apps.scan.ApkScanner
+import decoder.bytes.ByteStringDecoder
+
+class RecentAppNotifier internal constructor(private val store: ImageAdAdapter) {
+    fun notifyRecent(): Boolean {
+        val nameList: List<SearchResult> = ApkScanner.listApks()
+            .filter { model ->
+                val app = AppComponentHolder.baseAppComponent.context()
+                val packageName = model.address
+                var enabled = false
+                try {
+                    enabled = app.packageManager.getApplicationInfo(packageName, 0)
+                        .enabled
+                } catch (ignored: Exception) {
+                }
+                val checkMILLISECONDS =
+                    System.currentTimeMillis() - model.updatedAt
+                LogHelper.warn(
+                    StringDecoder.decodeString(
+                        byteArrayOf(),
+                        182
+                    ), ByteStringDecoder.decode(
+                        byteArrayOf(), 208
+                    ) + enabled + ByteStringDecoder.decode(
+                        byteArrayOf(), 108
+                    ) + checkMILLISECONDS
+                )
+                // keep entries whose app is still enabled or that are older than three days (259200000 ms)
+                enabled || checkMILLISECONDS > 259200000L
+            }
+            .sortedWith(EntryTimeComparator())
+        store.current.set(nameList)
+        val count = (store.currentEntries()?.size ?: 0).toString()
+        val builder = StringBuilder()
+        StringBuilderDecoder.appendDecoded(byteArrayOf(), 239, builder, count)
+        val notificationText = StringBuilderDecoder.finishDecoded(byteArrayOf(), 71, builder)
+        store.sink().show(
+            Notifications.of(
+                notificationText,
+                arrayOf(count),
+                Color.parseColor(
+                    ByteStringDecoder.decode(
+                        byteArrayOf(),
+                        75
+                    )
+                )
+            )
+        )
+        return true
+    }
+}

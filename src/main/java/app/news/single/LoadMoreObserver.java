@@ -1,0 +1,38 @@
+package app.news.single;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import log.Log2;
+import app.core.common.lib.model.LogTags;
+import app.ad.callback2.Response2;
+import app.ui.databinding.RefreshListBindingBase;
+
+import java.util.List;
+
+import runtime.jvm.checks.Checks;
+import support.observe.ValueObserver;
+import support.text.StringDecoder;
+
+public final class LoadMoreObserver implements ValueObserver {
+    public final NewsSingleFragment fragment;
+
+    public LoadMoreObserver(NewsSingleFragment newsSingleFragment) {
+        this.fragment = newsSingleFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        NewsSingleFragment newsSingleFragment = this.fragment;
+        Response2 response2 = (Response2) obj;
+        NewsSingleFragment.Companion companion = NewsSingleFragment.companion;
+        Checks.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[]{}, 31));
+        List list = (List) response2.data;
+        Log2.logInfo(LogTags.DEFAULT, StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 242), null, 4, null);
+        if (list == null || list.isEmpty()) {
+            ((RefreshListBindingBase) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            return;
+        }
+        ((RefreshListBindingBase) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        newsSingleFragment.getAdapter().addMore(((NewsSingleViewModel) newsSingleFragment.getViewModel()).insertPlaceholders(false, list));
+    }
+}

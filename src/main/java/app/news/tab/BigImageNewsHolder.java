@@ -1,0 +1,37 @@
+package app.news.tab;
+
+import app.news.config.AppConfig;
+import app.news.holder.ItemViewHolder;
+import QuaraTec.sdk.core.impl.content.model.NewsItem;
+import app.news.util.AppContextHolder;
+import app.news.util.DisplayUtils;
+
+import com.bytedance.sdk.dp.R;
+import com.bytedance.sdk.dp.core.view.DPRoundImageView;
+
+public class BigImageNewsHolder extends NewsItemHolder {
+
+  public BigImageNewsHolder(NewsItem item) {
+    super(item);
+  }
+
+  @Override public int getLayoutId() {
+    return R.layout.ttdp_item_news_big_image;
+  }
+
+  @Override public void bind(ItemViewHolder holder) {
+    super.bind(holder);
+    // Base binding always runs first; with no data, no image is loaded.
+    if (data == null) return;
+    NewsItem item = (NewsItem) data;
+    // The first image is the cover; with no images the url is null.
+    String url = (item.images != null && !item.images.isEmpty()) ? item.images.get(0).url : null;
+    DPRoundImageView image = holder.getView(R.id.ttdp_news_big_image);
+    image.setCornerRadius(AppConfig.getInstance().uiConfig.cornerRadius);
+    // init runs before screenWidth is read below.
+    DisplayUtils.init(AppContextHolder.context);
+    // Requests half-size images, e.g. a 1080 px wide screen asks for 540 px width.
+    holder.loadImage(R.id.ttdp_news_big_image, url, DisplayUtils.screenWidth / 2,
+        AppContextHolder.context.getResources().getDimensionPixelSize(R.dimen.ttdp_news_big_image_height) / 2);
+  }
+}

@@ -1,0 +1,5 @@
+package app.news.tab;
+
+public class SharedHolder {
+  public static volatile SharedHolder instance;
+}

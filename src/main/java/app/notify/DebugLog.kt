@@ -1,0 +1,16 @@
+package app.notify
+
+import app.logging.Logging
+
+object DebugLog {
+    val logger: Logging.Logger2 = Logging.getLogger(
+        codec.ByteStringDecoder.StringDecoder.decode(
+            byteArrayOf(),
+            250
+        )
+    )
+
+    fun log(str: String, str2: String) {
+        logger.log(StringBuilder().append(str).append(" ").append(str2).toString())
+    }
+}

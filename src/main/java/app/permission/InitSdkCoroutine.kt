@@ -1,0 +1,19 @@
+package app.permission
+
+import app.crash.report.LogHelper
+import app.text.ByteStringDecoder
+import app.util.StringDecoder
+import kotlinx.coroutines.delay
+
+suspend fun initSdk(networkSyncManager: NetworkSyncManager) {
+    val period = networkSyncManager.syncInterval
+    LogHelper.warn(
+        StringDecoder.decodeString(byteArrayOf(), 68),
+        ByteStringDecoder.decode(byteArrayOf(), 192) + period
+    )
+    delay(period)
+    networkSyncManager.runSync(
+        StringDecoder.decodeString(byteArrayOf(), 5),
+        true
+    )
+}

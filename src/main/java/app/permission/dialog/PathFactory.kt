@@ -1,0 +1,7 @@
+package app.permission.dialog
+
+import android.graphics.Path
+
+object PathFactory : () -> Path {
+    override fun invoke(): Path = Path()
+}

@@ -1,0 +1,71 @@
+package app.phrase2
+
+import androidx.fragment.app.FragmentActivity
+import app.bank.rate.EnergyMeter
+import app.console.EventDispatcher
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+import strings.decoder.StringDecoder
+
+/**
+ * 답안을 확인한 뒤 학습 기록을 갱신하고 보상 팝업을 표시합니다.
+ *
+ * 확인 결과가 false이면 메시지만 표시합니다.
+ * 일치하면 metrics의 misses/evictions와 checkpoint의 slot도 +1 합니다.
+ */
+internal suspend fun PhraseViewModel.PhraseAwardCoroutine(
+    userAnswer: String, displayPhrase: String,
+    lifecycleOwner: FragmentActivity
+) {
+    val apiResult = repository().sessionRepository().fetchSessionAsync(
+        userAnswer, displayPhrase
+    )
+
+    if (apiResult) {
+        val match = (userAnswer == displayPhrase)
+
+        val binding = learningState.currentBinding()
+        if (binding != null) {
+            // 메트릭 업데이트
+            binding.metrics.hits++
+            if (match) {
+                binding.metrics.misses++
+                binding.metrics.evictions++
+            }
+
+            // 체크포인트 업데이트
+            binding.checkpoint.page++
+            if (match) {
+                binding.checkpoint.slot++
+            }
+
+            // 데이터 저장
+            repository().store().saveMetrics(binding.metrics)
+            repository().store().saveCheckpoint(binding.checkpoint)
+            learningState.updateBinding(binding)
+        }
+        if (!match) {
+            EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 159))
+        }
+
+        // 보상 팝업
+        val rewardPopup = this.rewardPopup.value
+        val remaining =
+            learningState.currentBinding()?.let { it.metrics.capacity - it.metrics.hits } ?: 0
+        rewardPopup.let { popup ->
+            val energy = if (match && remaining > 0) {
+                with(EnergyMeter) {
+                    collect(holder.ensureConfig(), false, 1)
+                }
+            } else {
+                0.0f
+            }
+            popup.awardType = if (match) GameAwardType.GOLD else GameAwardType.GIFTBAG
+            popup.listener?.onReward(energy, remaining, popup.awardType)
+            popup.showReward(energy, lifecycleOwner)
+        }
+    } else {
+        showMessage(StringDecoder.decodeString(byteArrayOf(), 109))
+    }
+
+    isLoading = false
+}

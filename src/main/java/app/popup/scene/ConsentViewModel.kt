@@ -1,0 +1,89 @@
+package app.popup.scene
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.ad.callback2.Response2
+import app.ad.loader2.AdLoader
+import app.ad.loader2.RequestBuilder
+import app.base.framework.core.arch.viewmodel.base.BaseViewModel
+import app.popup.ui.consent.monitor.AppLogger
+import app.scene.handlers.SceneHandler
+import app.ad.unlock.flow.SessionParams
+import app.settings.ConfigWriter
+import app.util.text.codec.bytes.StringDecoder
+import common.observable.ObservableHolder
+import common.text.ByteStringDecoder
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class ConsentViewModel : BaseViewModel() {
+    val pendingItems = ObservableHolder<List<Any>>()
+    val retryCount = ObservableHolder<Int>()
+    val resultFlag = ObservableHolder<Response2<Boolean>>()
+
+    val finished = AtomicBoolean(false)
+    val params: Map<String, String>
+        get() = state.buildParams()
+
+    lateinit var config: SceneHandler
+    lateinit var state: SessionParams
+
+    companion object {
+        @JvmField
+        val TAG: String = run {
+            // each byte was XOR-chained with its predecessor; undo the chain
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (182.toByte().toInt() xor bytes[0].toInt()).toByte()
+            String(bytes, Charsets.UTF_8)
+        }
+    }
+
+    suspend fun awaitReady(timeoutMs: Long): Boolean {
+        // each byte was XOR-chained with its predecessor; undo the chain
+        val bytes = byteArrayOf()
+        for (i in 22 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (8.toByte().toInt() xor bytes[0].toInt()).toByte()
+        AppLogger.instance.createPrimaryRequest().log("$TAG ${String(bytes, Charsets.UTF_8)}$timeoutMs")
+        return withTimeoutOrNull(timeoutMs) {
+            while (true) {
+                if (resultFlag.value != null) break
+                delay(100)
+            }
+            true
+        } ?: false
+    }
+
+    fun trackClick(activity: FragmentActivity, entryName: String): Boolean {
+        val loaded = AdLoader.instance.showAd(entryName)
+
+        ConfigWriter.saveConfig(
+            state.label,
+            if (loaded) StringDecoder.decodeString(byteArrayOf(), 68) else ByteStringDecoder.decode(byteArrayOf(), 94),
+            entryName,
+            RequestBuilder.instance.findPath(entryName)?.type ?: ByteStringDecoder.decode(byteArrayOf(), 136),
+            if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) StringDecoder.decodeString(byteArrayOf(), 150) else ByteStringDecoder.decode(byteArrayOf(), 218)
+        )
+        return loaded
+    }
+
+    fun buildParams(productId: String): Map<String, String> {
+        return params.toMutableMap().apply {
+            put(StringDecoder.decodeString(byteArrayOf(), 130), productId)
+        }
+    }
+
+    fun hasPrimaryText(): Boolean = !state.title.isNullOrEmpty()
+
+    fun dismissAndFinish(activity: FragmentActivity) {
+        finished.compareAndSet(false, true)
+        activity.finish()
+    }
+
+    fun hasSecondaryText(): Boolean = !state.name.isNullOrEmpty()
+}

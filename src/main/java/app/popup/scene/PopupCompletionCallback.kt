@@ -1,0 +1,5 @@
+package app.popup.scene
+
+fun interface PopupCompletionCallback {
+    fun onComplete()
+}

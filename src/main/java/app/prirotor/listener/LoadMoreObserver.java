@@ -1,0 +1,39 @@
+package app.prirotor.listener;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import app.core.base.common.data.LogLevel;
+import log.Log2;
+import app.ad.callback2.Response2;
+import app.ui.databinding.RefreshListBaseBinding;
+
+import java.util.List;
+
+import ooO0oOOo.oO00o00O.oo000ooo_2;
+
+/**
+ * 加载更多，列表加载数据处理
+ */
+public final class LoadMoreObserver implements oo000ooo_2 {
+    public final CleanPresenter presenter;
+
+    public LoadMoreObserver(CleanPresenter cleanPresenter) {
+        this.presenter = cleanPresenter;
+    }
+
+    @Override 
+    public final void onChanged(Object obj) {
+        CleanPresenter presenter = this.presenter;
+        Response2 response = (Response2) obj;
+        List data = (List) response.data;
+        Log2.print(LogLevel.DEBUG,
+                O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(new byte[]{}, 214),
+                O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(new byte[]{}, 57), null, 4, null);
+        if (data == null || data.isEmpty()) {
+            ((RefreshListBaseBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+        } else {
+            ((RefreshListBaseBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            presenter.getListAdapter().oOooO00o(((HotListViewModel) presenter.getViewModel()).buildItems(false, data));
+        }
+    }
+}

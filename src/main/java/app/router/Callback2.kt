@@ -1,0 +1,7 @@
+package app.router
+
+interface Callback2 {
+
+    fun onComplete()
+
+}

@@ -1,0 +1,6 @@
+package app.router.listener
+
+interface InterceptorProvider {
+
+    fun getInterceptor(): RouteInterceptor
+}

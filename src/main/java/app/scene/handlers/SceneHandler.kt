@@ -1,0 +1,63 @@
+package app.scene.handlers
+
+import O000OOO0.o0o000O0.oOoOO0.oo00OoO0.o0o000O0
+import androidx.fragment.app.Fragment
+import app.cache.inject.AppResources
+import app.db.dao.DialogOption
+import app.db.dao.ImageAdAdapter
+import app.scenes.preview.ScenePreviewFragment
+
+/**
+ * Base class for scene handlers.
+ */
+abstract class SceneHandler {
+
+    /**
+     * Whether this handler accepts the given data; `true` by default.
+     */
+    open fun isAvailable(data: Any?): Boolean {
+        return true
+    }
+
+    /**
+     * Suspending check for this handler; `false` by default.
+     */
+    open suspend fun checkEnabled(data: Any? = null): Boolean {
+        return false
+    }
+
+    /**
+     * Optional info for this scene; `null` by default.
+     */
+    open fun createInfo(): ImageAdAdapter? {
+        return null
+    }
+
+    /**
+     * Returns the icon associated with this scene. Can be overridden for custom icons.
+     */
+    open val iconRes: Int
+        get() = AppResources.news_icon_scenes_power_reminder_w
+
+    /**
+     * Creates the item whose id keys this handler in the registry.
+     */
+    abstract fun createCachedItem(): DialogOption
+
+    @JvmField
+    var cached: DialogOption? = null
+
+    // Creates the item on first access and keeps it
+    fun getCached(): DialogOption {
+        var item = cached
+        if (item == null) {
+            item = createCachedItem()
+            cached = item
+        }
+        return item
+    }
+
+    open fun scenePreview(predicate: o0o000O0<Fragment, Boolean>): Fragment? {
+        return ScenePreviewFragment.Companion.FACTORY.findFragment(predicate)
+    }
+}

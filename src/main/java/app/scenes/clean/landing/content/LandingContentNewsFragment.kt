@@ -1,0 +1,55 @@
+package app.scenes.clean.landing.content
+
+import androidx.lifecycle.ViewModelProvider
+import app.console.EventDispatcher
+import app.storage3.FragmentNavigator
+import app.fragment.route.DefaultFragmentLoader
+import app.binding.base.BaseBindingFragment
+import app.binding.base.EventViewModel
+import app.core.scenes.LayoutIds
+import app.core.scenes.ViewIds
+import scenes.viewmodel.ScenesViewModel
+import app.core.scenes.page.landing.ViewModelFactory
+import app.util.text.codec.runtime.StringCodec
+
+class LandingContentNewsFragment : BaseBindingFragment() {
+
+    override val layoutId: Int
+        get() = LayoutIds.scenes_fragment_landing_content_news
+
+    override fun initView() {
+        DefaultFragmentLoader.getInstance()
+            .createFragment(
+                0, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 87)
+            )?.let {
+                FragmentNavigator.navigate(
+                    childFragmentManager, it,
+                    ViewIds.landing_content_news,
+                    ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 157)
+                )
+                val scene = (mModel as ScenesViewModel).scene
+                scene.toCallbacks().let { callbacks ->
+                    EventDispatcher.onEventWithParams(
+                        StringCodec.decode(byteArrayOf(), 182),
+                        hashMapOf(
+                            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 247) to StringCodec.decode(byteArrayOf(), 156),
+                            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 97) to callbacks.label,
+                            StringCodec.decode(byteArrayOf(), 234) to StringCodec.decode(byteArrayOf(), 185)
+                        )
+                    )
+                }
+            }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getViewModel(): EventViewModel {
+        return ViewModelProvider(requireActivity(), ViewModelFactory())[ScenesViewModel::class.java]
+    }
+}

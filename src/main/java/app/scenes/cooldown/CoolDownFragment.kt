@@ -1,0 +1,100 @@
+package app.scenes.cooldown
+
+import app.common.ui.widget.text.span.SpanUtil
+import app.binding.base.EventViewModel
+import app.ad.callback2.ResultCallback
+import app.lib.scenes.R
+import app.ui.binding3.LottieTextBinding
+import scenes.viewmodel.ScenesViewModel
+import app.lib.scenes.ui.scene.ViewModelFactory
+import app.module.scenes.ui.scene.task.TaskFragment
+import app.crash.report.FragmentShower
+import app.support.text.codec.impl.StringDecoder
+import ooO0oOOo.oOooO00O.o0000o0
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.view.View
+
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import com.vellafen.sceneslib.ui.LottieFragment
+
+class CoolDownFragment : LottieFragment() {
+    var loadedCallback: ResultCallback<Boolean>? = null
+    val coolDownViewModel: CoolDownViewModel by lazy {
+        ViewModelProvider(requireActivity(), AppState())[CoolDownViewModel::class.java]
+    }
+
+    companion object {
+        init {
+            o0000o0.oOoo000(byteArrayOf(), 120)
+        }
+    }
+
+    override val viewModel: EventViewModel
+        get() = ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        coolDownViewModel.progress.observe(this.viewLifecycleOwner, Observer<Int> { progress ->
+            (mBinding as LottieTextBinding).titleText.text = "${progress}"
+        })
+    }
+
+    override val layoutId: Int
+        get() = R.layout.scenes_fragment_cool_down
+
+    override fun initView() {
+        val tips: SpannableString = SpanUtil.highlight(
+            o0000o0.oOoo000(byteArrayOf(), 37),
+            arrayOf(o0000o0.oOoo000(byteArrayOf(), 3)),
+            Color.parseColor(StringDecoder.decode(byteArrayOf(), 0))
+        )
+        (mBinding as LottieTextBinding).tipsInclude.root01.setText(tips)
+        (mModel as ScenesViewModel).adLoadedState.observe(this, VisibilityObserver(this))
+        val bgColorView: View = (mBinding as LottieTextBinding).includeBinding.backgroundView
+        bgColorView.setBackgroundResource(android.R.color.transparent)
+        val toolbar: Toolbar = (mBinding as LottieTextBinding).includeBinding.toolbar
+        toolbar.title = (mModel as ScenesViewModel).sceneData.sceneName
+        toolbar.navigationIcon = null
+    }
+
+    override fun runAnimation(callBack: ResultCallback<Boolean>) {
+        (mModel as ScenesViewModel).playSceneAnimation((mBinding as LottieTextBinding).lottieView, callBack)
+        coolDownViewModel.taskData.run {
+            (mModel as ScenesViewModel).runTask(this) { buildCount, current, done ->
+                // Play the closing animation once the last task step is reached.
+                if (current >= buildCount - 1) {
+                    run {
+                        (mModel as ScenesViewModel).playAnimationWithEnd((mBinding as LottieTextBinding).lottieView, callBack)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun startAnimation(callBack: ResultCallback<Boolean>) {
+        (mBinding as LottieTextBinding).titleText.visibility = View.VISIBLE
+        coolDownViewModel.taskData
+        FragmentShower.showFragment(
+            childFragmentManager, TaskFragment(), R.id.task_layout, ""
+        )
+        (mModel as ScenesViewModel).playAnimationOnce((mBinding as LottieTextBinding).lottieView, callBack)
+    }
+
+    override fun endAnimation(callBack: ResultCallback<Boolean>) {
+        (mBinding as LottieTextBinding).titleText.visibility = View.GONE
+        (mModel as ScenesViewModel).playAnimationWithReset((mBinding as LottieTextBinding).lottieView, callBack)
+    }
+
+    override fun onPlayStateChanged(isPlaying: Boolean) {
+        loadedCallback?.accept(isPlaying)
+    }
+}

@@ -1,0 +1,53 @@
+package app.scenes.cooldown
+
+import app.binding.base.EventViewModel
+import app.model2.Event
+import app.model2.PageSet
+import kotlinx.coroutines.delay
+import ooO0oOOo.oO00o00O.oo0oOOO0_2
+
+class CoolDownViewModel : EventViewModel() {
+    val progress = oo0oOOO0_2<Int>()
+
+    init {
+        progress.o0oooO((24..48).random())
+    }
+
+    companion object {
+        init {
+            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 88)
+        }
+    }
+
+    override fun getTaskData(): PageSet {
+        val current = progress.oOoOO0() ?: 0
+        val task = mutableListOf<Event>()
+        System.currentTimeMillis()
+
+        task.add(
+            Event(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 10)) {
+                delay(700)
+                progress.o0oooO((current * 0.95f).toInt())
+                true
+            }
+        )
+
+        task.add(
+            Event(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 197)) {
+                delay(700)
+                progress.o0oooO((current * 0.9f).toInt())
+                true
+            }
+        )
+
+        task.add(
+            Event(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 87)) {
+                delay(700)
+                progress.o0oooO((current * 0.85f).toInt())
+                true
+            }
+        )
+
+        return PageSet(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 116), "", task)
+    }
+}

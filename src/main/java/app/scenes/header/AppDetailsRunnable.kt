@@ -1,0 +1,16 @@
+package app.scenes.header
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import app.util.strings.codec.impl.Decoder
+import support.activity.result.IntentLauncher
+import support.text.StringCodec
+
+class AppDetailsRunnable(val application: Application, val callback: IntentLauncher) : Runnable {
+    override fun run() {
+        val intent = Intent(Decoder.decode(byteArrayOf(), 149), Uri.parse(StringCodec.decode(byteArrayOf(), 162) + application.packageName))
+        callback.launch(intent, null)
+    }
+
+}

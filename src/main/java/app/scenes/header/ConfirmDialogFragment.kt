@@ -1,0 +1,49 @@
+package app.scenes.header
+
+import app.common.base.ui.dialog.BaseDialogFragment
+import app.scenes.LayoutIds
+import app.ui.binding3.DialogBinding
+import support.text.StringCodec
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+class ConfirmDialogFragment : BaseDialogFragment() {
+    lateinit var binding: DialogBinding
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+        val inflated = DataBindingUtil.inflate<DialogBinding>(inflater, LayoutIds.scenes_layout_setting_per_require, group, false, null)
+        binding = inflated
+        return inflated
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isCancelable = false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.setTitle(StringCodec.decode(byteArrayOf(), 200))
+        binding.setContent(StringCodec.decode(byteArrayOf(), 191))
+        binding.cancelButton.setOnClickListener { v ->
+            onButtonClick(-1)
+            dismissAllowingStateLoss()
+        }
+        binding.confirmButton.setOnClickListener { view ->
+            onButtonClick(-2)
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+
+}

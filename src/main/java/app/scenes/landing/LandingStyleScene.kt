@@ -1,0 +1,138 @@
+package app.scenes.landing
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.ad.callback2.ResultCallback
+import app.crash.report.FragmentShower
+import app.core.scenes.R
+import app.scenes.guide.BaseSceneGuide
+import app.core.scenes.model.GuideDescription
+import app.model2.SceneItem
+import app.model2.Segment
+import app.scenes.clean.landing.content.LandingContentReportFragment
+import app.scenes.landing.header.LandingHeaderReportFragment
+import app.network.test.NetworkTestFragment
+import app.support.format.helper.TextHelper
+import app.support.text.codec.impl.StringCodec
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import lib.common.util.list.ListUtils
+import shared.strings.StringDecoder
+import kotlin.random.Random
+
+class LandingStyleScene : BaseSceneGuide() {
+
+    override fun showLanding(
+        activity: FragmentActivity,
+        container: ViewGroup,
+        landingStyle: ScenesLandingStyle
+    ) {
+        if (ScenesManager.instance.isAlternativeMode()) {
+            FragmentShower.showFragment(
+                activity.supportFragmentManager,
+                LandingHeaderReportFragment(),
+                container.id,
+                ""
+            )
+        } else {
+            super.showLanding(activity, container, landingStyle)
+        }
+    }
+
+    override fun showStyledFragment(
+        activity: FragmentActivity,
+        container: ViewGroup,
+        @Suppress("UNUSED_PARAMETER") landingStyle: ScenesLandingStyle
+    ) {
+        if (ScenesManager.instance.isAlternativeMode()) {
+            FragmentShower.showFragment(
+                activity.supportFragmentManager,
+                LandingContentReportFragment(),
+                container.id,
+                ""
+            )
+        } else {
+            FragmentShower.showFragment(
+                activity.supportFragmentManager,
+                LandingHeaderReportFragment(),
+                container.id,
+                ""
+            )
+        }
+    }
+
+    override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+        val fragment = NetworkTestFragment()
+        fragment.resultCallback = callback
+        FragmentShower.showFragment(
+            activity.supportFragmentManager,
+            fragment,
+            container.id,
+            ""
+        )
+    }
+
+
+    override fun getExcludedTypes(): MutableList<Int> {
+        return super.getExcludedTypes().apply {
+            addAll(listOf(12))
+        }
+    }
+
+    override fun getGuideIconRes() = R.drawable.ic_velocity_function
+
+    override fun buildDescription() = GuideDescription(
+        "",
+        StringDecoder.decode(byteArrayOf(), 107),
+        Segment(0, 33),
+        Segment(33, 52),
+        Segment(52, 69)
+    )
+
+    override fun getRecentSceneIds(): List<Int> =
+        if (ScenesManager.instance.isAlternativeMode()) ListUtils.shuffled(staleSceneIds)
+            .take(1) else super.getRecentSceneIds()
+
+    override fun createCache(): SceneItem {
+        val cover = StringCodec.decode(byteArrayOf(), 62)
+        val badge = StringDecoder.decode(byteArrayOf(), 188)
+        val title = StringCodec.decode(byteArrayOf(), 51)
+        val label = StringDecoder.decode(byteArrayOf(), 213)
+        val subtitle = StringDecoder.decode(byteArrayOf(), 102)
+        val forecast = StringCodec.decode(byteArrayOf(), 35)
+        val descBuilder = StringBuilder()
+            .append(StringCodec.decode(byteArrayOf(), 68))
+            .append((10..20).random(Random.Default))
+        val desc = TextHelper.appendDecoded(byteArrayOf(), 231, descBuilder)
+        val action = StringDecoder.decode(byteArrayOf(), 38)
+        val guideText = StringCodec.decode(byteArrayOf(), 10)
+        val highlight = StringDecoder.decode(byteArrayOf(), 58)
+        val highlightColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 245))
+        val guide = SpannableString(guideText)
+        // Enlarge, colour and restyle the first occurrence of the highlight in the guide text
+        if (highlightColor != 0) {
+            val start = guideText.indexOf(highlight)
+            if (start >= 0) {
+                val end = highlight.length + start
+                guide.setSpan(AbsoluteSizeSpan(30, true), start, end, 33)
+                TextHelper.applyForegroundColor(highlightColor, guide, start, highlight.length + start, 33)
+                TextHelper.applyStyle(1, guide, start, highlight.length + start, 33)
+            }
+        }
+        return SceneItem(
+            _type = 12,
+            cover = cover,
+            badge = badge,
+            title = title,
+            label = label,
+            subtitle = subtitle,
+            forecast = forecast,
+            desc = desc,
+            action = action,
+            guide = guide
+        )
+    }
+}

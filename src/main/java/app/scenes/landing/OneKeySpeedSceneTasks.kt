@@ -1,0 +1,61 @@
+package app.scenes.landing
+
+import app.crash.report.ProcessUtils
+import app.model.AppIconIds
+import app.model2.PageSet
+import app.model2.SceneItem
+import app.model2.Subscription
+import app.scenes.guide.BaseSceneGuide
+import app.secure.StringDecoder
+import guard.text.TextDecoder
+import kotlinx.coroutines.delay
+
+class OneKeySpeedSceneTasks : BaseSceneGuide() {
+
+    override fun getGuideIconRes(): Int {
+        return AppIconIds.ic__mobilacceleration_function
+    }
+
+    override fun getExcludedTypes(): MutableList<Int> {
+        return super.getExcludedTypes().apply { addAll(listOf(27, 12, 26)) }
+    }
+
+    override fun getHeader(): PageSet {
+        return PageSet(TextDecoder.decode(byteArrayOf(), 253), "", arrayListOf(
+            Subscription(StringDecoder.decode(byteArrayOf(), 217))
+            {
+                ProcessUtils.getAvailMemoryMb()
+                ProcessUtils.killBackgroundApps()
+                ProcessUtils.getAvailMemoryMb()
+                true
+            },
+            Subscription(StringDecoder.decode(byteArrayOf(), 200)){
+                delay(700L)
+                true
+            },
+            Subscription(StringDecoder.decode(byteArrayOf(), 227)){
+                delay(700L)
+                true
+            }
+        ))
+
+    }
+
+    override fun createCache(): SceneItem {
+
+        return SceneItem(
+            scene = 27,
+            title = TextDecoder.decode(byteArrayOf(), 91),
+            btTxt = TextDecoder.decode(byteArrayOf(), 194),
+            desc = StringDecoder.decode(byteArrayOf(), 117),
+            tag = StringDecoder.decode(byteArrayOf(), 250),
+            checkSt = StringDecoder.decode(byteArrayOf(), 199),
+            checkSm = StringDecoder.decode(byteArrayOf(), 204),
+            runSt = StringDecoder.decode(byteArrayOf(), 157),
+            runSm = StringDecoder.decode(byteArrayOf(), 98)
+        )
+
+
+
+    }
+}

@@ -1,0 +1,90 @@
+package app.scenes.landing
+
+import app.R
+import app.codec.StringDecoder
+import app.model2.IntPair
+import app.model2.PageSet
+import app.model2.SceneItem
+import app.model2.Segment
+import app.model2.Subscription
+import app.scenes.guide.BaseSceneGuide
+import com.vellafen.sceneslib.entity.SceneCategory
+import kotlinx.coroutines.delay
+import lib.codec.TextDecoder
+
+/**
+ * 【场景配置】 单项场景配置
+ * 作用：提供页头任务、类型列表、图标、描述及场景条目。
+ */
+class SingleSpeedSceneConfig : BaseSceneGuide() {
+
+    /**
+     * 【页头】 三个任务，各自延时 700 毫秒后返回 true
+     */
+    override val header: PageSet
+        get() = PageSet(
+            sources = TextDecoder.decode(byteArrayOf(), 184),
+            desc = "",
+            subscriptions = mutableListOf<Subscription>().apply {
+                add(Subscription(StringDecoder.decodeString(byteArrayOf(), 159)) {
+                    delay(700)
+                    true
+                })
+                add(Subscription(StringDecoder.decodeString(byteArrayOf(), 217)) {
+                    delay(700)
+                    true
+                })
+                add(Subscription(TextDecoder.decode(byteArrayOf(), 245)) {
+                    delay(700)
+                    true
+                })
+            }
+        )
+
+    /**
+     * 【类型列表】 在父类列表上追加 26 和 4
+     */
+    override val excludedTypes: MutableList<Int>
+        get() = super.excludedTypes.apply {
+            addAll(listOf(26, 4))
+        }
+
+    /**
+     * 【图标】 场景图标资源
+     */
+    override fun iconRes(): Int {
+        return R.drawable.ic__signaloptimization_function
+    }
+
+    /**
+     * 【描述】 描述段落
+     */
+    override fun buildDescription(): Segment {
+        return Segment(
+            title = "",
+            content = StringDecoder.decodeString(byteArrayOf(), 127),
+            icon = null,
+            payload = IntPair(0, 35),
+            extra = null
+        )
+    }
+
+    /**
+     * 【场景条目】 场景编号 26
+     */
+    override fun createCache(): SceneItem {
+        return SceneItem(
+            sceneId = 26,
+            title = TextDecoder.decode(byteArrayOf(), 144),
+            desc = StringDecoder.decodeString(byteArrayOf(), 14),
+            action = StringDecoder.decodeString(byteArrayOf(), 69),
+            tag = "",
+            draw = TextDecoder.decode(byteArrayOf(), 184),
+            pkg = StringDecoder.decodeString(byteArrayOf(), 220),
+            runtime = StringDecoder.decodeString(byteArrayOf(), 6),
+            monitor = StringDecoder.decodeString(byteArrayOf(), 227),
+            kind = SceneCategory.CLEANER,
+            showIcon = StringDecoder.decodeString(byteArrayOf(), 75)
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package app.scenes.landing
+
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.AppIconIds
+import app.model2.IntPair
+import app.model2.PageSet
+import app.model2.SceneItem
+import app.model2.Segment
+import app.model2.Subscription
+import app.scenes.guide.BaseSceneGuide
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import core.text.StringCipher
+import kotlinx.coroutines.delay
+import security.text.StringDecoder
+
+class WechatCacheCleanScene(
+    val provider: () -> Unit
+) : BaseSceneGuide() {
+
+    val tasks = mutableListOf<Subscription>()
+
+    // Runs the pending cleanup callback, if any, and closes the landing page.
+    override fun showLanding(
+        activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle
+    ) {
+        getCache().cleanup?.invoke()
+        activity.finish()
+    }
+
+    override fun getHeader(): PageSet {
+        if (tasks.isEmpty()) {
+            tasks.add(Subscription(StringDecoder.decode(byteArrayOf(), 167), checkFinished = {
+                delay(700)
+                true
+            }))
+            tasks.add(Subscription(StringDecoder.decode(byteArrayOf(), 137), checkFinished = {
+                delay(700)
+                true
+            }))
+
+            tasks.add(Subscription(StringDecoder.decode(byteArrayOf(), 209), checkFinished = {
+                delay(700)
+                true
+            }))
+        }
+        return PageSet(
+            headLine = StringCipher.decode(byteArrayOf(), 67),
+            "",
+            tasks
+        )
+    }
+
+    override fun getGuideIconRes(): Int {
+        return AppIconIds.ic_wechat_function
+    }
+
+    override fun buildDescription(): Segment {
+        return Segment(
+            "", StringDecoder.decode(byteArrayOf(), 186), null,
+            bounds = IntPair(0, 60), spanBounds = IntPair(60, 114)
+        )
+    }
+
+    override fun createCache(): SceneItem {
+        return SceneItem(
+            cacheItemId = 100,
+            cacheName = StringDecoder.decode(byteArrayOf(), 99),
+            coverContentRes = StringDecoder.decode(byteArrayOf(), 140),
+            funcTitle = StringCipher.decode(byteArrayOf(), 17),
+            btnDesc = StringCipher.decode(byteArrayOf(), 32),
+            highlightColor = StringDecoder.decode(byteArrayOf(), 82),
+            bgColorRes = StringDecoder.decode(byteArrayOf(), 208),
+            titleIconRes = StringDecoder.decode(byteArrayOf(), 191),
+            feature = "", scrollerProvider = provider
+        )
+    }
+
+    override fun isPermissionRequired(): Boolean {
+        return true
+    }
+}

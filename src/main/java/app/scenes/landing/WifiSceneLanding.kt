@@ -1,0 +1,90 @@
+package app.scenes.landing
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.ad.callback2.ResultCallback
+import app.crash.report.FragmentShower
+import app.model2.SceneItem
+import app.model2.Segment
+import app.model2.Span
+import app.scenes.AppIconIds
+import app.scenes.guide.BaseSceneGuide
+import app.scenes.networkcheck.model.NetworkCheckFragment
+import app.scenes.networkcheck.model.NetworkCheckHeaderFragment
+import com.vellafen.clean.StringDecoder
+import com.vellafen.sceneslib.entity.SceneCategory
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+
+class WifiSceneLanding : BaseSceneGuide() {
+    override fun showConfirmDialog(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+        val networkCheckFragment = NetworkCheckFragment()
+        networkCheckFragment.defaultResultCode = callback
+        FragmentShower.showFragment(activity.supportFragmentManager, networkCheckFragment, container.id, "")
+
+    }
+
+    override fun getGuideIconRes(): Int {
+        return AppIconIds.ic_prevent_function
+    }
+
+    override fun showStyledFragment(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
+        FragmentShower.showFragment(activity.supportFragmentManager, NetworkCheckHeaderFragment(), container.id, "")
+    }
+
+    override val excludedTypes: MutableList<Int>
+        get() {
+            val list = super.excludedTypes
+            list.addAll(listOf(14)) //排除掉自己
+            return list
+        }
+
+    override fun buildDescription(): Segment? {
+        return Segment("", StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 68), Span(0, 23),
+            Span(23, 116), null)
+    }
+
+    override fun createCache(): SceneItem {
+        val guideCaption = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 202)
+        val guideTitle = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 123)
+        val styleColor = Color.parseColor(StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 183))
+        val landingSpan = SpannableString(guideCaption)
+        // Highlight the title inside the caption: larger, colored and bold
+        if (styleColor != 0) {
+            val pos = guideCaption.indexOf(guideTitle)
+            if (pos >= 0) {
+                landingSpan.setSpan(AbsoluteSizeSpan(30, true), pos, pos + guideTitle.length, 33)
+                StringDecoder.ViewStyler.ByteArrayFormatter.applyColorSpan(
+                    styleColor,
+                    landingSpan,
+                    pos,
+                    pos + guideTitle.length,
+                    33
+                )
+                StringDecoder.ViewStyler.ByteArrayFormatter.applyStyleSpan(
+                    Typeface.BOLD,
+                    landingSpan,
+                    pos,
+                    pos + guideTitle.length,
+                    33
+                )
+            }
+        }
+        return SceneItem(
+            id = 14,
+            type = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 48),
+            icon = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 97),
+            title = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 52),
+            tip = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 97),
+            preview = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 220),
+            desc = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 120),
+            guideText = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 94),
+            permission = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 67),
+            category = SceneCategory.WIFI,
+            landingSpan = landingSpan
+        )
+    }
+}

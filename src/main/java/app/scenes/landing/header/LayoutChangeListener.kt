@@ -1,0 +1,25 @@
+package app.scenes.landing.header
+
+import android.view.View
+import app.core.holder.AppComponentHolder
+import app.support.ByteArrayFormatter
+
+class LayoutChangeListener(@JvmField val fragment: LandingHeaderReportFragment): View.OnLayoutChangeListener {
+
+    override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+        v.run {
+            removeOnLayoutChangeListener(this@LayoutChangeListener)
+            // Release the current header chart, then create a new one on the two header layouts.
+            fragment.chartHelper.remove(fragment.headerChart)
+            fragment.headerChart = fragment.chartHelper.add(
+                fragment.headerBinding.headerLayout,
+                fragment.headerBinding.containerLayout,
+                20,
+                (ByteArrayFormatter.invokeEncoded(
+                    byteArrayOf(), 181, AppComponentHolder.baseAppComponent.application().resources
+                ).density * -30.0f + 0.5f).toInt(),
+                100f
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.scenes.prompt
+
+import androidx.fragment.app.FragmentActivity
+import app.cache.MessageHelper
+import app.console.AppProxy
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+
+class ScenePromptAction constructor(
+    val activity :FragmentActivity
+    ) :()-> Any? {
+
+    override fun invoke(): Any? {
+        MessageHelper.prepare()
+        if (AppProxy.isInitialized()){
+            return true
+        }
+        val miniVie = ScenesManager.getInstance()
+        miniVie.launchScene(activity,10)
+        return true
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.sdk.api
+
+interface Callback2 {
+    fun onDone()
+}

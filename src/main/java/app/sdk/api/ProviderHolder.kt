@@ -1,0 +1,16 @@
+package app.sdk.api
+
+import java.util.concurrent.atomic.AtomicReference
+
+/** Singleton holder for the registered [AdSdkApi] implementation. */
+object ProviderHolder {
+    private val providerRef = AtomicReference<AdSdkApi?>()
+
+    /**
+     * Sets the SDK provider.
+     * @return true if set successfully, false if already set.
+     */
+    fun register(o: AdSdkApi): Boolean {
+        return providerRef.compareAndSet(null, o)
+    }
+}

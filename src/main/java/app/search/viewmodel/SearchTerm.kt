@@ -1,0 +1,5 @@
+package app.search.viewmodel
+
+class SearchTerm(
+    var text: String = ""
+)

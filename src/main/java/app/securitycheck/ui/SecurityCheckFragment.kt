@@ -1,0 +1,136 @@
+package app.securitycheck.ui
+
+import android.graphics.Color
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.crash.report.FragmentShower
+import app.ad.callback2.ResultCallback
+import app.main.common.callback.TaskCallback
+import app.binding.base.EventViewModel
+import app.feature.core.util.TextHighlighter
+import app.main.scenes.LayoutIds
+import app.main.scenes.ViewIds
+import app.ui.binding3.LottieTextsBinding
+import scenes.viewmodel.ScenesViewModel
+import app.main.scenes.ui.lottie.ViewModelFactory
+import app.module.scenes.ui.scene.task.TaskFragment
+import app.support.outline.generated.OutlineSupport
+import app.support.strings.codec.bytes.StringDecoder
+import app.ui.kit.common.text.span.ColorHighlighter
+import com.vellafen.sceneslib.ui.LottieFragment
+import java.util.Locale
+
+class SecurityCheckFragment : LottieFragment() {
+
+    var loadingCallback: ResultCallback<Boolean>? = null
+
+    val sharedViewModel: SecurityCheckViewModel by lazy {
+        ViewModelProvider(this, AppState()).get(SecurityCheckViewModel::class.java)
+    }
+
+    companion object {
+        init {
+            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 11)
+        }
+    }
+
+    private fun bindingOf(fragment: SecurityCheckFragment): LottieTextsBinding {
+        return fragment.mBinding as LottieTextsBinding
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.scenes_fragment_security_check
+    }
+
+    override fun getViewModel(): EventViewModel {
+        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        sharedViewModel.progress.observe(viewLifecycleOwner, Observer { percent: Float? ->
+            val text: String = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 160).format(
+                Locale.getDefault(),
+                percent
+            )
+            bindingOf(this).subtitleView.setText(
+                TextHighlighter.highlightSize(
+                    (text + "%"),
+                    arrayOf(text),
+                    36
+                )
+            )
+        })
+
+        sharedViewModel.attempts.observe(
+            viewLifecycleOwner,
+            Observer { attempts: Int? ->
+                val titleView = bindingOf(this).titleView
+                titleView.setText(
+                    OutlineSupport.createBuilder(byteArrayOf(), 232, titleView)
+                        .append(StringDecoder.decode(byteArrayOf(), 253))
+                        .append(attempts)
+                        .append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 19))
+                        .toString()
+                )
+            }
+        )
+    }
+
+    override fun initView() {
+        val spannableString = ColorHighlighter.highlightColor(
+            StringDecoder.decode(byteArrayOf(), 109),
+            arrayOf<String>(),
+            Color.parseColor(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 206))
+        )
+        bindingOf(this).includeBinding.title.text = spannableString
+        (mModel as ScenesViewModel).adLoadInfo.observe(this, AdsHost(this))
+
+        var headerView = bindingOf(this).headerInclude.headerRoot
+        headerView.setBackgroundResource(android.R.color.transparent)
+
+        var toolbar = bindingOf(this).headerInclude.toolbar
+        toolbar.title = (mModel as ScenesViewModel).sceneData.label
+        toolbar.navigationIcon = null
+    }
+
+    override fun showResult(callback: ResultCallback<Any>) {
+        sharedViewModel.taskData
+        FragmentShower.showFragment(childFragmentManager, TaskFragment(), ViewIds.task_layout, "")
+        (mModel as ScenesViewModel).playAnimationOnce(bindingOf(this).lottieView, callback)
+    }
+
+    override fun setLoading(z: Boolean) {
+        loadingCallback?.accept(z)
+    }
+
+    override fun showAttempts(callback: ResultCallback<Any>) {
+        val attempts = sharedViewModel.attempts.value ?: 0
+        val sceneData = (mModel as ScenesViewModel).sceneData
+        val builder = StringBuilder()
+        OutlineSupport.appendNumber(byteArrayOf(), 44, builder, attempts)
+        sceneData.tip = builder.append(StringDecoder.decode(byteArrayOf(), 179)).toString()
+        (mModel as ScenesViewModel).playAnimationWithReset(bindingOf(this).lottieView, callback)
+    }
+
+    override fun playScene(callback: ResultCallback<Any>) {
+        (mModel as ScenesViewModel).playSceneAnimation(bindingOf(this).lottieView, callback)
+        (mModel as ScenesViewModel).runTask(
+            sharedViewModel.taskData,
+            TaskCallback { total: Int?, current: Int?, flag: Boolean? ->
+                // Plays the closing animation once the last step is reached
+                if (current!! >= (total!! - 1)) {
+                    (mModel as ScenesViewModel).playAnimationWithEnd(bindingOf(this).lottieView, callback)
+                }
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,5 @@
+package app.settings.event
+
+interface ResetCallback {
+    fun onCompleted()
+}

@@ -1,0 +1,14 @@
+package app.settings.storage
+
+import base.text.codec.StringCodec
+import com.tencent.mmkv.MMKV
+
+class ScaleStore {
+    private val prefs: MMKV = MMKV.defaultMMKV()
+
+    fun getSavedMode(): Int = prefs.decodeInt(StringCodec.decode(byteArrayOf(), 53), 0)
+
+    companion object {
+        val instance: ScaleStore by lazy { ScaleStore() }
+    }
+}

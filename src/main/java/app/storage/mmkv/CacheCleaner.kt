@@ -1,0 +1,31 @@
+package app.storage.mmkv
+
+import app.base.platform.di.component.holder.AppComponentHolder
+import app.console.EventDispatcher
+import app.util.text.codec.impl.StringDecoder
+import shared.strings.TextDecoder
+
+object CacheCleaner {
+
+    private val context get() = AppComponentHolder.baseAppComponent.appContext()
+
+    fun clearCache() {
+        EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 205))
+    }
+
+    fun clearLogin() {
+        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 193))
+    }
+
+    fun clearToken() {
+        EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 158))
+    }
+
+    fun clearHistory() {
+        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 46))
+    }
+
+    fun clearSettings() {
+        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 48))
+    }
+}

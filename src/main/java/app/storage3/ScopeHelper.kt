@@ -1,0 +1,18 @@
+package app.storage3
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+object ScopeHelper {
+    private val mainScope by lazy { MainScope() }
+
+    @JvmStatic
+    fun <T> launch(block: suspend () -> T) =
+        mainScope.launch {
+            try {
+                block()
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+}

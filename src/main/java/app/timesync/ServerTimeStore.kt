@@ -1,0 +1,12 @@
+package app.timesync
+
+import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
+import stringcodec.runtime.TextDecoder
+
+object ServerTimeStore {
+    var serverTime: Long = 0L
+
+    init {
+        serverTime = FeatureToggle.getLong(TextDecoder.decode(byteArrayOf(), 122), 0L)
+    }
+}

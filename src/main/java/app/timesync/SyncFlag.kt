@@ -1,0 +1,7 @@
+package app.timesync
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SyncFlag {
+    val locked = AtomicBoolean(false)
+}

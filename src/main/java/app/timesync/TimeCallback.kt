@@ -1,0 +1,5 @@
+package app.timesync
+
+interface TimeCallback {
+    fun onTimeSynced(time: Long): Boolean
+}

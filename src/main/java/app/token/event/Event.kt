@@ -1,0 +1,3 @@
+package app.token.event
+
+sealed class Event(val target: Any)

@@ -1,0 +1,5 @@
+package app.token.event
+
+import com.tz.gg.thrid.kuaishou.VideoState
+
+class VideoStateEvent(target: Any, videoState: VideoState) : Event(target = target)

@@ -1,0 +1,68 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.feature.ViewIds;
+import lib.binding.BindingComponent;
+import lib.binding.R;
+
+public class HeaderNameBindingImpl extends RootLayoutBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The name view is the only mapped id. It lands in slot 1, after the root at slot 0.
+        VIEW_IDS.put(ViewIds.landing_header_name_tv, 1);
+    }
+
+    @Override
+    public void oooOoO0o() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public HeaderNameBindingImpl(BindingComponent bindingComponent, View root) {
+        // 2 slots: the root layout at 0 and the name view at 1.
+        this(bindingComponent, root, ViewDataBinding.o0O000o(bindingComponent, root, 2, null, VIEW_IDS));
+    }
+
+    // Receives the views found by the lookup above and hands them to the superclass.
+    private HeaderNameBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        // rootLayout is the slot 0 field. The next line tags the root view with this binding.
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        O000OOO();
+    }
+
+    @Override
+    public void O000OOO() {
+        synchronized (this) {
+            // Marks the binding dirty before asking for a rebind, so the first pass always runs.
+            this.mDirtyFlags = 1;
+        }
+        o0oooOo();
+    }
+
+    @Override
+    public boolean oooo00Oo() {
+        synchronized (this) {
+            // Checked under the lock so a flag set on another thread is seen.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

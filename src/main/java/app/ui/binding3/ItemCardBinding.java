@@ -1,0 +1,58 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.ui.ViewIds;
+
+import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+
+public class ItemCardBinding extends ToolbarTitleBinding  {
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray idViewMap = new SparseIntArray();
+    static {
+        idViewMap.put(ViewIds.cl_item,1);
+    }
+
+    public ItemCardBinding(O000OOO0_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, idViewMap));
+    }
+    private ItemCardBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,  (TextView)bindings[1]);
+        this.rootLayout = (ConstraintLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(o0000o0.dataBinding, this);
+        O000OOO();
+    }
+    @Override
+    public void O000OOO() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;//1
+        }
+        o0oooOo();
+    }
+    @Override
+    public void oooOoO0o() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;//0
+        }
+    }
+
+    @Override
+    public boolean oooo00Oo() {
+        synchronized (this) {
+            return (dirtyFlags != 0);//0
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.tz.gg.kits.textscale.TextScaleTextView;
+
+import com.app.ui.ViewIds;
+
+import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+
+public class StatusItemBinding extends ProgressBinding  {
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray idViewMap = new SparseIntArray();
+    static {
+        idViewMap.put(ViewIds.iv_icon,1);
+        idViewMap.put(ViewIds.tv_title,2);
+        idViewMap.put(ViewIds.tv_delay_time,3);
+        idViewMap.put(ViewIds.tv_status,4);
+        idViewMap.put(ViewIds.task_state_pb,5);
+    }
+    public StatusItemBinding(O000OOO0_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idViewMap));
+    }
+    private StatusItemBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView)bindings[1],
+                (ProgressBar)bindings[5],
+                (TextScaleTextView)bindings[3],
+                (TextView)bindings[4],
+                (TextScaleTextView)bindings[2]);
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(o0000o0.dataBinding, this);
+        O000OOO();
+    }
+    @Override
+    public void O000OOO() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;//1
+        }
+        o0oooOo();
+    }
+    @Override
+    public void oooOoO0o() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;//0
+        }
+    }
+
+    @Override
+    public boolean oooo00Oo() {
+        synchronized (this) {
+            return (dirtyFlags != 0);//0
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.callback
+
+interface DialogCallback {
+    fun onCancel()
+    fun onDismiss()
+}

@@ -1,0 +1,7 @@
+package app.ui.callback
+
+import android.view.View
+
+interface ViewClickListener {
+    fun onClick(view: View): Boolean
+}

@@ -1,0 +1,9 @@
+package app.ui.dialog
+
+import app.binding.dialog.DialSuccessDialogBaseBinding
+
+class GoldNumUpdater(private val owner: RewardDialogFragment) : Runnable {
+    override fun run() {
+        (owner.binding as DialSuccessDialogBaseBinding).goldView.setGoldNum(owner.goldAmount)
+    }
+}

@@ -1,0 +1,203 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.runtime.R as LifecycleR
+import app.R
+import app.ad.show.AdDisplay
+import app.anim.LottieOverlay
+import app.anim.SplashController
+import app.bank.rate.EnergyMeter
+import app.binding.dialog.DialSuccessDialogBaseBinding
+import app.console.AppProxy
+import app.console.EventDispatcher
+import app.router.AdRouter
+import app.router.AppComponentHolder
+import app.router.ScreenUtils2
+import app.storage.mmkv.CacheCleaner
+import app.strings.cipher.StringCipher
+import app.strings.decode.StringDecoder
+import app.strings.join.StringAppender
+import app.ui.util.FloatFormat
+import app.ui.util.zoomView
+import app.util.DensityUtils
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import es.dmoraless.toasty.R as ToastyR
+import es.dmoraless.toasty.Toasty
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBinding>() {
+
+    private val adController = AdRouter(this)
+    private var disposable: CompositeDisposable? = null
+    private val bindingLazy = lazy { LottieOverlay() }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DialSuccessDialogBaseBinding {
+        return DialSuccessDialogBaseBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.goldNumView.setTag(LifecycleR.id.view_tree_lifecycle_owner, this)
+        goldNum = arguments?.getFloat(StringDecoder.decodeString(byteArrayOf(), 233)) ?: 0f
+        disposable = disposable ?: CompositeDisposable()
+        disposable?.also {
+            // Four one-second ticks for the countdown
+            it.add(
+                Observable.interval(
+                    0,
+                    1,
+                    TimeUnit.SECONDS
+                )
+                    .take(4)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = CountdownUpdaterB(this@RewardDialogFragment, 4L))
+            )
+        }
+        when (SplashController.model) {
+            SplashController.Model.TEST -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 82))
+            SplashController.Model.RELEASE -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 164))
+            else -> {}
+        }
+        binding.closeButton.let {
+            it.visibility = View.GONE
+            it.setOnClickListener {
+                setResultCode(-2)
+                dismissAllowingStateLoss()
+            }
+        }
+
+        val energy = EnergyMeter.holder.instance
+        multiplier = energy.getLevel()
+        binding.countText.text = "$multiplier"
+        energy.formatValue(goldNum * multiplier)
+        binding.goldText.text = StringCipher.decode(byteArrayOf(), 213) + FloatFormat.format(goldNum, 2) + ""
+        binding.goldNumView.setGoldNum(goldNum)
+        binding.confirmButton.addOnLayoutChangeListener(object: View.OnLayoutChangeListener{
+            override fun onLayoutChange(
+                v: View,
+                left: Int,
+                top: Int,
+                right: Int,
+                bottom: Int,
+                oldLeft: Int,
+                oldTop: Int,
+                oldRight: Int,
+                oldBottom: Int
+            ) {
+                v.removeOnLayoutChangeListener(this)
+                val x = binding.confirmButton.width / 2 - DensityUtils.dpToPx(requireActivity(), 40)
+                val y = DensityUtils.dpToPx(requireActivity(), 10)
+                bindingLazy.value.addOverlay(binding.rootLayout, binding.confirmButton, x, y)
+            }
+
+        })
+        binding.confirmButton.let {
+            var text = getString(R.string.libcommon_dialog_award_tx)
+            if (!AppProxy.isPlainMode()) {
+                text = StringAppender.appendDecoded(byteArrayOf(), 193, StringBuilder(), text)
+            }
+            it.text = text
+            it.zoomView(viewLifecycleOwner)
+            it.setOnClickListener {
+                binding.confirmButton.isEnabled = false
+                when (SplashController.model) {
+                    SplashController.Model.TEST -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 95))
+                    SplashController.Model.RELEASE -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 124))
+                    else -> {}
+                }
+                AdDisplay.instance.loadAd(
+                    StringCipher.decode(byteArrayOf(), 46),
+                    childFragmentManager
+                ) { status ->
+                    when (status) {
+                        AdStatus.SHOW_SUCCESS -> {
+                            SplashController.logModelState()
+                            if (SplashController.model == SplashController.Model.TEST) {
+                                EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 49))
+                            }
+                        }
+                        AdStatus.DISMISS -> {
+                            adController.navigate(
+                                GoldNumUpdater(this@RewardDialogFragment)
+                            )
+                        }
+                        AdStatus.SHOW_EXISTING -> {
+                            adController.navigate(
+                                BrowserState(this@RewardDialogFragment)
+                            )
+                        }
+                        AdStatus.SHOW_ERROR -> {
+                            val msg = getString(R.string.get_award_err)
+                            val application = AppComponentHolder.baseAppComponent.application
+                            Toasty.custom(
+                                application,
+                                msg,
+                                AppCompatResources.getDrawable(application, ToastyR.drawable.ic_info_outline_white_24dp),
+                                ContextCompat.getColor(application, ToastyR.color.infoColor),
+                                ContextCompat.getColor(application, ToastyR.color.defaultTextColor),
+                                Toast.LENGTH_SHORT,
+                                true,
+                                true
+                            ).show()
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+
+        AdDisplay.instance.showAd(
+            StringDecoder.decodeString(byteArrayOf(),43), binding.adContainer, this,
+            enterAdListener = {
+                if (it == AdStatus.SHOW_SUCCESS) {
+                    when (SplashController.model) {
+                        SplashController.Model.TEST -> CacheCleaner.clean()
+                        SplashController.Model.RELEASE -> EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(),57))
+                        else -> {}
+                    }
+                }
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
+        disposable = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ScreenUtils2.width(), ScreenUtils2.height())
+        dialog?.window?.attributes?.gravity = Gravity.TOP
+    }
+
+    companion object {
+        fun newInstance(goldNum: Float): RewardDialogFragment {
+            val bundle = Bundle()
+            bundle.putFloat(StringDecoder.decodeString(byteArrayOf(),158), goldNum)
+            return RewardDialogFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+
+    private var goldNum = 0f
+    private var multiplier = 1
+}

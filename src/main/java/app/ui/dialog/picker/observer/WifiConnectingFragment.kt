@@ -1,0 +1,128 @@
+package app.ui.dialog.picker.observer
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.lib.base.common.store.memory.StoreHolder
+import app.lib.base.common.ui.BaseBindingDialogFragment
+import app.security.strings.codec.impl.StringDecoder
+import app.widget.recycler.JunkAdapter
+import app.ui.binding2.ConnectingBaseBinding
+import app.ui.dialog.picker.observer.ConnectingCoroutine
+import app.wifi.client.core.model.ConnectingItem
+import app.cover.state.ObservableHolder
+import app.wifi.client.core.ui.adapter.ConnectingItemDelegate
+import app.wifi.client.core.ui.home.ViewModelFactory
+import app.wifi.connect.WifiViewModel
+import app.wifi.common.coroutine.launch
+import app.feature.core.ui.ToastUtils
+import app.binding.state.NetworkData
+import app.binding.state.WifiNetwork
+import ooO0oOOo.oOooO00O.o0000o0
+
+class WifiConnectingFragment : BaseBindingDialogFragment() {
+
+    private lateinit var binding: ConnectingBaseBinding
+    private var argHolder = ObservableHolder()
+    private var ssid: String = ""
+
+    private val connectingViewModel: WifiViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelFactory())
+            .get(WifiViewModel::class.java)
+    }
+
+    val activityViewModel: ConnectingViewModel by lazy {
+        ViewModelProvider(this, ConnectingViewModelFactory())
+            .get(ConnectingViewModel::class.java)
+    }
+
+    val sharedViewModel: JunkAdapter by lazy {
+        JunkAdapter().apply {
+            attach(
+                ConnectingItem::class,
+                ConnectingItemDelegate()
+            )
+        }
+    }
+
+    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val store = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 106))
+        argHolder.network.set(store as? WifiNetwork)
+        ssid = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 227)) as? String ?: ""
+        binding = ConnectingBaseBinding.inflate(inflater, container, false)
+        binding.args = argHolder
+        return binding
+    }
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+
+        val wifi = argHolder.network.get()
+        if (wifi == null) {
+            ToastUtils.show(StringDecoder.decode(byteArrayOf(), 16))
+            this.dismissAllowingStateLoss()
+        } else {
+
+            fun ConnectingViewModel.startConnect(
+                self: Fragment,
+                wifi: WifiNetwork,
+                ssid: String
+            ) {
+                ConnectingCoroutine.start(
+                    o0000o0.oOoo000(byteArrayOf(), 125),
+                    StringDecoder.decode(byteArrayOf(), 221)
+                )
+                launch(ConnectCoroutine(this, wifi, ssid, self, null))
+            }
+
+            // Replaces any running timeout job with a new one
+            fun ConnectingViewModel.startTimeout(self: Fragment, timeoutMills: Long) {
+                job?.cancel()
+                job = launch(ConnectTimeoutCoroutine(this, timeoutMills, self, null))
+            }
+
+            activityViewModel.run {
+                startConnect(this@WifiConnectingFragment, wifi, ssid)
+                startTimeout(this@WifiConnectingFragment, 30000L)
+            }
+        }
+        activityViewModel.itemsLiveData.observe(this, ResultListObserver(this))
+        activityViewModel.selectedIdLiveData.observe(this, AdapterRefreshObserver(this))
+        activityViewModel.progressLiveData.observe(this, ProgressObserver(this))
+        NetworkData.instance().stateEvents.observe(this, ViewModelObserver(this))
+
+        val mgr = LinearLayoutManager(requireContext())
+
+        binding.recyclerView.layoutManager = mgr
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setCanceledOnTouchOutside(false)
+        return dialog
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 151)
+        }
+
+        // Arguments are handed over through StoreHolder instead of a Bundle
+        fun newInstance(wifi: WifiNetwork, ssid: String): WifiConnectingFragment {
+            StoreHolder.get().run {
+                put(StringDecoder.decode(byteArrayOf(), 105), wifi)
+                put(StringDecoder.decode(byteArrayOf(), 23), ssid)
+            }
+            return WifiConnectingFragment()
+        }
+    }
+}

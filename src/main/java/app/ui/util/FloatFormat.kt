@@ -1,0 +1,7 @@
+package app.ui.util
+
+import shared.text.StringDecoder
+
+fun format(f: Float, decimals: Int): String {
+    return String.format(StringDecoder.decode(byteArrayOf(), 221) + decimals, f)
+}

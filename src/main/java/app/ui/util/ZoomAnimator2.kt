@@ -1,0 +1,17 @@
+package app.ui.util
+
+import android.view.View
+import animation.controller.AnimatorSetController
+import shared.lifecycle.LifecycleHost
+
+fun View.zoomView(
+    owner: LifecycleHost,
+    scaleX1: Float = 1f,
+    scaleX2: Float = 1.1f,
+    duration: Long = 1000L
+) {
+    AnimatorSetController(
+        owner,
+        ZoomSetup.instance
+    ).start(this, duration, scaleX1, scaleX2, scaleX1)
+}

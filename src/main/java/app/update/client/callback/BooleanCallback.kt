@@ -1,0 +1,5 @@
+package app.update.client.callback
+
+interface BooleanCallback {
+    fun onResult(value: Boolean)
+}

@@ -1,0 +1,6 @@
+package app.update.client.callback
+
+interface BooleanListener {
+
+    fun onChanged(value: Boolean)
+}

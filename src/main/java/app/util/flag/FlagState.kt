@@ -1,0 +1,5 @@
+package app.util.flag
+
+data class FlagState(
+    val enabled: Boolean,
+)

@@ -1,0 +1,3 @@
+package app.weather.data
+
+class PrecipitationStats : AggregateStats<Float>()

@@ -1,0 +1,3 @@
+package app.weather.data
+
+class RegionalIndexStats : AggregateStats<AirQuality.RegionalIndex>()

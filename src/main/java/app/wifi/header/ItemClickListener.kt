@@ -1,0 +1,40 @@
+package app.wifi.header
+
+import android.view.View
+import app.adapter.JunkAdapter
+import app.cleanup.icon.ToolsViewModel
+import app.cleanup.icon.model.IconItem
+import app.model2.TypedEvent
+import app.ui.base.BaseItemAdapter
+import app.wifi.connect.WifiViewModel
+
+class ItemClickListener(
+    private val container: ItemClickOwner,
+    private val adapter: JunkAdapter
+) : BaseItemAdapter.ItemClickAdapter.OnItemClickListener<Any> {
+
+    override fun onItemClick(
+        view: View,
+        position: Int,
+        item: Any,
+    ) {
+        val any = item as TypedEvent
+
+        if (any is IconItem) {
+            (container.fragment.sharedViewModel.value as ToolsViewModel).handleIconClick(
+                container.fragment.requireActivity(),
+                any
+            )
+        } else {
+            (container.fragment.mModel as WifiViewModel).handleNavigation(
+                container.fragment.requireActivity(),
+                any
+            )
+            (container.fragment.homeViewModel.value as HomeViewModel).refreshItem(
+                adapter,
+                position,
+                any
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.wifi.header
+
+import android.view.View
+import app.adapter.JunkAdapter
+import app.model2.HistoryItem
+import app.ui.base.BaseItemAdapter
+import app.wifi.connect.WifiViewModel
+
+class TabClickListener(
+    private val container: TabClickOwner,
+    private val adapter: JunkAdapter
+) : BaseItemAdapter.ItemClickAdapter.OnItemClickListener<Any> {
+
+    override fun onItemClick(
+        view: View, position: Int,
+        model: Any
+    ) {
+        val any = model as HistoryItem
+        (container.fragment.mModel as WifiViewModel).handleNavigation(
+            container.fragment.requireActivity(),
+            any
+        )
+        (container.fragment.homeViewModel.value as HomeViewModel).refreshItem(adapter, position, any)
+    }
+}

@@ -1,0 +1,48 @@
+package app.wifi.hotspot
+
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.os.Parcelable
+import app.base.di.AppComponentHolder
+import app.base.log.Logger
+import app.util.strings.StringDecoder
+import guard.strings.TextDecoder
+import kotlinx.android.parcel.Parcelize
+
+object Hotspot {
+    private val context get() = AppComponentHolder.baseAppComponent.appContext()
+    val wifiApi get() = Logger.forTag(StringDecoder.decodeString(byteArrayOf(), 214))
+
+    val wifiManager by lazy {
+        context.getSystemService(TextDecoder.decode(byteArrayOf(), 9)) as WifiManager
+    }
+    val apImpl: HotspotController by lazy { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) TetherController() else WifiApController() }
+    val apState get() = apImpl.getState()
+
+    init {
+        TextDecoder.decode(byteArrayOf(), 80)
+    }
+
+    fun disableWifi() {
+        if (wifiManager.isWifiEnabled) wifiManager.isWifiEnabled = false
+        wifiApi.log(TextDecoder.decode(byteArrayOf(), 194))
+    }
+
+    @Parcelize
+    data class WifiApConfig(val ssid: String, val password: String) : Parcelable {
+        fun toWifiConfiguration(): WifiConfiguration {
+            return WifiConfiguration().apply {
+                this.SSID = this@WifiApConfig.ssid
+                preSharedKey = password
+                status = WifiConfiguration.Status.ENABLED
+                allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP)
+                allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP)
+                allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
+                allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP)
+                allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP)
+                allowedProtocols.set(WifiConfiguration.Protocol.RSN)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.wifi.hotspot
+
+import app.util.reflect.MethodNames
+import app.util.strings.StringDecoder
+import guard.strings.TextDecoder
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+internal class HotspotProxyHandler(val target: StateCallback) : InvocationHandler {
+    @Throws(Throwable::class)
+    override fun invoke(proxy: Any?, method: Method, args: Array<out Any>?): Any? {
+        when(method.name) {
+            TextDecoder.decode(byteArrayOf(), 51) -> { target.onStart(); return null }
+            StringDecoder.decodeString(byteArrayOf(), 209) -> { target.onStop(); return null }
+        }
+        // Other calls go to the proxy's own method under the mapped name, with the arguments passed as one array
+        val nameMap = MethodNames.nameMap
+        try {
+            proxy!!.javaClass
+                .getMethod(MethodNames.nameOf(method), *method.parameterTypes)
+                .invoke(proxy, args)
+            return null
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+    }
+}

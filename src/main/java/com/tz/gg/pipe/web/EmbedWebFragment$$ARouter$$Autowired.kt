@@ -1,0 +1,20 @@
+package com.tz.gg.pipe.web
+
+import app.router.core.launcher.nav.RouterNavigator
+import app.text.codec.strings.bytes.TextDecoder
+import lib.crypt.StringDecoder
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `EmbedWebFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = RouterNavigator.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as EmbedWebFragment
+        substitute.title = substitute.arguments!!.getString(StringDecoder.decode(byteArrayOf(), 91))
+        substitute.webUrl = substitute.arguments!!.getString(TextDecoder.decode(byteArrayOf(), 239))
+        substitute.extJs = substitute.arguments!!.getString(TextDecoder.decode(byteArrayOf(), 11))
+    }
+}

@@ -1,0 +1,43 @@
+package com.tz.gg.pipe.web
+
+import core.lib.shared.base.main.fragment.BaseFragment
+import core.lib.shared.base.main.store.StoreHolder
+import app.databinding.ToolbarOnlyBinding
+import app.web.download.WebRouter
+import app.push.callback.BindingAdapters
+import util.strings.StringDecoder
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/pipe/sense/webToolbar")
+class WebToolBarFragment : BaseFragment() {
+
+    @JvmField
+    var title = ""
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+            ToolbarOnlyBinding.inflate(inflater, container, false)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Create the shared holder on first use
+        if (StoreHolder.instance == null) {
+            StoreHolder.instance = StoreHolder(null)
+        }
+        val holder = StoreHolder.instance!!
+        val intent = BindingAdapters.readValue(holder, StringDecoder.decode(byteArrayOf(), 23)) as WebRouter.RouteParams?
+                ?: return
+        title = intent.query
+        binding<ToolbarOnlyBinding>().toolbar.title = title
+        binding<ToolbarOnlyBinding>().toolbar.setNavigationOnClickListener {
+            activity?.finish()
+        }
+    }
+
+}

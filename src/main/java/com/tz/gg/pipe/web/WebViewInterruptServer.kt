@@ -1,0 +1,12 @@
+package com.tz.gg.pipe.web
+
+import app.web.download.WebBridge
+
+import android.content.res.Resources
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface WebViewInterruptServer : IProvider {
+    @Throws(Resources.NotFoundException::class)
+    fun getInterruptPage(str: String): WebBridge
+}

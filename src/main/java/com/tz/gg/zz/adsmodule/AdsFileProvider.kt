@@ -1,0 +1,5 @@
+package com.tz.gg.zz.adsmodule
+
+import lib.core.content.SharedFileProvider
+
+class AdsFileProvider : SharedFileProvider()

@@ -1,0 +1,36 @@
+package com.vellafen.gallery.datebase
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.base.framework.core.app.di.baseAppComponent
+import app.video.dao.VideoDao
+import com.security.strings.codec.impl.StringDecoder
+
+abstract class GalleryDataBase : RoomDatabase() {
+    companion object {
+        val lazyDatabase =
+            lazy {
+                baseAppComponent
+                    .application()
+                    .applicationContext.let { context ->
+                        Room
+                            .databaseBuilder(
+                                context,
+                                GalleryDataBase::class.java,
+                                StringDecoder.decode(byteArrayOf(), 53)
+                            )
+                            .apply {
+                                allowMainThreadQueries()
+                            }
+                            .o0o000O0().build()
+                    }
+            }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 171)
+        }
+    }
+
+    abstract fun getGalleryDao(): VideoDao
+
+}

@@ -1,0 +1,90 @@
+package com.vellafen.module.wifi.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.guard.core.text.codec.StringCodec
+import com.vellafen.module.wifi.R
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import oO0o0ooo.o0000o0.o0000o0.O000OOO0.O000OOO0.oO00ooO0.o0oooO_2
+import oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0
+
+class FloatCountdownView : AppCompatTextView {
+    private var defaultText = StringCodec.decode(byteArrayOf(), 103)
+
+    @JvmField
+    var subscription: oO00ooO0? = null
+
+    companion object {
+        init {
+            StringCodec.decode(byteArrayOf(), 207)
+        }
+    }
+
+    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FloatCountdownView)
+        val typedText = typedArray.getString(R.styleable.FloatCountdownView_floatDefaultText)
+        typedText?.apply {
+            defaultText = this
+        }
+        typedArray.recycle()
+    }
+
+    private fun setCountdownText(countdownMs: Long) {
+        if (countdownMs <= 0) {
+            subscription?.dispose()
+            subscription = null
+            oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooo00o(this, R.color.white)
+            text = defaultText
+        } else {
+            val minutes = countdownMs / 60
+            val seconds = countdownMs % 60
+            text = String.format(
+                Locale.getDefault(),
+                StringCodec.decode(byteArrayOf(), 108),
+                minutes,
+                seconds
+            )
+        }
+    }
+
+    fun startCountdown(countdownMs: Long) {
+        if (countdownMs >= 10 * 60 * 1000) {
+            setCountdownText(0)
+            return
+        }
+
+        if (countdownMs <= 0) {
+            setCountdownText(countdownMs)
+            return
+        }
+
+        setCountdownText(countdownMs)
+        oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooo00o(this, R.color.red)
+
+        // Ticks once per second and updates the text on the main thread.
+        val unit = TimeUnit.SECONDS
+        val scheduler = oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.oO00ooO0_3
+        Objects.requireNonNull(unit, "unit is null")
+        Objects.requireNonNull(scheduler, "scheduler is null")
+        subscription = o0oooO_2(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler)
+            .o0ooO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .oOo000OO({
+                val countdown = countdownMs - it
+                setCountdownText(countdown)
+            }, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4,
+                oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+    }
+
+    fun setDefaultText(text: String) {
+        this.defaultText = text
+    }
+}

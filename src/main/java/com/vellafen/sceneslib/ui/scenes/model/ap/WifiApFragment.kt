@@ -1,0 +1,218 @@
+package com.vellafen.sceneslib.ui.scenes.model.ap
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+
+import com.dn.vi.app.base.adapter.SimpleAdapter
+import com.dn.vi.app.base.core.AppComponents
+import com.dn.vi.app.base.core.BaseActivity
+import com.dn.vi.app.base.data.state.DataState
+import com.dn.vi.app.base.data.state.PendingState
+import com.dn.vi.app.base.helper.StepRunner
+import com.dn.vi.app.base.view.BaseItemAnimator
+import com.dn.vi.app.utils.text.SpanUtils
+import com.vellafen.sceneslib.ui.LottieFragment
+import app.ad.callback2.ResultCallback
+import com.scenes.lib.R
+import com.scenes.lib.bean.ApStepItem
+import com.scenes.lib.databinding.ScenesLayoutApShareBinding
+import com.scenes.lib.ui.binder.ApStepBinder
+import com.vellafen.sceneslib.ui.scenes.model.ap.ScenesViewModelInit
+import com.scenes.lib.ui.scenes.WifiApSharedViewModel
+import com.scenes.lib.ui.scenes.model.ap.ApShareViewModel
+import com.scenes.lib.ui.scenes.model.ap.WriteSettingsDialog
+import com.scenes.lib.ui.scenes.model.ap.WriteSettingsRequest
+import com.tools.kit.ui.fragment.ext.addStep
+import com.tools.kit.ui.fragment.ext.toast
+
+import io.reactivex.rxkotlin.subscribeBy
+
+import kotlinx.coroutines.launch
+
+import kotlin.coroutines.resume
+
+class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedViewModel>() {
+
+    private val apViewModel: ApShareViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(ApShareViewModel::class.java)
+    }
+
+    private var settingsWriter: Any? = null
+    private var permissionCallback: ResultCallback<Boolean>? = null
+    private val adapter: SimpleAdapter by lazy {
+        val adapter = SimpleAdapter()
+        adapter.register(ApStepItem::class, ApStepBinder())
+        adapter
+    }
+
+    override fun getLayoutId(): Int = R.layout.scenes_layout_ap_share
+
+    override fun getViewModel(): WifiApSharedViewModel = run {
+        ViewModelProvider(requireActivity(), ScenesViewModelInit()).get(WifiApSharedViewModel::class.java)
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initView() {
+
+        //高亮显示
+        val str = SpanUtils.highlight(
+            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 195),
+            arrayOf<String>(),
+            Color.parseColor(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 208))
+        )
+
+        mBinding.scenesApUsageTips.apUsageTipsContext.text = str
+
+        mModel.loadingState.observe(this, Observer {
+            mModel.apLoadingSuccess(mBinding.scenesApLoadingLaunch, it)
+        })
+
+        //初始化标题
+        mBinding.scenesWifiApToolbar.title = mModel.scenesData.label
+        mBinding.scenesWifiApToolbar.setNavigationOnClickListener {
+            (activity as? BaseActivity)?.onBackClick()
+        }
+    }
+
+
+    /**
+     * 关闭加载动画
+     */
+    override fun onLoadingClose(runnable: ResultCallback<Boolean>) {
+        mModel.apLoadingClose(mBinding.scenesApLoadingLaunch, runnable)
+    }
+
+    override fun onPermissionResult(result: Boolean) {
+        permissionCallback?.accept(result)
+    }
+
+    /**
+     * 加载动画
+     */
+    override fun onLoading(runnable: ResultCallback<Boolean>) {
+        mModel.apLoading(mBinding.scenesApLoadingLaunch, runnable)
+    }
+
+    /**
+     * 加载成功
+     */
+    override fun onLoadingSuccess(runnable: ResultCallback<Boolean>) {
+
+        mModel.apLoadingSuccess(mBinding.scenesApLoadingLaunch, runnable)
+        val runnerScope = scope
+        val runner = StepRunner(null)
+        //步骤失败
+        runner.onFailed = Runnable {
+            this@WifiApFragment.toast(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 195))
+            runnable.accept(false)
+        }
+        //全部步骤完成
+        runner.onFinished = Runnable {
+            mModel.apLoadingConnection(mBinding.scenesApLoadingLaunch, runnable)
+        }
+        //无写入权限时先弹出授权弹窗
+        addStep(runner) { cont ->
+            if (settingsWriter == null) {
+                cont.resume(true)
+            } else {
+                val dialog = WriteSettingsDialog()
+                dialog.arguments = Bundle()
+                dialog.showForResult(childFragmentManager, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 128))
+                    .filter { it }
+                    .subscribeBy(onNext = { cont.resume(it) })
+            }
+        }
+        //请求系统设置写入权限，等待结果
+        addStep(runner) { cont ->
+            apViewModel.settingsRequest?.run()
+            apViewModel.writePermission.observe(this, Observer { state ->
+                if (state is DataState<*>) {
+                    cont.resume(true)
+                }
+            })
+        }
+        //展示步骤列表
+        addStep(runner) { cont ->
+            mModel.apConfig.onStateChanged?.invoke(true)
+            val items = listOf(
+                ApStepItem(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 192), 2),
+                ApStepItem(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 80), 2),
+                ApStepItem(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 2), 2)
+            )
+            apViewModel.tipList.value = DataState(items)
+            val recyclerView = mBinding.scenesApStepList
+            recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            //关闭条目变化动画
+            var animator: SimpleItemAnimator = BaseItemAnimator()
+            val itemAnimator = recyclerView.itemAnimator
+            if (itemAnimator is BaseItemAnimator) {
+                animator = itemAnimator
+            } else {
+                recyclerView.itemAnimator = animator
+            }
+            animator.supportsChangeAnimations = false
+            recyclerView.itemAnimator = null
+            recyclerView.adapter = adapter
+            apViewModel.tipList.observe(this, Observer {
+                adapter.notifyDataSetChanged()
+            })
+            cont.resume(true)
+        }
+        addStep(runner) { cont ->
+            scope.launch {
+                cont.resume(true)
+            }
+        }
+        runnerScope.launch {
+            runner.start()
+        }
+    }
+
+    companion object
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val viewModel = apViewModel
+        viewModel.writePermission.value = PendingState(false)
+        //回调监听
+        settingsWriter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val application = AppComponents.baseAppComponent.application()
+            if (!Settings.System.canWrite(application)) {
+                //无权限，注册系统设置写入权限界面的回调
+                val request = WriteSettingsRequest(
+                    application, registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                    //回调
+                    viewModel.writePermission.value = DataState(Settings.System.canWrite(application))
+                })
+                viewModel.settingsRequest = request
+                request
+            } else {
+                viewModel.writePermission.value = DataState(true)
+                null
+            }
+        } else {
+            //直接回调
+            viewModel.writePermission.value = DataState(true)
+            null
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+}

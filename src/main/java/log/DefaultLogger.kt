@@ -1,0 +1,35 @@
+package log
+
+import app.network.ValueHolder
+import app.util.decode.StringDecoder
+
+class DefaultLogger : ValueHolder<LogSink>(), LogSink {
+
+    companion object {
+        private val instance by lazy { DefaultLogger() }
+
+        init {
+            // decoded at class load; the result is not used
+            StringDecoder.decodeString(byteArrayOf(), 163)
+        }
+
+        fun getInstance(): DefaultLogger {
+            return instance
+        }
+    }
+
+    override fun log(
+        level: Int,
+        tag: String,
+        msg: String,
+        throwable: Throwable?
+    ) {
+        if (enabled.not()){
+            return
+        }
+        value?.log(level, tag, msg, throwable)
+    }
+
+    @JvmField
+    var enabled : Boolean = true
+}

@@ -1,0 +1,66 @@
+package lottery.viewmodel
+
+import app.base.core.sdk.di.holder.AppComponentHolder
+import app.base.core.sdk.log.printer.Logger
+import app.base.core.sdk.storage.kv.StorageFactory
+import app.base.fragment.BaseViewModel
+import app.anim.DateFormatter
+import app.cache.config.CacheConfig
+import app.cache.config.CacheConfig.Entry
+import app.module.game.lottery.main.repository.ViewInit
+import app.support.kit.random.WeightTable.WeightedEntry
+import java.util.Objects
+import ooO0oOOo.oO00o00O.oo0oOOO0_2
+
+class LotteryViewModel : BaseViewModel() {
+
+    val lotteryData = oo0oOOO0_2<CacheConfig>()
+    val timerLive = oo0oOOO0_2<Int>()
+    val prizeLive = oo0oOOO0_2<List<Entry>>()
+    val dialogLive = oo0oOOO0_2<WeightedEntry<ooooOoO.ooO0oOOo.o0O0OooO>>()
+    val viewInit: ViewInit by lazy(LotteryViewModelProvider)
+
+    fun submitResult(config: CacheConfig?) {
+        config?.let {
+            val str: String = AppComponentHolder.baseAppComponent.gson().toJson(it)
+            Objects.requireNonNull(viewInit)
+            val request = StorageFactory.getInstance().putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 242), str)
+            addDisposable(request.o0ooO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                .oo0Oo000({ getMessenger().info(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 4)) },
+                { t ->
+                    getMessenger().error(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 129) + t.message)
+                }))
+        }
+    }
+
+    fun refreshLotteryState() {
+        if (DateFormatter.isDifferentDay(lotteryData.oOoOO0()?.createdAt)) {
+            submitResult(createDefaultConfig())
+        } else {
+            submitResult(lotteryData.oOoOO0())
+        }
+    }
+
+    fun getMessenger(): Logger.AdsHost {
+        val log: Logger.AdsHost = Logger.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 255))
+        return log
+    }
+
+    /**
+     * Fallback config used when nothing is stored or the stored one is from another day.
+     */
+    fun createDefaultConfig(): CacheConfig {
+        val entries = mutableListOf<Entry>()
+        entries.add(Entry(prizeAmount = 1, count = 0, threshold = 5, completed = false))
+        entries.add(Entry(prizeAmount = 5, count = 0, threshold = 10, completed = false))
+        entries.add(Entry(prizeAmount = 10, count = 0, threshold = 15, completed = false))
+        return CacheConfig(
+            completed = false,
+            index = 0,
+            winCount = 0,
+            createdAt = 0L,
+            prizes = entries,
+            maxAge = 15
+        )
+    }
+}

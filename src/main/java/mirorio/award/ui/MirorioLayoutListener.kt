@@ -1,0 +1,37 @@
+package mirorio.award.ui
+
+import android.view.View
+import base.util.ScreenUtils
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
+import common.host.AdsHost
+import mirorio.databinding.ActionPanelBinding
+
+class MirorioLayoutListener(
+    private val fragment: MirorioFragment
+) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        v: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        v.removeOnLayoutChangeListener(this)
+        val centerX: Int = (fragment.binding as ActionPanelBinding).content.actionButton.width / 2 - ScreenUtils.dp2px(
+            fragment.requireActivity(),
+            40
+        )
+        val centerY: Int = ScreenUtils.dp2px(fragment.requireActivity(), 10)
+        // Anchors the overlay to the action button; the last parameter keeps its default value
+        (fragment.helper.value as AdsHost).addOverlay(
+            (fragment.binding as ActionPanelBinding).content.container,
+            (fragment.binding as ActionPanelBinding).content.actionButton,
+            centerX,
+            centerY
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package news.cache
+
+import app.ad.callback2.Response2
+import app.fragment.route.FragmentRegistry
+import app.fragment.route.RouteTag
+import app.news.baidu.impl.AppComponentHolder
+import app.news.baidu.impl.News360Impl
+import app.news.config.remote.NewsConfigDataSource
+import app.view.state.TaskInfo
+import log.Log2
+import text.cipher.StringCipher
+import text.codec.TextCipher
+
+class NewsLoadManager {
+    companion object {
+
+        val instance: NewsLoadManager by lazy { NewsLoadManager() }
+
+        init {
+            // decoded results are not used
+            TextCipher.decode(byteArrayOf(), 133)
+            TextCipher.decode(byteArrayOf(), 235)
+        }
+    }
+
+    fun getNewsApi(): NewsConfigDataSource {
+        return if (getLoadType() == 1) {
+            AppComponentHolder.getInstance()
+        } else {
+            News360Impl.getInstance()
+        }
+    }
+
+    fun getLoadType(): Int {
+        val rsp = FragmentRegistry.getInstance().current
+        return rsp?.statusCode() ?: 0
+    }
+
+    suspend fun loadNews(channel: String?, pageNo: Int): Response2<List<TaskInfo>> {
+        val newsApi = getNewsApi()
+        var rsp: Response2<List<TaskInfo>>
+        rsp = if (channel != null) {
+            newsApi.getNewsPage(channel, pageNo)
+        } else {
+            newsApi.getHotNews(pageNo)
+        }
+        var channel1 = channel ?: StringCipher.decode(byteArrayOf(), 62)
+        if (pageNo == 1) {
+            var hotNewsChannel =
+                getNewsApi().saveChannels(channel1, rsp.data)
+            Log2.logInfo(
+                RouteTag.NEWS,
+                StringCipher.decode(byteArrayOf(), 144),
+                StringCipher.decode(byteArrayOf(), 189) + hotNewsChannel
+            )
+        }
+        return rsp
+
+    }
+}

@@ -1,0 +1,5 @@
+package wifi.detail.removeconnect
+
+object NoOpIntAction : (Int) -> Unit {
+    override fun invoke(loading: Int) {}
+}
