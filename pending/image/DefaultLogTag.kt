@@ -1,6 +1,6 @@
 package image
 
-import codec.text.TextDecoder
+import lib.text.TextDecoder
 import log.Log2
 
 object DefaultLogTag : Log2() {

@@ -3,7 +3,7 @@ package image
 import android.widget.ImageView
 import app.ad.callback2.ResultCallback
 import app.network.ValueHolder
-import app.util.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import log.Log2
 
 class ImageLoader : ValueHolder<ImageLoadHandler>(), ImageLoadHandler {

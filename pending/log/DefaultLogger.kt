@@ -1,7 +1,7 @@
 package log
 
 import app.network.ValueHolder
-import app.util.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class DefaultLogger : ValueHolder<LogSink>(), LogSink {
 

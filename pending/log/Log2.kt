@@ -3,7 +3,7 @@ package log
 import android.util.Log
 import app.ad.loader2.DefaultConfig
 import app.storage3.StoragePathProvider
-import app.util.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.format.ByteArrayFormatter
 
 open class Log2 {

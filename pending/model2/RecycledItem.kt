@@ -2,9 +2,9 @@ package model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.format.codec.ByteArrayFormatter
-import app.core.text.codec.internal.StringDecoder
-import support.strings.ByteStringDecoder
+import app.strings.format.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 class RecycledItem(
     val recordId: Long? = 0,

@@ -9,7 +9,7 @@ import app.welteren.Toggleable
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.AdActivity.AdsHost
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.strings.StringCipher
+import core.strings.StringCipher
 
 object AdLauncher {
 

@@ -3,12 +3,12 @@ package ad.launch
 import app.ad.callback2.Response2
 import app.config.online.OnlineConfig
 import app.crash.report.LogHelper
-import app.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.fragment.route.DefaultFragmentLoader
 import app.fragment.route.FragmentRegistry
 import app.observe.ValueObserver
 import app.console.AppProxy
-import app.strings.TextDecoder
+import lib.text.TextDecoder
 import app.ui.scale.ProgressScale
 import app.view.state.StatusHolder
 

@@ -1,7 +1,7 @@
 package ad.launch
 
 import android.content.Context
-import app.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.router.core.RouteInfo
 import app.view.page.PageInfo
 import app.view.state.ScreenCallback

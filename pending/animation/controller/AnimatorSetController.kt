@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import app.lifecycle.LifecycleOwner
 import app.lifecycle.ObservableHolder
-import app.strings.StringDecoder
-import common.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
+import core.strings.StringCipher
 
 class AnimatorSetController(
     owner: LifecycleOwner,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.lifecycle.LifecycleOwner
 import app.lifecycle.ObservableHolder
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ObjectAnimatorController(
     owner: LifecycleOwner,

@@ -9,7 +9,7 @@ import app.ad.config.AdConfigFetchJob
 import app.ad.config.ConfigFetchJob
 import app.platform.vendor.core.config.ConfigSdk
 import app.platform.vendor.core.config.listener.ConfigCallback
-import app.text.codec.table.lookup.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vimedia.core.kinetic.api.Constant
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.anim
 
-import StringDecoder.cipher.StringCipher
+import core.strings.StringCipher
 
 object FlyConstants {
     init {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.R
-import app.fog.StringFog
-import StringDecoder.cipher.StringCipher
+import app.fog.codec.StringFog
+import core.strings.StringCipher
 
 /**
  * 奖励金币飞行动画

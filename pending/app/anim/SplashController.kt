@@ -2,10 +2,10 @@ package app.anim
 
 import app.base.log.Logger
 import app.console.EventDispatcher
-import app.crypt.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
-import lib.crypt.TextDecoder
+import lib.text.TextDecoder
 
 object SplashController {
     var source: Source = Source.SUSPENSE

@@ -2,7 +2,7 @@ package app.anim
 
 import animation.controller.AnimatorEvent
 import app.base.log.Logger
-import lib.crypt.TextDecoder
+import lib.text.TextDecoder
 import lib.observe.ValueObserver
 
 class StateObserver<T>(val parent: SplashLambda): ValueObserver {

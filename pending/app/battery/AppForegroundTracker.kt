@@ -10,8 +10,8 @@ import app.console.EventDispatcher
 import app.crash.report.LogHelper
 import app.crash.report.ProcessUtils
 import app.state.AppState
-import app.util.decode.StringDecoder
-import app.util.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AppForegroundTracker : Application.ActivityLifecycleCallbacks {

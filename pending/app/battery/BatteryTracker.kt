@@ -8,10 +8,10 @@ import android.os.BatteryManager
 import android.os.Build
 import app.core.platform.di.holder.AppComponentHolder
 import app.core.platform.diagnostics.log.LogManager
-import app.core.text.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.router.Initializer
 import app.router.listener.CallbackRegistry
-import app.util.codec.StringCipher
+import core.strings.StringCipher
 import common.observable.ObservableHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

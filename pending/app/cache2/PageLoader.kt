@@ -1,12 +1,12 @@
 package app.cache2
 
-import app.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.event.EventConsumer
 import app.logging.support.LoggerSupport
 import app.page.state.PageStateListener
 import app.router.listener.CallbackRegistry
 import app.router.request.Bootstrap
-import app.strings.TextDecoder
+import lib.text.TextDecoder
 
 class PageLoader(val listener: CallbackRegistry<Bootstrap>) : PageStateListener {
     val log = LoggerSupport.create(StringDecoder.decode(byteArrayOf(), 187))

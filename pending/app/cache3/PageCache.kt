@@ -3,9 +3,9 @@ package app.cache3
 import app.bottombar.tab.TabItem
 import app.cache.response.ApiResponse
 import app.crash.report.LogHelper
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.google.gson.Gson
-import support.text.TextDecoder
+import lib.text.TextDecoder
 
 class PageCache {
     private val pagesByType = lazy { mutableMapOf<Int, TabItem>() }

@@ -16,7 +16,7 @@ import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import common.util.function.BundleStore
-import textcodec.core.TextDecoder
+import lib.text.TextDecoder
 
 class InstalledAppSource : MediaSource() {
     lateinit var mScanner: FolderScanner

@@ -13,10 +13,10 @@ import app.core.di.AppComponentHolder
 import app.core.io.FileInfoFormatter
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import common.util.function.BundleStore
 import java.io.File
-import textcodec.core.TextDecoder
+import lib.text.TextDecoder
 
 class MediaStoreSource : MediaSource() {
     override fun delete(media: ShortcutItem): Boolean {

@@ -8,7 +8,7 @@ import android.text.format.DateFormat
 import app.base.lib.common.adapter.image.ImageAdAdapter
 import app.base.lib.common.ui.widget.model.ClockBase
 import app.router.Callback2
-import app.util.text.codec.strings.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 import ooO0oOOo.oO00o00O.oo0oOOO0_2

@@ -1,6 +1,6 @@
 package app.console
 
-import base.text.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import base.track.tick.api.TickUpdater
 import base.track.tick.store.TimeStore
 import io.reactivex.rxjava3.core.Completable

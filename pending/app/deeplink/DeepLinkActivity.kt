@@ -1,6 +1,6 @@
 package app.deeplink
 
-import com.secure.strings.codec.runtime.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.framework.app.core.ui.activity.ErrorConsumer
 import com.framework.app.core.util.log.VLog
 import app.text.replace.TextReplacer
@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.service.route.remote.deeplink.resolver.RouteResolver
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import lib.codec.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class DeepLinkActivity : ErrorConsumer() {
     override fun handleDeepLink() {

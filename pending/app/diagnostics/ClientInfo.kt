@@ -9,8 +9,8 @@ import app.di.AppComponentHolder
 import app.locale.LocaleMarkers
 import app.router.request.DelegatingRouteService
 import app.settings.XmlSettings
-import app.text.decoder.StringDecoder
-import ViewStyler.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.text.format.ByteArrayFormatter
 import java.util.Locale
 
 /**

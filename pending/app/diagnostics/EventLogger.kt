@@ -3,8 +3,8 @@ package app.diagnostics
 import app.logging.Diagnostics
 import app.router.EventListener
 import app.text.builder.DecodedAppender
-import app.text.decoder.StringDecoder
-import ViewStyler.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.text.format.ByteArrayFormatter
 
 /**
  * EventListener that writes events to the diagnostic logger.

@@ -2,8 +2,8 @@ package app.envelopetest
 
 import app.ad.callback2.ResultCallback
 import app.device.info.DebugLog
-import app.support.decode.TextDecoder
-import StringDecoder.codec.StringCodec
+import lib.text.TextDecoder
+import com.util.crypt.string.codec.StringCodec
 import kotlin.coroutines.Continuation
 
 class ContinuationObserver<T>(private val continuation: Continuation<Any?>): ResultCallback {

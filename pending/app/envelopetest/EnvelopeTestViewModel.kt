@@ -7,7 +7,7 @@ import app.feature.core.util.ViewModelLauncher
 import app.model2.ResourceRef
 import app.model2.SortedItem
 import app.support.outline.Outlines
-import StringDecoder.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import StringDecoder.observable.ObservableHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

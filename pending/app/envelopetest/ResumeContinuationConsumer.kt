@@ -1,8 +1,8 @@
 package app.envelopetest
 
-import StringDecoder.cipher.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import app.ad.callback2.ResultCallback
-import app.codec.strings.keyed.table.StringTable
+import security.strings.StringTable
 import app.device.info.DebugLog
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -3,7 +3,7 @@ package app.holder
 import app.holder.api.AppStateStore
 import app.holder.impl.AppStateStoreImpl
 import common.delegate.lazyValue
-import runtime.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 持有状态存储，首次访问时才创建。

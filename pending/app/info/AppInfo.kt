@@ -8,11 +8,11 @@ import app.ad.loader2.BundleStore
 import app.base.common.core.component.holder.AppComponentHolder
 import app.base.common.core.util.config.PasswordInputBinding
 import app.base.common.core.util.state.StateHolder
-import app.guard.text.core.codec.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import app.sdk.api.AdSdkApi
 import app.sdk.api.Callback2
 import app.sdk.api.FeatureFlags
-import lib.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class AppInfo : AdSdkApi {
     override val appId: String

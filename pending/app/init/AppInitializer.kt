@@ -2,7 +2,7 @@ package app.init
 
 import android.app.Application
 import android.content.Context
-import app.security.strings.codec.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.replace.TextReplacer
 import com.dn.vi.app.base.app.callback.IAppCallback
 

@@ -3,7 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 应用程序级别的 Activity 生命周期监听器容器

@@ -1,8 +1,8 @@
 package app.lifecycle3
 
 import app.log.AppLogger
-import app.text.codec.TextCodec
-import app.text.decoder.StringDecoder
+import app.base.codec.TextCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import o0ooooOO.o0000o0.oO000Ooo.o0oooO_2

@@ -1,7 +1,7 @@
 package app.log2
 
 import core.log.base.impl.cache.adapter.ImageAdAdapter
-import support.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object Logger2 {
     @JvmField

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.logging.support.LoggerSupport
 
 /**

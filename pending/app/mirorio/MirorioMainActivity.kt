@@ -2,7 +2,7 @@ package app.mirorio
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import codec.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.lib.core.ui.ErrorConsumer

@@ -2,9 +2,9 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cipher.text.TextDecoder
+import lib.text.TextDecoder
 import runtime.builder.DecodedAppender
-import runtime.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 状态持久化数据

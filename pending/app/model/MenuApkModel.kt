@@ -1,8 +1,8 @@
 package app.model
 
-import cipher.text.TextDecoder
+import lib.text.TextDecoder
 import runtime.builder.DecodedAppender
-import runtime.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class MenuApkModel (val type: Int, val name: String, val path: String) {
     override fun equals(other: Any?): Boolean {

@@ -2,9 +2,9 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cipher.text.TextDecoder
+import lib.text.TextDecoder
 import runtime.builder.DecodedAppender
-import runtime.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class MenuIconItem(val type: Int, val label: String, val path: String = "", var extra: String = "", var count: Int = 0):
     Parcelable {

@@ -3,8 +3,8 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.format.builder.ByteArrayFormatter
-import app.util.text.codec.strings.StringCodec
-import lib.strings.StringDecoder
+import com.util.crypt.string.codec.StringCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 卡片数据类

@@ -2,8 +2,8 @@ package app.model2
 
 import app.json.mapping.annotations.SerializedKey
 import app.util.format.builder.ByteArrayFormatter
-import app.util.text.codec.strings.StringCodec
-import lib.strings.StringDecoder
+import com.util.crypt.string.codec.StringCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 网络URL配置数据类

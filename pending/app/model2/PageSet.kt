@@ -1,8 +1,8 @@
 package app.model2
 
 import app.util.format.builder.StringFormatter
-import app.util.text.codec.impl.StringDecoder
-import codec.strings.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 class PageSet(
     val key: String,

@@ -1,7 +1,7 @@
 package app.model2
 
 import app.util.format.builder.StringFormatter
-import app.util.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ResourceRef(
     val name: String,

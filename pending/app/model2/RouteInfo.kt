@@ -2,7 +2,7 @@ package app.model2
 
 import app.ad.callback2.ShortcutItem
 import app.util.format.builder.StringFormatter
-import app.util.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class RouteInfo(
     var enabled: Boolean,

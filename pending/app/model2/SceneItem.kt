@@ -1,9 +1,9 @@
 package app.model2
 
 import app.util.format.builder.BuilderFinisher
-import app.util.text.codec.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
-import shared.codec.TextDecoder
+import lib.text.TextDecoder
 
 /**
  * 场景元信息

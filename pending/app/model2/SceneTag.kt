@@ -3,8 +3,8 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.format.builder.BuilderFinisher
-import app.util.text.codec.bytes.StringDecoder
-import shared.codec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 class SceneTag(
     val key: String,

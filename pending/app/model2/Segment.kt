@@ -1,8 +1,8 @@
 package app.model2
 
 import app.util.format.builder.ByteArrayFormatter
-import app.util.text.codec.strings.StringCodec
-import lib.strings.StringDecoder
+import com.util.crypt.string.codec.StringCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 段数据类

@@ -1,8 +1,8 @@
 package app.model2
 
 import app.util.format.builder.BuilderFinisher
-import app.util.text.codec.bytes.StringDecoder
-import shared.codec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 /**
  * @param rank 数据等级

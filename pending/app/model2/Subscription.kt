@@ -1,7 +1,7 @@
 package app.model2
 
 import app.util.format.builder.ByteArrayFormatter
-import app.util.text.codec.strings.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 /**
  * 订阅数据类

@@ -1,8 +1,8 @@
 package app.permission
 
 import app.crash.report.LogHelper
-import app.text.ByteStringDecoder
-import app.util.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 
 suspend fun initSdk(networkSyncManager: NetworkSyncManager) {

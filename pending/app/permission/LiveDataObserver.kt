@@ -2,7 +2,7 @@ package app.permission
 
 import androidx.lifecycle.Observer
 import app.ad.callback2.Response2
-import app.text.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 internal class LiveDataObserver<T : Any?>(private val helper: NetworkSyncManager) : Observer<T> {
     override fun onChanged(value: T) {

@@ -1,8 +1,8 @@
 package app.permission
 
 import android.content.Context
-import app.text.ByteStringDecoder
-import app.util.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 

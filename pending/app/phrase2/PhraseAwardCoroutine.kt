@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.bank.rate.EnergyMeter
 import app.console.EventDispatcher
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import strings.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 답안을 확인한 뒤 학습 기록을 갱신하고 보상 팝업을 표시합니다.

@@ -11,12 +11,12 @@ import app.model4.SectionItem
 import app.phrase.PhraseRepository
 import app.phrase.RewardListener
 import app.phrase.RewardPopup
-import app.text.decode.StringDecoder
-import app.text.format.StringAppender
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.support.builder.strings.StringAppender
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
 import lib.observable.ObservableHolder
-import lib.strings.TextDecoder
+import lib.text.TextDecoder
 
 class PhraseViewModel : BaseViewModel(), RewardListener {
 

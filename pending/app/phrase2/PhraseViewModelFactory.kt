@@ -2,7 +2,7 @@ package app.phrase2
 
 import ooO0oOOo.oO00o00O.o0Oo0oo0
 import ooO0oOOo.oO00o00O.oOooOOoo
-import strings.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class PhraseViewModelFactory : o0Oo0oo0.oO00ooO0 {
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,8 @@
 package app.router
 
 import O000OOO0.o0ooO.o0000o0.o0000o0.oO00ooO0.o0000o0
-import app.text.bytes.ByteStringDecoder
-import text.codec.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object Router {
 

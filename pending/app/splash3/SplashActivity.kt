@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.welteren.Toggleable
 import base.core.kit.android.app.di.AppComponentHolder
 import base.core.kit.android.app.flow.AdsHost
-import base.core.kit.text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import base.log.debug.output.Logger2
 import base.module.lock.ad.EventTracker
 import app.console.WeightedPicker
@@ -41,8 +41,8 @@ import base.module.lock.ui.screen.news.NewsLifecycleObserver
 import app.lock.popup.layout.NewsStateObserver
 import app.messaging.queue.TaskScheduler
 import base.settings.remote.switches.FeatureSwitch
-import base.util.crypto.text.codec.TextDecoder
-import base.util.strings.format.ByteArrayFormatter
+import lib.text.TextDecoder
+import app.text.format.ByteArrayFormatter
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
 import com.qq.e.base.IOutApp
 import com.tz.gg.kits.kl.KHReceiver

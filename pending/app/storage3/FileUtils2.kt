@@ -2,8 +2,8 @@ package app.storage3
 
 import android.os.Environment
 import android.util.Log
-import app.strings.codec.bytes.impl.TextDecoder
-import support.text.StringDecoder
+import lib.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

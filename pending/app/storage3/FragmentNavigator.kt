@@ -1,10 +1,10 @@
 package app.storage3
 
 import androidx.fragment.app.Fragment
-import app.strings.codec.bytes.impl.TextDecoder
+import lib.text.TextDecoder
 import support.fragment.core.FragmentManagerRef
 import support.fragment.core.FragmentTransactionRef
-import support.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object FragmentNavigator {
     fun navigate(fragmentManagerRef: FragmentManagerRef, fragment: Fragment, i: Int, str: String) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.ResultReceiver
 import android.view.inputmethod.InputMethodManager
-import app.strings.codec.bytes.impl.TextDecoder
+import lib.text.TextDecoder
 
 class ToggleInputReceiver(handler: Handler) : ResultReceiver(handler) {
     override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {

@@ -8,9 +8,9 @@ import app.log2.Logger2
 import app.bottombar.tab.TabItem
 import com.google.android.material.tabs.TabLayout
 import core.codec.builder.util.BuilderUtil
-import core.codec.strings.bytes.util.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import support.broadcast.local.Manager
-import support.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object TabHelper {
     init {

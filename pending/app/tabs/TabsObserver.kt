@@ -3,7 +3,7 @@ package app.tabs
 import app.log2.Logger2
 import com.tz.gg.kits.newtab.TabsManager
 import support.observe.ValueObserver
-import support.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class TabsObserver<T>(@JvmField val manager: TabsManager) : ValueObserver {
 

@@ -1,8 +1,8 @@
 package app.timesync
 
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
-import QuaraTec.common.text.codec.strings.StringDecoder
-import stringcodec.runtime.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 object LocalTimeCache {
     private val key = TextDecoder.decode(byteArrayOf(), 244)

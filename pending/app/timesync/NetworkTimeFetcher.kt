@@ -2,8 +2,8 @@ package app.timesync
 
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
 import QuaraTec.AdsHost.AdsHost.core.logging.output.Logger
-import QuaraTec.common.text.codec.strings.StringDecoder
-import stringcodec.runtime.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random

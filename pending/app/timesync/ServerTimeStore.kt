@@ -1,7 +1,7 @@
 package app.timesync
 
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
-import stringcodec.runtime.TextDecoder
+import lib.text.TextDecoder
 
 object ServerTimeStore {
     var serverTime: Long = 0L

@@ -2,8 +2,8 @@ package apps.scan
 
 import android.content.Context
 import android.os.Environment
-import app.cipher.StringCipher
-import app.codec.strings.ByteArrayUtil
+import core.strings.StringCipher
+import app.common.codec.bytes.string.ByteArrayUtil
 import app.crash.report.LogHelper
 import app.db.dao.SearchResult
 import app.lib.base.core.di.AppComponentHolder

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
 import app.cleanup.dialog.FailureDialog
-import app.util.text.codec.impl.StringDecoder
-import strings.codec.StringCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
+import com.util.crypt.string.codec.StringCodec
 
 open class DefaultSettingsOpener : SettingsOpener {
     override fun openMediaStore(context: Context): Boolean = try {

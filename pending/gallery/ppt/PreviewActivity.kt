@@ -17,9 +17,9 @@ import app.gallery.repository.RecycledRepository
 import app.gallery.repository.RecycledViewModel
 import app.stat.core.log.AppLogger
 import app.util.reflect.core.ReflectInvoker
-import app.util.text.core.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import app.widget.adapter.JunkAdapter
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 import android.os.Build
 import android.os.Bundle

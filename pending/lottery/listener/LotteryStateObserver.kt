@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import animation.controller.AnimatorEvent
 import app.base.di.AppInjector
 import app.ad.show.AdDisplay
-import app.codec.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import app.anim.SplashController
-import app.strings.StringCipher
+import core.strings.StringCipher
 import com.mc.cpyr.module_lottery.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import androidx.lifecycle.Observer

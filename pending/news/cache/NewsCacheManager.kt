@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import log.logError
 import log.logInfo
 import strings.builder.BuilderCipher
-import strings.cipher.StringCipher
-import strings.codec.StringCodec
+import core.strings.StringCipher
+import com.util.crypt.string.codec.StringCodec
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -8,8 +8,8 @@ import app.news.baidu.impl.News360Impl
 import app.news.config.remote.NewsConfigDataSource
 import app.view.state.TaskInfo
 import log.Log2
-import text.cipher.StringCipher
-import text.codec.TextCipher
+import core.strings.StringCipher
+import app.util.text.codec.cipher.TextCipher
 
 class NewsLoadManager {
     companion object {

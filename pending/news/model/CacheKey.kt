@@ -2,8 +2,8 @@ package news.model
 
 import ad.view.contract.AdPresenter
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
-import text.cipher.StringCipher
-import text.codec.TextCipher
+import core.strings.StringCipher
+import app.util.text.codec.cipher.TextCipher
 
 class CacheKey constructor(val channel: String, val left: ViewFactory?, val right: ViewFactory?) {
     var presenter: AdPresenter? = null

@@ -20,12 +20,12 @@ import app.ad.callback2.ResultCallback
 import com.app.base.callback.TripleCallback
 import com.app.frame.ext.launchTask
 import com.app.frame.mvvm.viewmodel.BaseViewModel
-import com.guard.text.codec.impl.TextDecoder
+import lib.text.TextDecoder
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-import support.codec.StringCipher
+import core.strings.StringCipher
 import support.observable.ObservableHolder
 
 class ScenesViewModel : BaseViewModel() {

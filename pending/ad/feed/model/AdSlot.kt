@@ -3,7 +3,7 @@ package ad.feed.model
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
 import ad.view.contract.AdPresenter
 import app.security.builder.TailDecoder
-import app.security.strings.StringCipher
+import core.strings.StringCipher
 
 /**
  * 广告配置,运行时

@@ -13,8 +13,8 @@ import app.router.RouterNavigator
 import app.screen.util.ScreenUtils2
 import app.settings.event.ResetCallback
 import app.text.cipher.decipher
-import app.text.codec.decodeString
-import app.text.decoder.StringDecoder
+import app.strings.decodeString
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class FlowFragmentFactory(private val source: HandlerFactory.Descriptor) : FragmentHandler {
 

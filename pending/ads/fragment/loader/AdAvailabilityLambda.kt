@@ -1,6 +1,6 @@
 package ads.fragment.loader
 
-import app.common.strings.StringCipher
+import core.strings.StringCipher
 import app.scene.handlers.SceneHandler
 
 internal suspend fun PackageChangeReceiver.AdAvailabilityLambda(sceneHandler: SceneHandler, sceneId: String) {

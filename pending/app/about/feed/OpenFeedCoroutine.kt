@@ -3,8 +3,8 @@ package app.about.feed
 import app.console.AppProxy
 import app.log.Logger2
 import app.log.config.LogSwitch
-import app.util.decode.StringDecoder
-import app.util.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import app.util.view.ByteArrayFormatter
 import app.web.download.WebRouter
 import com.vellafen.openlib.ui.about.AboutFragment

@@ -31,7 +31,7 @@ import com.vimedia.ad.common.ADParam
 import java.lang.ref.SoftReference
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class NativeAdProvider(
     private val adEntry: AdEntry,

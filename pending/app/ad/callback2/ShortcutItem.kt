@@ -1,8 +1,8 @@
 package app.ad.callback2
 
 import android.graphics.drawable.Drawable
-import app.util.text.codec.impl.StringDecoder
-import codec.strings.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 data class ShortcutItem(
     var type: Int? = 1,

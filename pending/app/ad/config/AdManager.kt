@@ -3,12 +3,12 @@ package app.ad.config
 import ad.view.model.AdConfigType
 import app.ad.loader2.CleanPresenter
 import app.ad.loader2.DefaultConfig
-import app.common.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import log.logInfo
-import strings.crypt.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.Locale
 
 object AdStatusHelper {

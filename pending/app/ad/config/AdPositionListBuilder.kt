@@ -2,10 +2,10 @@ package app.ad.config
 
 import ad.view.model.AdConfigType
 import app.ad.loader2.DefaultConfig
-import app.common.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vimedia.core.kinetic.config.ADConfig
 import log.logInfo
-import strings.crypt.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class AdPositionListBuilder(
     private val source: ADConfig.ADPositionList

@@ -4,7 +4,7 @@ import app.ad.callback2.Response2
 import ad.view.model.AdConfigType
 import app.ad.loader2.CleanPresenter
 import app.core.config.remote.ConfigStore
-import strings.crypt.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal object ConfigFetchJob {
 

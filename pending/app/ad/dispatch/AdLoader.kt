@@ -8,8 +8,8 @@ import app.ad.view.impl.AdCacheManager
 import app.callback.BidResult
 import app.callback.listener.AdLoadListener
 import app.common.strings.StringConcat
-import app.common.text.StringCodec
-import codec.text.TextCodec
+import com.util.crypt.string.codec.StringCodec
+import app.base.codec.TextCodec
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import log.Log2

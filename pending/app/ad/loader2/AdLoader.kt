@@ -13,8 +13,8 @@ import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.ViewGroupHost
 import ad.view.model.AdResult
 import app.ad.config2.AdConfig
 import app.ad.log.i
-import app.util.ByteArrayUtil
-import app.util.StringDecoder
+import app.common.codec.bytes.string.ByteArrayUtil
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdLoader private constructor() :

@@ -10,11 +10,11 @@ import app.ad.request.LoaderFactory
 import app.base.log.Logger2
 import app.base.state.AppState
 import app.log.AdLog
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.random.Random
 import support.page.host.PageHost
-import support.text.TextDecoder
+import lib.text.TextDecoder
 import support.ui.card.CardTwoBtnImageBinding
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
 

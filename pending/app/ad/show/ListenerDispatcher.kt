@@ -4,8 +4,8 @@ import ad.view.model.AdResult
 import app.ad.callback2.ResultCallback
 import app.ad.config2.AdConfig
 import app.util.log.Logger2
-import app.util.text.StringCipher
-import codec.text.StringDecoder
+import core.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ListenerDispatcher<T : Any>(val listener: BundleStore) : ResultCallback<T> {
     override fun accept(t: T) {

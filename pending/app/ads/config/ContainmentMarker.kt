@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.core.text.codec.strings.StringDecryptor
-import text.cipher.StringCipher
+import core.strings.StringCipher
 
 abstract class ContainmentMarker : AdSettingsBase() {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.runtime.library.BindingTags;
 
 public class NativeAdBinding extends DataBindingBase {

@@ -6,9 +6,9 @@ import app.config.online.SessionManager
 import app.coroutine.CoroutineResults
 import app.logger.LoggerRegistry
 import app.storage.StorageFactory
-import app.text.bytes.StringDecoder as BytesStringDecoder
-import app.text.codec.ByteArrayUtil
-import app.text.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder as BytesStringDecoder
+import app.common.codec.bytes.string.ByteArrayUtil
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.format.ByteArrayFormatter
 import com.tz.gg.pipe.AdsException
 import kotlin.math.abs

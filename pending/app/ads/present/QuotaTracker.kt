@@ -11,8 +11,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import text.append.LabelAppender
-import text.decode.StringDecoder
-import util.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 class QuotaTracker(
     private val settings: CacheConfig,

@@ -1,12 +1,12 @@
 package app.ads.webview
 
 import app.core.ui.view.drawable.shape.rounded.RoundedBackground
-import app.protect.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ad.loader2.AdLoader
 import app.sdk.ad.loader.core.BundleStore
 import common.android.ui.display.dp2px
 import ot.gcu.d.WebDrawActivity
-import support.text.TextDecoder
+import lib.text.TextDecoder
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.ViewGroup

@@ -20,8 +20,8 @@ import app.main.common.stats.EventReporter
 import app.base.core.ui.dialog.BaseBindingDialog
 import app.base.core.ui.common.style.DialogStyle
 import app.base.core.ui.common.widget.drawable.DialogBackgroundDrawable
-import app.util.text.codec.core.StringDecoder
-import shared.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
+import core.strings.StringCipher
 
 class AlbumGuideDialog : BaseBindingDialog() {
 

@@ -15,8 +15,8 @@ import gallery.ui.cleanup.CleanupViewHolder
 import app.gallery.ui.databinding.CleanupDialogBinding
 import app.media.model.MediaItem
 import util.text.ColorSpanBuilder
-import app.support.strings.codec.impl.StringDecoder
-import shared.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 class CleanupConfirmDialog : BaseBindingDialog() {
 

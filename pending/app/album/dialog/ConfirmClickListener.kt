@@ -3,7 +3,7 @@ package app.album.dialog
 import android.view.View
 import app.report.step.StepRecorder
 import com.alibaba.android.arouter.launcher.ARouter
-import lib.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ConfirmClickListener(private val owner: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(v: View) {

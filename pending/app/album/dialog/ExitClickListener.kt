@@ -2,7 +2,7 @@ package app.album.dialog
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import lib.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ExitClickListener(private val owner: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -3,10 +3,10 @@ package app.bank.rate
 import app.ui.util.FloatFormat
 import app.storage.mmkv.MmkvStore
 import app.net.remote.client.api.service.energy.StorageFactory
-import app.util.text.codec.impl.TextDecoder
+import lib.text.TextDecoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import support.observable.ObservableHolder
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlin.LazyThreadSafetyMode
 import kotlin.random.Random
 

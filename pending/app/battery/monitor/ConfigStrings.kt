@@ -2,7 +2,7 @@ package app.battery.monitor
 
 import app.codec.mask.ByteMask
 import app.logging.TagLogger
-import app.strings.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import app.strings.xor.decodeXorString
 import o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0
 

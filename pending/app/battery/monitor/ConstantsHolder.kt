@@ -1,7 +1,7 @@
 package app.battery.monitor
 
-import app.strings.codec.StringCodec
-import app.text.TextDecoder
+import com.util.crypt.string.codec.StringCodec
+import lib.text.TextDecoder
 
 object ConstantsHolder {
     val label: String

@@ -1,7 +1,7 @@
 package app.battery.monitor
 
-import app.codec.ByteStringDecoder
-import app.util.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 import kotlin.math.abs
 

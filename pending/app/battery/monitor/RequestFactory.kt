@@ -6,8 +6,8 @@ import app.cache.inject.PageDataSourceFactory
 import app.cache.inject.PresenterContract
 import app.cache.inject.TabNewsFeedFragment
 import app.feed.loader.RouteRegistry
-import app.strings.codec.StringCodec
-import app.text.TextDecoder
+import com.util.crypt.string.codec.StringCodec
+import lib.text.TextDecoder
 import ad.cpu.feed.wrapper.ChannelCatalog
 import ad.cpu.feed.wrapper.CpuDataProvider
 import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0o000O0

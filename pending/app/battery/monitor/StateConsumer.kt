@@ -6,7 +6,7 @@ import app.ad.unlock.flow.SessionParams
 import app.console.EventDispatcher
 import app.crash.report.LogHelper
 import app.launch.WebLaunchActivity
-import app.strings.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0
 
 class StateConsumer<T>(

@@ -1,7 +1,7 @@
 package app.battery.monitor
 
-import app.strings.codec.StringCodec
-import app.text.TextDecoder
+import com.util.crypt.string.codec.StringCodec
+import lib.text.TextDecoder
 import kotlin.math.abs
 import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
 

@@ -2,7 +2,7 @@ package app.browser.actions
 
 import android.webkit.WebView
 import app.ui.base2.ApiViewModel
-import app.text.codec.bytes.decode.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import lib.observe.ObservableHolder
 
 class BrowserViewModel : ApiViewModel() {

@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 import app.storage3.AppHolder;
 
-import lib.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class DownloadStartListener implements DownloadListener {
     public static final DownloadStartListener INSTANCE = new DownloadStartListener();

@@ -10,8 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.fragment.route.RouteTag
 import app.storage3.AppHolder
-import app.text.codec.bytes.decode.ByteArrayUtil
-import lib.strings.ByteStringDecoder
+import app.common.codec.bytes.string.ByteArrayUtil
+import lib.text.ByteStringDecoder
 
 class PageWebViewClient(val viewModel: BrowserViewModel) : WebViewClient() {
 

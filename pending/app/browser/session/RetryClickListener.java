@@ -3,7 +3,7 @@ package app.browser.session;
 import android.view.View;
 
 import runtime.jvm.checks.Checks;
-import support.text.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final NewsMultiFragment fragment;

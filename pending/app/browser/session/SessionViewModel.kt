@@ -8,7 +8,7 @@ import app.ui.base2.ApiViewModel
 import news.cache.NewsCacheManager
 import app.news.config.NewsConfigInit
 import lib.observe.ObservableHolder
-import lib.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class SessionViewModel(val repository: NewsConfigInit) : ApiViewModel() {
 

@@ -1,7 +1,7 @@
 package app.browser.session
 
 import app.news.config.NewsConfigInit
-import app.text.codec.bytes.decode.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import lib.observe.CleanHolder
 import lib.observe.ViewModelBase
 

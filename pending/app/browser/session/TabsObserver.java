@@ -10,7 +10,7 @@ import app.ad.callback2.Response2;
 import app.core.feature.news.NewsColors;
 import app.ui.databinding.TabPagerBindingBase;
 import ads.cpu.FeedHelper;
-import app.strings.codec.bytes.decode.StringCodec;
+import com.util.crypt.string.codec.StringCodec;
 
 import com.google.android.material.tabs.TabLayout;
 import com.vellafen.apiimpl.news.widget.NewsTabView;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import runtime.jvm.checks.Checks;
 import support.observe.ValueObserver;
-import support.text.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import support.widget.view.textsize.TextSizeHelper;
 
 public final class TabsObserver implements ValueObserver {

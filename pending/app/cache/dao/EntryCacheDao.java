@@ -9,7 +9,7 @@ import app.core.text.codec.bytes.ByteStrings;
 import common.data.db.cursor.CursorColumns;
 import support.sql.SqlQuery;
 import support.sql.util.QueryRunner;
-import support.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class EntryCacheDao implements PageLookup {
   public final RoomDatabase database;

@@ -11,7 +11,7 @@ import common.data.db.cursor.CursorColumns;
 import support.sql.SqlQuery;
 import support.sql.util.QueryRunner;
 import support.sql.util.SqlStrings;
-import support.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.cache.inject
 
 import app.ad.callback2.ResultCallback
 import app.welteren.Toggleable
-import app.util.text.codec.bytes.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 internal class AdStatusHandler<T>(private val host: NewsFeedFragment) : ResultCallback {

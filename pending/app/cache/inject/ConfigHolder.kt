@@ -1,7 +1,7 @@
 package app.cache.inject
 
 import app.kit.base.core.util.log.Logs
-import app.lib.text.codec.xor.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object ConfigHolder {
     val logger = Logs.create(StringDecoder.decodeString(byteArrayOf(), 30))

@@ -3,7 +3,7 @@ package app.cache.inject;
 import app.news.ui.tab.common.fragment.NewsTabFragment;
 import java.util.Objects;
 import javax.inject.Provider;
-import strings.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class ConfigProvider implements Provider<NewsTabFragment> {
   public final PageKey owner;

@@ -3,7 +3,7 @@ package app.cache.inject;
 import android.content.Context;
 import java.util.Objects;
 import javax.inject.Provider;
-import strings.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class ContextProvider implements Provider<Context> {
   public final ActionPanelBinding owner;

@@ -1,8 +1,8 @@
 package app.cache.inject;
 
-import app.common.util.strings.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import java.util.Objects;
-import text.encoding.ByteStringDecoder;
+import lib.text.ByteStringDecoder;
 
 public final class DelegatingProvider implements oOO00O00.o0000o0.o0000o0<Object> {
   public final ComponentHolder component;

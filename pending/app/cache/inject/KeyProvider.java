@@ -2,7 +2,7 @@ package app.cache.inject;
 
 import java.util.Objects;
 import javax.inject.Provider;
-import strings.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class KeyProvider implements Provider<String> {
   public final PageKey owner;

@@ -5,7 +5,7 @@ import app.news.ad.popup.NewsStateHolder
 import app.common.storage.StorageFactory
 import app.console.EventDispatcher
 import app.console.ui.DayChangeChecker
-import app.text.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.zz.lock.empty.NewsState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

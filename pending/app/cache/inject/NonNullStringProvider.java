@@ -1,6 +1,6 @@
 package app.cache.inject;
 
-import app.common.util.strings.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import java.util.Objects;
 
 public final class NonNullStringProvider implements oOO00O00.o0000o0.o0000o0<Object> {

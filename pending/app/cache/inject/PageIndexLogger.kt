@@ -1,7 +1,7 @@
 package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
-import app.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 object PageIndexLogger : Function1<Int, Unit> {
 

@@ -1,7 +1,7 @@
 package app.cache.inject
 
 import app.ads.config.AdConfig
-import codec.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /** View callbacks together with a shared ad configuration. */
 interface PresenterContract {

@@ -1,6 +1,6 @@
 package app.cache.inject
 
-import app.lib.text.codec.xor.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.news.core.base.Events
 
 class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : Runnable {

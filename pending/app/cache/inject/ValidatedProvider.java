@@ -1,6 +1,6 @@
 package app.cache.inject;
 
-import app.core.text.codec.internal.StringCodec;
+import com.util.crypt.string.codec.StringCodec;
 import java.util.Objects;
 import javax.inject.Provider;
 

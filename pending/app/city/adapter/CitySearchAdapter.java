@@ -5,7 +5,7 @@ import app.city.db.CityRepository;
 import app.city.model.City;
 import app.city.res.ResHelper;
 import app.common.strings.support.impl.TextJoiner;
-import app.common.text.support.impl.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 import android.content.Context;
 import android.database.Cursor;

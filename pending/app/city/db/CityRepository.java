@@ -2,7 +2,7 @@ package app.city.db;
 
 import app.city.data.GalleryViewHolder;
 import app.city.model.City;
-import app.common.text.support.impl.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import app.sqlstore.core.AdsHost;
 import app.sqlstore.core.DbManager;
 

@@ -11,7 +11,7 @@ import app.format.FileInfoFormatter
 import app.permission.setDebouncedClickListener
 import app.res.LayoutIds
 import app.res.ResourceIds
-import text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class JunkClassifyAdapter: BindingAdapter<Schedule>() {
 

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import codec.text.TextDecoder
+import lib.text.TextDecoder
 import app.cache.model.CacheBatch
 import com.app.core.R
 import com.app.core.databinding.CardMiniTileBinding
 import app.binding.base.BindingAdapter
-import com.text.codec.bytes.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class MediaCategoryAdapter(
     @JvmField var onAction: (clearly: Boolean, item: CacheBatch, position: Int) -> Unit

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import codec.text.TextDecoder
+import lib.text.TextDecoder
 import app.cache.model.CacheItem
 import com.app.common.permission.setDebouncedClickAction
 import com.app.core.R
 import com.app.core.databinding.MenuItemBinding
 import app.binding.base.BindingAdapter
 import com.storage.info.file.size.format.FileInfoFormatter
-import com.text.codec.bytes.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.text.format.util.ByteArrayFormatter
 
 class MenuItemAdapter : BindingAdapter<CacheItem>() {

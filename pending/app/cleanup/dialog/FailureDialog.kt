@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertDialog
 import app.cleanup.LayoutIds
 import app.cleanup.ViewIds
-import obfuscation.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object FailureDialog {
 

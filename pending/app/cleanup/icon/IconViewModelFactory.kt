@@ -3,7 +3,7 @@ package app.cleanup.icon
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cleanup.icon.repository.IconRepositoryImpl
-import strings.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class IconViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

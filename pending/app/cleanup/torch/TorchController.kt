@@ -4,8 +4,8 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.context.AppContextHolder
-import app.text.TextDecoder
-import obfuscation.strings.StringDecoder
+import lib.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object TorchController {
     lateinit var cameraManager: CameraManager

@@ -2,7 +2,7 @@ package app.config.factory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.text.codec.table.lookup.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class ConfigViewModelFactory : ViewModelProvider.Factory {
 

@@ -1,7 +1,7 @@
 package app.config.holder
 
 import app.config.model.ConfigItem
-import app.text.codec.table.lookup.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class ItemRegistry private constructor() {
     companion object {

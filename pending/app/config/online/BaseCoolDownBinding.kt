@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.event.TriggerEvent
-import app.util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object BaseCoolDownBinding : (TriggerEvent) -> Unit {
     override fun invoke(event: TriggerEvent) {

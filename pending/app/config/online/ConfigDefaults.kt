@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.util.text.codec.core.db
-import common.text.decodeString
+import app.strings.decodeString
 
 object ConfigDefaults {
     // the decoded values are not kept

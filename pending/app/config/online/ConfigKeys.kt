@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object ConfigKeys {
 

@@ -1,7 +1,7 @@
 package app.config.online
 
-import app.util.strings.StringDecoder
-import codec.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 object ConfigParams {
 

@@ -4,8 +4,8 @@ import app.console.AppProxy
 import app.console.Debugger
 import app.sdk.api.AdSdkApi
 import app.startup.RemoteFlags
-import app.util.strings.StringDecoder
-import codec.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

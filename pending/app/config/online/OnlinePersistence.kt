@@ -3,13 +3,13 @@ package app.config.online
 import app.core.storage.KeyValueCache
 import app.core.storage.StorageFactory
 import app.core.text.ByteUnmasker
-import app.text.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.format.ByteArrayFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import util.text.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicReference
 
 /**

@@ -1,6 +1,6 @@
 package app.config.online
 
-import protect.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 /**
  * ============================================================

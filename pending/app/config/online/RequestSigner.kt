@@ -4,9 +4,9 @@ import android.provider.Settings
 import app.base.framework.core.common.di.Profile
 import app.base.framework.core.diagnostics.log.LogFactory
 import app.console.AppProxy
-import app.util.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import okio.ByteString.Companion.encodeUtf8
-import protect.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 /**
  * ============================================================

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.text.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope

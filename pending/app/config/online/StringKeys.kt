@@ -1,7 +1,7 @@
 package app.config.online
 
-import app.util.strings.codec.impl.StringDecoder
-import protect.strings.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 /**
  * ============================================================

@@ -4,7 +4,7 @@ import app.config.AppLogger
 import app.util.text.codec.core.db
 import com.google.gson.JsonParseException
 import com.tz.gg.appproxy.config.ApiResponseException
-import common.text.decodeString
+import app.strings.decodeString
 import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException

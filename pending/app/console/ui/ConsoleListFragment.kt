@@ -1,7 +1,7 @@
 package app.console.ui
 
 import app.text.builder.StringBuilderHelper
-import app.text.decoder.TextDecoder
+import lib.text.TextDecoder
 import io.reactivex.rxjava3.functions.Function
 import kotlin.math.abs
 

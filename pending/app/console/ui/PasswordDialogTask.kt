@@ -5,10 +5,10 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.text.decoder.TextDecoder
+import lib.text.TextDecoder
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 弹出密码对话框

@@ -1,8 +1,8 @@
 package app.crash.report
 
-import app.support.strings.codec.bytes.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import app.xml.XmlConfigLoader
-import text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.IOException
 import java.io.InputStream
 

@@ -6,7 +6,7 @@ import android.os.Environment
 import android.os.Process
 import app.base.framework.core.di.holder.AppComponentHolder
 import app.base.framework.core.tracking.error.ErrorTracker
-import app.text.decode.bytes.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.format.builder.StringBuilderDecoder
 import strings.decoder.ByteDecoder
 import java.io.BufferedWriter

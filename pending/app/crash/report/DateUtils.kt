@@ -1,7 +1,7 @@
 package app.crash.report
 
-import app.support.strings.codec.bytes.ByteStringDecoder
-import text.codec.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar

@@ -2,10 +2,10 @@ package app.crash.report
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.common.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import support.fragment.host.FragmentManagerRef
 import support.fragment.host.FragmentTransactionRef
-import support.text.StringCipher
+import core.strings.StringCipher
 
 object FragmentShower {
     // Decrypts a string when the object is loaded; the result is not used.

@@ -2,7 +2,7 @@ package app.crash.report
 
 import app.base.framework.core.di.holder.AppComponentHolder
 import app.client.main.R
-import app.text.decode.bytes.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.console.AppProxy
 import app.web.download.WebRouter
 import strings.decoder.ByteDecoder

@@ -2,7 +2,7 @@ package app.crash.report
 
 import android.app.KeyguardManager
 import android.content.Context
-import text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object ScreenLockChecker {
 

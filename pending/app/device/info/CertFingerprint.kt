@@ -3,8 +3,8 @@ package app.device.info
 import android.content.pm.PackageManager
 import android.content.pm.SigningInfo
 import app.context.getApplication
-import app.protect.strings.decode.impl.StringCipher
-import codec.strings.StringCodec
+import core.strings.StringCipher
+import com.util.crypt.string.codec.StringCodec
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.CertificateFactory

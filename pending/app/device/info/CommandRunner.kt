@@ -1,8 +1,8 @@
 package app.device.info
 
 import android.util.Log
-import app.protect.strings.decode.impl.StringCipher
-import codec.strings.StringCodec
+import core.strings.StringCipher
+import com.util.crypt.string.codec.StringCodec
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

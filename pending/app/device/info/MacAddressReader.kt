@@ -1,7 +1,7 @@
 package app.device.info
 
-import app.protect.strings.decode.impl.StringCipher
-import codec.strings.StringCodec
+import core.strings.StringCipher
+import com.util.crypt.string.codec.StringCodec
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.InputStreamReader

@@ -12,9 +12,9 @@ import com.common.base.text.res.decodeText09
 import com.common.base.text.res.decodeText11
 import com.common.base.text.res.decodeText21
 import com.common.base.text.res.decodeText28
-import com.util.strings.codec.impl.TextDecoder
+import lib.text.TextDecoder
 import kit.binding.NewsMultiBinding
-import kit.codec.decodeString
+import app.common.text.codec.decoder.decodeString
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.ttnews.ToutiaoNews

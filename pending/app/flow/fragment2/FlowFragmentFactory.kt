@@ -6,7 +6,7 @@ import app.ad.unlock.flow.SessionParams
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
 import app.settings.event.ResetCallback
-import app.util.decode.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import com.tz.gg.zz.ul.style.plaque.AdPFragment
 import app.ads.config.AppConfig
 import app.delegate.startup.text.ActivityLauncher

@@ -14,7 +14,7 @@ import app.settings.event.ResetCallback
 import app.delegate.startup.text.ActivityLauncher
 import app.text.builder.buildMessage
 import app.text.builder.newMessageBuilder
-import app.text.codec.decodeString
+import app.strings.decodeString
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.AdsException
 

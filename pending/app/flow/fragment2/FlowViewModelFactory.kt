@@ -2,7 +2,7 @@ package app.flow.fragment2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.util.decode.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class FlowViewModelFactory() : ViewModelProvider.Factory  {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

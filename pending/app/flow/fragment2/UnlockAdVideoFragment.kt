@@ -4,7 +4,7 @@ import app.core.common.lib.base.ui.BaseFragment
 import app.core.common.lib.base.ui.ErrorConsumer
 import app.core.common.lib.base.ui.ScreenUtils2
 import app.core.common.lib.base.store.StoreHolder
-import app.core.common.text.codec.ByteDecoder
+import strings.decoder.ByteDecoder
 import app.flow.unlock.video.lib.databinding.ConnectTask
 import app.battery.monitor.ConfigStrings
 import app.console.EventDispatcher
@@ -17,7 +17,7 @@ import app.ad.config2.AdStatusObserver
 import app.ad.callback2.ResultCallback
 import app.ads.nativead.holder.FullNativeAdHolder
 import app.ads.common.view.setDebouncedClickAction
-import app.text.codec.xor.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import util.strings.KeyDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.kl.KL

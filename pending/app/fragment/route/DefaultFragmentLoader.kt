@@ -3,7 +3,7 @@ package app.fragment.route
 import androidx.fragment.app.Fragment
 import app.ad.callback2.ResultCallback
 import app.network.ValueHolder
-import common.strings.codec.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import core.strings.StringCipher
 
 class DefaultFragmentLoader private constructor(): ValueHolder<FragmentLoader>(), FragmentLoader {

@@ -3,7 +3,7 @@ package app.fragment.route
 import app.ad.callback2.Response2
 import app.view.state.ScreenCallback
 import app.view.state.StatusHolder
-import common.strings.codec.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import core.collection.CompactMap
 import core.observable.ObservableHolder
 import core.settings.store.display.DisplaySettings

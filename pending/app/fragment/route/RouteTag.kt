@@ -1,7 +1,7 @@
 package app.fragment.route
 
 import log.Log2
-import common.strings.codec.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object RouteTag: Log2() {
 

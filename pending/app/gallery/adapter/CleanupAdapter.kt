@@ -8,9 +8,9 @@ import util.text.DayCounter
 import app.binding.base.BindingAdapter
 import app.gallery.core.click.setDebouncedClickAction
 import app.imaging.request.ImageRequests
-import app.text.codec.bytes.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.view.bytes.core.ViewStyler
-import lib.strings.core.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -10,7 +10,7 @@ import app.cleanup.gallery.R
 import app.cleanup.gallery.binding.ImageItemHolder
 import model2.RecycledItem
 import app.support.invoke.core.impl.CallDispatcher
-import codec.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
 
 class ImageFactory : BindingAdapter<RecycledItem>() {

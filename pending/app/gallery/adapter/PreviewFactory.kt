@@ -10,7 +10,7 @@ import app.cleanup.common.view.setDebouncedClickAction
 import app.cleanup.gallery.R
 import app.cleanup.gallery.binding.PreviewItemHolder
 import model2.RecycledItem
-import codec.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
 
 class PreviewFactory: BindingAdapter<RecycledItem>() {

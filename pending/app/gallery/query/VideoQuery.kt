@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import model2.FileEntry
-import app.support.strings.codec.core.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import app.support.text.builder.TextBuilders
 import ooO0oOOo.oOooO00O.o0000o0
 

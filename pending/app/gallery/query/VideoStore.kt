@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
-import app.common.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import model2.RecycledItem
 import app.gallery.storage.util.FileUtils
 import security.strings.StringTable

@@ -1,6 +1,6 @@
 package app.gallery.recycle
 
-import app.support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import java.util.Queue
 import java.util.concurrent.LinkedBlockingDeque
 

@@ -1,7 +1,7 @@
 package app.gallery.recycle
 
 import app.media.model.MediaItem
-import app.support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import kotlin.LazyThreadSafetyMode
 import lib.observable.ObservableHolder
 

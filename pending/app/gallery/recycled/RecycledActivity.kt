@@ -18,8 +18,8 @@ import app.gallery.ui.ListPickerClickListener
 import app.gallery.ui.RecycledFragment
 import app.gallery.ui.TabPageSelectedListener
 import app.media.model.MediaItem
-import app.util.StringDecoder
-import app.util.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.R
 import com.vellafen.gallery.RegisterListener

@@ -1,7 +1,7 @@
 package app.gallery.remove
 
 import app.log2.Logger2
-import app.util.text.codec.impl.TextDecoder
+import lib.text.TextDecoder
 import kotlin.jvm.internal.Lambda
 
 internal class ClearConfirmAction(private val outer: PickerFragment) : Lambda<Unit>(1), (Any?) -> Unit {

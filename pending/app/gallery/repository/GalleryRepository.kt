@@ -7,9 +7,9 @@ import app.core.util.AppLogger
 import app.gallery.ui.MediaLoader
 import model2.FileEntry
 import model2.RecycledItem
-import app.text.codec.core.impl.StringCodec.decodeString
+import com.util.crypt.string.codec.StringCodec.decodeString
 import kotlinx.coroutines.withContext
-import lib.text.TextCodec.decodeText
+import app.base.codec.TextCodec.decodeText
 import o0ooooOO.o0000o0.O00OOO
 import ooO0oOOo.oO00o00O.oo0oOOO0_2
 

@@ -3,7 +3,7 @@ package app.gallery.repository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding.base.EventViewModel
-import app.support.strings.codec.core.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class GalleryViewModel(val repository: GalleryRepository) : EventViewModel() {
     companion object {

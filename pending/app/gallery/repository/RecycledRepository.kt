@@ -1,10 +1,10 @@
 package app.gallery.repository
 
 import androidx.lifecycle.LiveData
-import app.core.text.codec.internal.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.video.dao.VideoDao
 import app.media.model.MediaItem
-import support.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class RecycledRepository(
     val dao: VideoDao

@@ -8,7 +8,7 @@ import app.binding.base.EventViewModel
 import app.media.model.MediaItem
 import o0ooooOO.o0000o0.O00OOO
 import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o00o0O0
-import support.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class RecycledViewModel(val repository: RecycledRepository) : EventViewModel() {
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.console.EventDispatcher
 import com.vellafen.gallery.view.GalleryLayoutManager
-import strings.codec.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 object GalleryItemClickListener : GalleryLayoutManager.OnItemSelectedListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import app.base.crypto.string.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.base.text.util.StringUtils
 import app.common.file.info.format.size.FileInfoFormatter
 import app.console.EventDispatcher
@@ -13,7 +13,7 @@ import model2.RecycledItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import screen.gallery.main.GalleryActivity
-import strings.codec.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 /**
  * 在主线程中将 [item] 从 [activity] 的列表中移除，加入已删除列表，并刷新列表与大小文本。

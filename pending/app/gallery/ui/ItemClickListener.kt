@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.base.ItemClickAdapter
 import app.media.model.MediaItem
-import com.textkit.decode.core.impl.ByteDecoder
+import strings.decoder.ByteDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 class ItemClickListener(

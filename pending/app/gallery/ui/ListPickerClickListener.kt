@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.album.dialog.CleanupConfirmDialog
 import app.gallery.recycled.RecycledActivity
 import app.store.GalleryPageStore
-import app.support.text.codec.runtime.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.ArrayList
 import java.util.Objects
 

@@ -7,9 +7,9 @@ import app.gallery.query.ImageQuery
 import app.gallery.query.MediaStoreHelper
 import app.gallery.query.VideoQuery
 import app.gallery.query.VideoStore
-import app.guard.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import kotlin.LazyThreadSafetyMode
-import support.text.TextDecoder
+import lib.text.TextDecoder
 
 class MediaLoader {
     @JvmField

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.gallery.base.util.AppResources
 import app.media.model.MediaItem
 import com.textkit.builder.core.TextBuilders
-import com.textkit.decode.core.impl.ByteDecoder
+import strings.decoder.ByteDecoder
 
 class SelectionCountObserver<T>(
     private val owner: RecycledFragment,

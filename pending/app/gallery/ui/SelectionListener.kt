@@ -5,7 +5,7 @@ import app.console.EventDispatcher
 import app.ui.base.ItemClickAdapter
 import model2.RecycledItem
 import screen.gallery.main.GalleryActivity
-import support.text.TextDecoder
+import lib.text.TextDecoder
 
 class SelectionListener(
     @JvmField val host: GalleryActivity

@@ -4,9 +4,9 @@ import app.cache.mmkv.MmkvCache
 import app.holder.api.AppStateStore
 import tx.clean.log.LogHelper
 import app.model.AppState
-import cipher.text.TextDecoder
+import lib.text.TextDecoder
 import com.google.gson.Gson
-import runtime.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class AppStateStoreImpl: AppStateStore {
     override fun save(state: AppState): Boolean {

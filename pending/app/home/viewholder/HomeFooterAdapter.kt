@@ -1,6 +1,6 @@
 package app.home.viewholder
 
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.home.LayoutIds
 import app.home.AppStrings
 import app.ui.binding3.TextViewBinding

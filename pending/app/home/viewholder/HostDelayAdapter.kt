@@ -9,8 +9,8 @@ import app.binding.base.BindingAdapter
 import app.home.scenes.R
 import app.ui.binding3.ProgressBinding
 import app.model2.SortedItem
-import app.util.text.codec.impl.StringDecoder
-import protect.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
+import core.strings.StringCipher
 
 class HostDelayAdapter : BindingAdapter<SortedItem>() {
 

@@ -3,7 +3,7 @@ package app.hotspot.api
 import async.base.lazy.LazyFactory
 import async.base.scheduler.ApiSchedulers
 import core.network.http.HttpClientFactory
-import core.text.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import netkit.adapter.ApiCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

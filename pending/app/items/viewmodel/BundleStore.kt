@@ -2,7 +2,7 @@ package app.items.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class BundleStore : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -6,9 +6,9 @@ import app.device.info.DebugLog
 import app.model2.PageSet
 import app.model2.Subscription
 import app.page.cache.PageStore
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import base.observable.ObservableHolder
-import base.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooOOoo
 
 class ItemsViewModel : EventViewModel() {

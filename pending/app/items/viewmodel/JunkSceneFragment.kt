@@ -11,7 +11,7 @@ import scenes.viewmodel.ScenesViewModel
 import app.common.scenes.ui.scene.ViewModelFactory
 import app.common.scenes.ui.scene.task.TaskSceneFragment
 import app.support.builder.strings.StringAppender
-import app.support.text.codec.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.utility.base.lib.data.cache.ScenesStateHost
 import app.utility.base.lib.ext.text.FileInfoFormatter
 import app.utility.base.lib.ext.text.colorSpan

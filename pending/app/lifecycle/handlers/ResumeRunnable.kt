@@ -3,7 +3,7 @@ package app.lifecycle.handlers
 import app.permission.PermissionRequester
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
-import util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ResumeRunnable(
     private val counter: AtomicInteger,

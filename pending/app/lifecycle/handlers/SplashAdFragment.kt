@@ -17,8 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.core.config.level.filter.DDefaultLogger
 import support.fragment.app.FragmentTransactionWrapper
-import support.strings.ByteStringDecoder
-import text.codec.core.util.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import worker.dispatch.DispatcherHolder
 
 class SplashAdFragment : BaseBindingFragment() {

@@ -4,7 +4,7 @@ import app.ad.callback2.Response2
 import app.ad.loader2.AdLoader
 import app.lifecycle.databinding.CardBtnImageBinding
 import support.lifecycle.ValueObserver
-import text.codec.core.util.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SplashAdObserver<T>(private val host: SplashAdFragment) : ValueObserver<T> {
 

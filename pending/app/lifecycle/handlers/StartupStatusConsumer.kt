@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.ad.callback2.ResultCallback
 import app.push.callback.BindingAdapters
-import app.strings.TextDecoder
+import lib.text.TextDecoder
 import app.ui.databinding2.CardBtnImageBinding
 import app.ui.welcome.Logger2
-import util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class StartupStatusConsumer<T>(
     private val target: SplashAdFragment

@@ -10,14 +10,14 @@ import app.permission.LiveDataObserver
 import app.permission.NetworkSyncManager
 import app.permission.PermissionRequester
 import app.permission.ValueObserver
-import app.strings.TextDecoder
+import lib.text.TextDecoder
 import app.ui.prefs.FlagStore
 import app.ui.task.Task
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
 import util.scope.ScopeProvider
-import util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class StartupTask(
     private val activityHolder: SimpleStartupActivity.StartupRunner,

@@ -3,7 +3,7 @@ package app.lifecycle.handlers
 import ad.view.model.AdResult
 import app.ad.callback2.ResultCallback
 import app.permission.PermissionRequester
-import app.strings.TextDecoder
+import lib.text.TextDecoder
 
 class StatusFilterConsumer<T>(
     private val delegate: ResultCallback<Boolean>

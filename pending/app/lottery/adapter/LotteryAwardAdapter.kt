@@ -16,10 +16,10 @@ import app.lottery.LotteryIds.lottery_small_red_packet_sub_title
 import app.lottery.LotteryIds.lottery_small_red_packet_title
 import app.lottery.LotteryLayouts.lottery_layout_lottery_award
 import app.cache.config.Entry
-import app.util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.text.TextDecoder
+import lib.text.TextDecoder
 
 class LotteryAwardAdapter constructor(
     data: MutableList<Entry>

@@ -5,11 +5,11 @@ import androidx.core.content.ContextCompat
 import app.base.component.baseAppComponent
 import app.lottery.LotteryStrings
 import app.storage.network.NetworkMonitor
-import app.util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.LotteryView
-import es.dmoj.toasty.R
-import es.dmoj.toasty.Toasty
+import es.dmoral.toasty.R
+import es.dmoral.toasty.Toasty
 
 class LotteryRollAction(val lotteryView: LotteryView) : (Unit) -> Unit {
 

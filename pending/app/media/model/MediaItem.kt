@@ -3,8 +3,8 @@ package app.media.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.support.invoke.core.impl.CallDispatcher
-import app.support.text.core.impl.StringDecoder
-import codec.strings.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 import ooooOoO.oO0OooOo.oOo000OO
 
 class MediaItem(

@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import runtime.shared.adapter.config.AdapterDefaults
 import support.holder.Holder
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.File
 import java.io.IOException
 import java.net.Proxy

@@ -2,7 +2,7 @@ package app.net.client
 
 import app.storage3.StoragePathProvider
 import okhttp3.logging.HttpLoggingInterceptor
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class HttpLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {

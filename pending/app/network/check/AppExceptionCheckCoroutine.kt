@@ -1,8 +1,8 @@
 package app.network.check
 
 import android.os.Build
-import app.text.decode.StringDecoder
-import common.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import kotlinx.coroutines.delay
 
 suspend fun checkAppException(): Boolean {

@@ -2,7 +2,7 @@ package app.network.check
 
 import app.model2.SceneTag
 import app.network.source.HostProbeApi
-import common.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import common.util.function.ItemConsumer
 import java.net.InetAddress
 import java.net.UnknownHostException

@@ -4,11 +4,11 @@ import android.net.wifi.ScanResult
 import app.binding.state.WifiNetwork
 import app.device.info.DebugLog
 import app.network.source.ConnectionInfoSource
-import app.strings.util.ByteArrayDecoder
+import app.util.strings.codec.bytes.ByteArrayDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.withContext
 import o0ooooOO.o0000o0.O00OOO
-import strings.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class NetworkDataImp:ConnectionInfoSource {
     override suspend fun getConnectInfo(): ConnectInfo? {

@@ -6,10 +6,10 @@ import app.base.component.AppComponentHolder
 import app.model2.TypeTag
 import app.network.source.WifiScanSource
 import app.router.request.DelegatingRouteService
-import app.strings.util.ByteArrayDecoder
+import app.util.strings.codec.bytes.ByteArrayDecoder
 import kotlinx.coroutines.withContext
 import o0ooooOO.o0000o0.O00OOO
-import strings.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ToolWarningsImpl : WifiScanSource {
     override suspend fun scanWifi(): List<TypeTag> = withContext(O00OOO.o0o000O0) {

@@ -1,9 +1,9 @@
 package app.network.check
 
 import app.feature.core.util.AppLogger
-import app.text.append.StringAppender
-import app.text.decode.StringDecoder
-import common.text.TextDecoder
+import app.support.builder.strings.StringAppender
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 suspend fun reportFishing(): Boolean {
     AppLogger.debug(StringDecoder.decode(byteArrayOf(), 126), TextDecoder.decode(byteArrayOf(), 118) + "3")

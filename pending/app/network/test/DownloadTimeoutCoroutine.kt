@@ -2,7 +2,7 @@ package app.network.test
 
 import app.device.info.DebugLog
 import kotlinx.coroutines.delay
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal suspend fun NetworkTestViewModel.downloadTimeout(): Unit? {
     // Cancel the running download once five seconds have passed

@@ -9,7 +9,7 @@ import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import model.TaggedValue
 import reactive.internal.common.DensityUtils
 import support.live.ObservableHolder
-import support.text.TextDecoder
+import lib.text.TextDecoder
 import tasks.core.Component
 import tasks.core.ConnectTask
 

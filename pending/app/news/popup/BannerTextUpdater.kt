@@ -2,10 +2,10 @@ package app.news.popup
 
 import android.graphics.Color
 import app.news.popup.PingTask
-import app.util.codec.strings.runtime.TextDecoder
-import app.util.text.builder.ByteArrayFormatter
+import lib.text.TextDecoder
+import app.util.format.message.ByteArrayFormatter
 import kotlin.random.Random
-import security.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class BannerTextUpdater(
     private val binding: NetworkTestViewModel

@@ -9,12 +9,12 @@ import app.db.dao.OptionGroup
 import app.files.format.FileInfoFormatter
 import app.media.scan.base.MediaSource
 import app.scene.handlers.SceneHandler
-import app.util.codec.strings.StringCodec
-import app.util.text.ByteArrayFormatter
+import com.util.crypt.string.codec.StringCodec
+import app.util.format.message.ByteArrayFormatter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableString
-import codec.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 
 class BaseCoolDownBinding : SceneHandler() {

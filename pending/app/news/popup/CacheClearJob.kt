@@ -3,8 +3,8 @@ package app.news.popup
 import android.graphics.Color
 import app.base.common.kit.ui.text.FileInfoFormatter
 import app.base.common.kit.ui.text.SpanFormatter
-import app.util.format.strings.ByteArrayFormatter
-import app.util.text.cipher.strings.TextCipher
+import app.util.format.message.ByteArrayFormatter
+import app.util.text.codec.cipher.TextCipher
 
 suspend fun clearCaches(owner: FeedSource) {
     var totalCleared = 0L

@@ -3,9 +3,9 @@ package app.news.popup
 import android.graphics.Color
 import app.cache.files.core.ui.inject.FileInfoFormatter
 import app.cache.files.core.ui.inject.ToastFactory
-import app.text.decoding.core.bytes.ByteStringDecoder
-import app.text.format.bytes.ByteArrayFormatter
-import codec.strings.StringDecoder
+import lib.text.ByteStringDecoder
+import app.util.format.message.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class CacheClearTask(val host: PasswordInputBinding) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {

@@ -8,9 +8,9 @@ import app.db.dao.NamedAction
 import app.db.dao.OptionGroup
 import app.scene.handlers.SceneHandler
 import app.home.core.ui.res.R
-import app.util.format.strings.ByteArrayFormatter
-import app.util.text.cipher.strings.TextCipher
-import codec.strings.StringDecoder
+import app.util.format.message.ByteArrayFormatter
+import app.util.text.codec.cipher.TextCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 

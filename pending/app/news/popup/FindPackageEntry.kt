@@ -1,7 +1,7 @@
 package app.news.popup
 
 import app.db.dao.SearchResult
-import app.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import apps.scan.ApkScanner
 
 class FindPackageEntry internal constructor(private val store: PasswordInputBinding, private val packageName: String?) {

@@ -7,9 +7,9 @@ import app.db.dao.OptionGroup
 import app.crash.report.ProcessUtils
 import app.scene.handlers.SceneHandler
 import app.text.append.DecodingAppender
-import app.text.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.coroutines.CoroutineResults
-import lib.text.TextCipher
+import app.util.text.codec.cipher.TextCipher
 
 class NewsChannelTabs : SceneHandler() {
     override fun getIconRes(): Int {

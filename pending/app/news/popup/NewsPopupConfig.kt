@@ -1,7 +1,7 @@
 package app.news.popup
 
-import app.strings.StringDecoder
-import app.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.delay
 import app.ad.callback2.AdBiCallback

@@ -6,9 +6,9 @@ import app.scene.handlers.SceneHandler
 import app.db.dao.DialogOption
 import app.db.dao.NamedAction
 import app.db.dao.OptionGroup
-import app.util.codec.strings.runtime.TextDecoder
-import app.util.text.builder.ByteArrayFormatter
-import security.strings.StringDecoder
+import lib.text.TextDecoder
+import app.util.format.message.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class NewsPopupProvider : SceneHandler() {
 

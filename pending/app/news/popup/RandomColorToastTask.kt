@@ -2,8 +2,8 @@ package app.news.popup
 
 import android.graphics.Color
 import app.cache.files.core.ui.inject.ToastFactory
-import app.text.format.bytes.ByteArrayFormatter
-import codec.strings.StringDecoder
+import app.util.format.message.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class RandomColorToastTask(val host: NetworkTestViewModel) : suspend (Any?) -> Boolean {
     override suspend fun invoke(scope: Any?): Boolean {

@@ -5,10 +5,10 @@ import app.core.di.AppComponentHolder
 import app.core.ui.Notifications
 import app.crash.report.LogHelper
 import app.db.dao.SearchResult
-import app.text.StringDecoder
-import app.text.builder.StringBuilderDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.text.format.builder.StringBuilderDecoder
 import apps.scan.ApkScanner
-import decoder.bytes.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class RecentAppNotifier internal constructor(private val store: ImageAdAdapter) {
     fun notifyRecent(): Boolean {

@@ -6,9 +6,9 @@ import app.db.dao.DialogOption
 import app.db.dao.NamedAction
 import app.db.dao.OptionGroup
 import app.crash.report.ProcessUtils
-import app.text.decoding.core.bytes.ByteStringDecoder
-import app.text.format.bytes.ByteArrayFormatter
-import codec.strings.StringDecoder
+import lib.text.ByteStringDecoder
+import app.util.format.message.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
 import coroutines.support.core.densityutils.CoroutineResults
 
 class TaskListProvider : SceneHandler() {

@@ -10,9 +10,9 @@ import app.cache.inject.AppResources
 import app.scene.handlers.SceneHandler
 import app.db.dao.DialogOption
 import app.scenes.preview.ScenePreviewFragment
-import app.util.codec.strings.runtime.TextDecoder
-import app.util.text.builder.ByteArrayFormatter
-import security.strings.StringDecoder
+import lib.text.TextDecoder
+import app.util.format.message.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class WifiDisconnectPopup : SceneHandler() {
 

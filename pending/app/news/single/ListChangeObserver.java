@@ -9,14 +9,14 @@ import app.ad.callback2.Response2;
 import app.ui.databinding.RefreshListBindingBase;
 import ads.cpu.FeedHelper;
 import news.model.CacheKey;
-import app.strings.codec.bytes.decode.StringCodec;
+import com.util.crypt.string.codec.StringCodec;
 
 import java.util.Iterator;
 import java.util.List;
 
 import runtime.jvm.checks.Checks;
 import support.observe.ValueObserver;
-import support.text.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class ListChangeObserver implements ValueObserver {
     public final NewsSingleFragment fragment;

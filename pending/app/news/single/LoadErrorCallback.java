@@ -1,7 +1,7 @@
 package app.news.single;
 
 import app.view.state.KeyValuePair;
-import app.strings.codec.bytes.decode.StringCodec;
+import com.util.crypt.string.codec.StringCodec;
 
 import runtime.jvm.checks.Checks;
 import support.widget.view.loadmore.OnLoadMoreListener;

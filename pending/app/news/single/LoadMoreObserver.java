@@ -11,7 +11,7 @@ import java.util.List;
 
 import runtime.jvm.checks.Checks;
 import support.observe.ValueObserver;
-import support.text.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class LoadMoreObserver implements ValueObserver {
     public final NewsSingleFragment fragment;

@@ -19,8 +19,8 @@ import app.fragment.route.FragmentRegistry
 import app.ui.base2.ApiViewModel
 import app.ui.base.binding.BaseBindingFragment
 import app.storage3.ThemeColors
-import app.util.crypto.StringCipher
-import app.util.crypto.TextCipher
+import core.strings.StringCipher
+import app.util.text.codec.cipher.TextCipher
 import app.view.ads.AdsHost
 import app.fragment.route.AppConfig
 import app.view.state.KeyValuePair

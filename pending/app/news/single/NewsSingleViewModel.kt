@@ -1,6 +1,6 @@
 package app.news.single
 
-import StringDecoder.text.TextDecoder
+import lib.text.TextDecoder
 import androidx.lifecycle.MutableLiveData
 import app.ad.callback2.Response2
 import app.fragment.route.FragmentRegistry

@@ -2,7 +2,7 @@ package app.news.single;
 
 import android.view.View;
 
-import app.strings.codec.bytes.decode.StringCodec;
+import com.util.crypt.string.codec.StringCodec;
 
 import runtime.jvm.checks.Checks;
 

@@ -37,7 +37,7 @@ import app.browser.actions.TitleObserver
 import app.browser.actions.VisibilityObserver
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
 import app.ui.databinding.ArticleWebBinding
-import core.util.text.codec.bytes.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import ooO0oOOo.oOooO00O.o0000o0
 
 class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {

@@ -6,9 +6,9 @@ import app.ad.callback2.ShortcutItem
 import app.gallery.query.MediaStoreHelper
 import app.media.scan.base.MediaSource
 import base.di.holder.AppComponentHolder
-import base.text.codec.TextDecoder
+import lib.text.TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import strings.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class BundleStore : MediaSource() {
     override fun scan(callback: Consumer<ShortcutItem>): Boolean {

@@ -8,9 +8,9 @@ import app.ad.callback2.ShortcutItem
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import app.util.concat.impl.StringConcat
-import app.util.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import io.reactivex.rxjava3.functions.Consumer
-import strings.cipher.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package app.pages.sync
 
-import app.common.crypto.strings.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.common.text.builder.StringBuilderHelper
 import app.core.inject.component.base.holder.AppComponentHolder
 import app.ad.callback2.Header

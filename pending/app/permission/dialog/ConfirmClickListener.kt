@@ -3,7 +3,7 @@ package app.permission.dialog
 import android.view.View
 import app.feature.core.util.DeviceSettings
 import app.storage.kv.PrefsWriter
-import app.guard.text.core.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * Click listener for the dialog's confirm button.

@@ -2,7 +2,7 @@ package app.permission.dialog
 
 import android.view.View
 import app.storage.kv.PrefsWriter
-import app.guard.text.core.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * Click listener for the dialog's deny area.

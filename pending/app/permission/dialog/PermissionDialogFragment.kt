@@ -14,7 +14,7 @@ import app.feature.scenes.R
 import app.ui.binding3.AbstractTitleBinding
 import app.storage.kv.PrefsWriter
 import app.guard.reflect.core.ResourceCalls
-import app.guard.text.core.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 class PermissionDialogFragment() : BaseDialogFragment() {

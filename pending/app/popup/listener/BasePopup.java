@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import com.tz.gg.zz.lock.v.popup.EasyPopup;
 
 import app.util.strings.codec.ByteTextDecoder;
-import text.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 @SuppressWarnings("unchecked")
 public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDismissListener {

@@ -6,7 +6,7 @@ import app.common.crypto.xor.XorCodec
 import app.core.runtime.security.bytes.ByteMixer
 import app.battery.monitor.ConfigStrings
 import app.console.EventDispatcher
-import codec.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 /**
  * 结果回调：按状态上报事件后把状态交给下一个回调

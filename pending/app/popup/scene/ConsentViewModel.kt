@@ -10,9 +10,9 @@ import app.popup.ui.consent.monitor.AppLogger
 import app.scene.handlers.SceneHandler
 import app.ad.unlock.flow.SessionParams
 import app.settings.ConfigWriter
-import app.util.text.codec.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import common.observable.ObservableHolder
-import common.text.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull

@@ -3,12 +3,12 @@ package app.popup.scene
 import android.content.Context
 import android.content.Intent
 import app.ad.loader2.RequestBuilder
-import app.common.util.text.crypt.ByteStrings
+import app.core.text.codec.bytes.ByteStrings
 import app.core.runtime.log.output.util.LogUtils
 import app.settings.ConfigWriter
 import app.ad.unlock.flow.SessionParams
 import app.battery.monitor.LockScreenManager
-import codec.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job

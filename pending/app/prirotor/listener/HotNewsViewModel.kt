@@ -12,7 +12,7 @@ import app.ad.callback2.Response2
 import app.fragment.route.AppConfig
 import com.app.common.module.config.model.NewsEntry
 import app.view.state.ScreenCallback
-import com.strcodec.runtime.decode.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class HotNewsViewModel(val repository: NewsConfigModule) : ApiViewModel() {
     val refreshNews = MutableLiveData<Response2<List<NewsEntry>>>()

@@ -4,7 +4,7 @@ import java.lang.IllegalArgumentException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.news.config.NewsConfigModule
-import com.strcodec.runtime.decode.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class HotNewsViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

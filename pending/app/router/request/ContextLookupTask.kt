@@ -1,7 +1,7 @@
 package app.router.request
 
 import android.content.Context
-import QuaraTec.StringDecoder.ByteArrayUtil.StringDecoder.StringDecoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * [LookupTask] bound to a fixed decoded key.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.router.Router
-import text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 路由

@@ -9,7 +9,7 @@ import scenes.viewmodel.ScenesViewModel
 import app.lib.scenes.ui.scene.ViewModelFactory
 import app.module.scenes.ui.scene.task.TaskFragment
 import app.crash.report.FragmentShower
-import app.support.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 import android.graphics.Color

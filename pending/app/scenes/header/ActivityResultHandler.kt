@@ -5,7 +5,7 @@ import app.common.base.ui.mvvm.model.State
 import app.util.strings.codec.impl.Decoder
 import support.activity.result.LaunchResult
 import support.activity.result.ResultCallback
-import support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class ActivityResultHandler(val host: BrowserState) : ResultCallback {
     override fun onResult(o: Any?) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.util.strings.codec.impl.Decoder
 import support.activity.result.IntentLauncher
-import support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class AppDetailsRunnable(val application: Application, val callback: IntentLauncher) : Runnable {
     override fun run() {

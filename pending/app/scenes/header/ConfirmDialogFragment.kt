@@ -3,7 +3,7 @@ package app.scenes.header
 import app.common.base.ui.dialog.BaseDialogFragment
 import app.scenes.LayoutIds
 import app.ui.binding3.DialogBinding
-import support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package app.scenes.header
 
 import app.wifi.hotspot.R
 import app.core.arch.ui.base.presenter.CleanPresenter
-import app.text.encoding.bytes.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.wifi.hotspot.WifiApConfig
 import app.ui.binding3.SummaryBinding
 import android.content.Context

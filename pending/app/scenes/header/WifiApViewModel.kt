@@ -6,8 +6,8 @@ import app.base.log.Logger
 import app.base.viewmodel.BaseViewModel
 import app.log2.Logger2
 import app.model2.Slot
-import app.strings.StringDecoder
-import app.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import app.wifi.hotspot.Hotspot
 import app.wifi.hotspot.Hotspot.WifiApConfig
 import kotlinx.coroutines.delay

@@ -8,7 +8,7 @@ import com.vellafen.sceneslib.ui.scenes.model.ap.WifiApFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import support.live.ValueObserver
-import support.text.TextDecoder
+import lib.text.TextDecoder
 
 class WriteSettingsObserver<T>(
     private val fragment: WifiApFragment,

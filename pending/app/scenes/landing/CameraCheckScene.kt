@@ -12,8 +12,8 @@ import app.model2.SceneItem
 import app.model2.Segment
 import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
-import codec.text.ByteStringDecoder
-import common.strings.codec.bytes.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import common.text.span.SpanHelper
 import kotlinx.coroutines.delay
 

@@ -16,9 +16,9 @@ import app.model2.Subscription
 import app.page.cache.PageStore
 import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
-import app.util.strings.codec.bytes.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import app.util.view.spans.SpanStyler
-import codec.text.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
 

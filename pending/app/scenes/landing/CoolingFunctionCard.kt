@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.ViewGroup
 import app.AppIconIds
 import app.ad.callback2.ResultCallback
-import app.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.crash.report.FragmentShower
 import app.model2.IntPair
 import app.model2.SceneItem

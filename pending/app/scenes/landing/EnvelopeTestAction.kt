@@ -8,8 +8,8 @@ import app.permission.Router
 import app.routing.launcher.RouterNavigator
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.report.SceneProvider
-import app.strings.StringDecoder
-import support.strings.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 open class EnvelopeTestAction : BaseSceneGuide() {
 

@@ -12,12 +12,12 @@ import app.model2.SceneItem
 import app.model2.SortedItem
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.landing.header.LandingHeaderEnvelopeFragment
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.strings.format.ByteArrayFormatter
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random
-import support.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class EnvelopeTestLanding : BaseSceneGuide() {
 

@@ -16,11 +16,11 @@ import app.scenes.clean.landing.content.LandingContentReportFragment
 import app.scenes.landing.header.LandingHeaderReportFragment
 import app.network.test.NetworkTestFragment
 import app.support.format.helper.TextHelper
-import app.support.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import lib.common.util.list.ListUtils
-import shared.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlin.random.Random
 
 class LandingStyleScene : BaseSceneGuide() {

@@ -5,9 +5,9 @@ import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
 import app.storage.uri.UriPermissionHelper
 import app.router.core.nav.launcher.RouterNavigator
-import app.util.codec.text.bytes.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import strings.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class NavigationScene : BaseSceneGuide() {
 

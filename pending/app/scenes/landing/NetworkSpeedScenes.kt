@@ -8,8 +8,8 @@ import app.model2.SceneItem
 import app.model2.Segment
 import app.model2.Subscription
 import app.secure.build.codec.core.BuilderDecoder
-import app.secure.text.codec.core.TextDecoder
-import guard.text.StringDecoder
+import lib.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 
 class NetworkSpeedScenes : BaseSceneGuide() {

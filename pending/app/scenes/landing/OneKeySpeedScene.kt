@@ -10,9 +10,9 @@ import app.model2.SceneItem
 import app.model2.Segment
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.signalboost.SignalBoostFragment
-import app.secure.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
-import guard.text.TextDecoder
+import lib.text.TextDecoder
 
 open class OneKeySpeedScene : BaseSceneGuide() {
 

@@ -6,8 +6,8 @@ import app.model2.PageSet
 import app.model2.SceneItem
 import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
-import app.secure.StringDecoder
-import guard.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import kotlinx.coroutines.delay
 
 class OneKeySpeedSceneTasks : BaseSceneGuide() {

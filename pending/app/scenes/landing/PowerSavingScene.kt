@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.main.scenes.AppIconIds
 import app.model2.SceneItem
 import app.support.span.helper.SpanHelper
-import app.support.text.codec.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
 import ooO0oOOo.oOooO00O.o0000o0
 

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.codec.builder.DecodedTextBuilder
-import app.codec.text.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import app.files.format.FileInfoFormatter
 import app.icons.AppIconIds
 import app.model2.SceneItem
@@ -20,7 +20,7 @@ import app.scenes.guide.BaseSceneGuide
 import app.storage3.ScopeHelper
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlin.random.Random
-import strings.codec.StringCipher
+import core.strings.StringCipher
 
 /**
  * QQ 清理

@@ -9,8 +9,8 @@ import app.model2.SceneItem
 import app.model2.Segment
 import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
-import app.text.StringDecoder
-import app.text.codec.StringCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
 

@@ -15,7 +15,7 @@ import app.model2.Segment
 import app.securitycheck.ui.SecurityCheckFragment
 import app.crash.report.FragmentShower
 import app.support.span.helper.SpanHelper
-import app.support.text.codec.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
 import ooO0oOOo.oOooO00O.o0000o0
 

@@ -3,7 +3,7 @@ package app.scenes.landing
 import android.content.Context
 import app.model2.SceneItem
 import app.permission.Router
-import com.vellafen.clean.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SettingsSceneLanding : QqCacheCleanScene() {
     override fun createCache(): SceneItem {

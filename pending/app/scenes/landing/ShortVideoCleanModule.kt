@@ -4,7 +4,7 @@ import android.content.Context
 import app.AppIconIds
 import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
-import codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import router.launcher.RouterNavigator
 import support.text.VideoCleanScreen
 

@@ -6,7 +6,7 @@ import app.model2.Segment
 import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
 import async.support.pause
-import codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import support.text.VideoCleanScreen
 import kotlin.random.Random

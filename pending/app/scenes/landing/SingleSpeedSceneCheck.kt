@@ -1,12 +1,12 @@
 package app.scenes.landing
 
 import android.content.Context
-import app.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.feature.core.util.AppLogger
 import app.scenes.report.SceneProvider
 import app.scenes.guide.BaseSceneGuide
 import app.model2.SceneItem
-import lib.codec.TextDecoder
+import lib.text.TextDecoder
 
 /**
  * 【场景】 打开时记录检查结果并刷新缓存。

@@ -1,7 +1,7 @@
 package app.scenes.landing
 
 import app.R
-import app.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.model2.IntPair
 import app.model2.PageSet
 import app.model2.SceneItem
@@ -10,7 +10,7 @@ import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay
-import lib.codec.TextDecoder
+import lib.text.TextDecoder
 
 /**
  * 【场景配置】 单项场景配置

@@ -10,9 +10,9 @@ import app.model2.Segment
 import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
-import core.text.StringCipher
+import core.strings.StringCipher
 import kotlinx.coroutines.delay
-import security.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class WechatCacheCleanScene(
     val provider: () -> Unit

@@ -13,11 +13,11 @@ import app.core.common.launch.WechatClient
 import app.core.scenes.AppIconIds
 import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
-import app.util.codec.text.bytes.ByteArrayUtil
-import app.util.spans.common.TextHelpers
+import app.common.codec.bytes.string.ByteArrayUtil
+import com.guard.outline.text.core.TextHelpers
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlin.random.Random
-import strings.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 微信加速

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.AppIconIds
 import app.ad.callback2.ResultCallback
-import app.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import app.crash.report.FragmentShower
 import app.model2.IntPair
 import app.model2.SceneItem

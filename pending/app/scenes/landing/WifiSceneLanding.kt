@@ -15,7 +15,7 @@ import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.networkcheck.model.NetworkCheckFragment
 import app.scenes.networkcheck.model.NetworkCheckHeaderFragment
-import com.vellafen.clean.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 

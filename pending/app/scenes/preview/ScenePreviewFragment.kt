@@ -10,7 +10,7 @@ import app.base.fragment.CleanPresenter
 import app.binding.layout.ScenePreviewBinding
 import app.cache.inject.FeedLayoutIds
 import app.popup.scene.ConsentViewModel
-import app.util.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.zz.utils.FingerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.scenes.signalboost
 
-import StringDecoder.cipher.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import StringDecoder.observable.ObservableHolder
 import app.binding.base.EventViewModel
 import app.scenes.analyzer.SignalBoostAnalyzerFragment

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
-import lib.cipher.StringCipher
+import core.strings.StringCipher
 
 /**
  * 场景任务展示页

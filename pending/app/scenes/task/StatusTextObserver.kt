@@ -3,7 +3,7 @@ package app.scenes.task
 import androidx.lifecycle.Observer
 import app.ad.callback2.Response2
 import app.binding.layout.BaseRedPacketSucBinding
-import lib.cipher.StringCipher
+import core.strings.StringCipher
 
 /**
  * 状态文案监听

@@ -1,7 +1,7 @@
 package app.search.viewmodel
 
 import app.common.state.LoadState
-import common.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.withContext
 import o0ooooOO.o0000o0.O00OOO
 

@@ -10,7 +10,7 @@ import com.base.core.android.kit.ui.BaseActivity
 import com.base.core.android.kit.ui.CleanPresenter
 import com.base.core.android.kit.ui.ScreenUtils2
 import com.base.core.android.kit.widget.drawable.SpaceDrawable
-import com.guard.strings.codec.runtime.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import host.ui.page.HostActivity
 
 import android.content.Context

@@ -15,7 +15,7 @@ import scenes.viewmodel.ScenesViewModel
 import app.main.scenes.ui.lottie.ViewModelFactory
 import app.module.scenes.ui.scene.task.TaskFragment
 import app.support.outline.generated.OutlineSupport
-import app.support.strings.codec.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.kit.common.text.span.ColorHighlighter
 import com.vellafen.sceneslib.ui.LottieFragment
 import java.util.Locale

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.security.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import app.session.store.model.SessionInfo;
 
 import lib.data.QueryStatement;

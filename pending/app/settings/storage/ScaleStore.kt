@@ -1,6 +1,6 @@
 package app.settings.storage
 
-import base.text.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.tencent.mmkv.MMKV
 
 class ScaleStore {

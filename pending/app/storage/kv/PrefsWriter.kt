@@ -4,8 +4,8 @@ import android.content.Context
 import app.base.core.di.graph.holder.AppComponentHolder
 import app.report.event.core.RouteInfo
 import app.support.calls.shared.outline.CallHelpers
-import app.support.text.shared.outline.TextDecoder
-import lib.text.StringDecoder
+import lib.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object PrefsWriter {
     private val context: Context

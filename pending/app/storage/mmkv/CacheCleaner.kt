@@ -2,8 +2,8 @@ package app.storage.mmkv
 
 import app.base.platform.di.component.holder.AppComponentHolder
 import app.console.EventDispatcher
-import app.util.text.codec.impl.StringDecoder
-import shared.strings.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 object CacheCleaner {
 

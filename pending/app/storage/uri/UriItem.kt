@@ -2,8 +2,8 @@ package app.storage.uri
 
 import android.net.Uri
 import app.security.builder.TailDecoder
-import app.security.strings.StringCipher
-import app.text.StringDecoder
+import core.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.Objects
 
 class UriItem(

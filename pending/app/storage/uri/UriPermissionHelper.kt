@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Build
 import app.console.AppProxy
 import app.router.RouterNavigator
-import app.security.strings.StringCipher
+import core.strings.StringCipher
 import app.storage3.PrefsHelper
-import app.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 工具类：检查 URI 授权，未授权时跳转到指定路由

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.state.WifiNetwork;
 import app.modules.wifi.ui.WifiColorIds;
 import app.modules.wifi.ui.WifiResourceIds;
-import app.util.text.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import lib.binding.adapters.text.TextViewAdapter;
 
 public class WifiInfoItemBinding extends WifiTipBinding {

@@ -15,7 +15,7 @@ import app.ui.feature.ViewIds;
 import lib.binding.BindingComponent;
 import lib.binding.R;
 import lib.lifecycle.LifecycleHost;
-import lib.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public class ContainerBindingImpl extends AppBarBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.util.text.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import app.news.appwidget.hot.LayoutIds;
 import app.news.appwidget.hot.ResourceIds;
 

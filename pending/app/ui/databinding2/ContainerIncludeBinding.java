@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.util.text.codec.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 import com.vellafen.openlib.R;
 

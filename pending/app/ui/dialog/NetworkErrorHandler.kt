@@ -13,7 +13,7 @@ import es.dmoral.toasty.Toasty
 import shared.compat.content.res.ResourceLoader
 import shared.fragment.host.FragmentManagerRef
 import shared.lifecycle.LifecycleHost
-import shared.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class NetworkErrorHandler(
     private val fragment: LifecycleHost,

@@ -12,7 +12,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
 import lib.base.core.app.di.holder.AppComponentHolder
-import lib.guard.runtime.text.codec.decodeString
+import app.strings.decodeString
 import lib.stats.core.event.track.EventTracker
 
 class RedPacketClickListener(

@@ -21,15 +21,15 @@ import app.router.AdRouter
 import app.router.AppComponentHolder
 import app.router.ScreenUtils2
 import app.storage.mmkv.CacheCleaner
-import app.strings.cipher.StringCipher
-import app.strings.decode.StringDecoder
-import app.strings.join.StringAppender
+import core.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.support.builder.strings.StringAppender
 import app.ui.util.FloatFormat
 import app.ui.util.zoomView
 import app.util.DensityUtils
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import es.dmoraless.toasty.R as ToastyR
-import es.dmoraless.toasty.Toasty
+import es.dmoral.toasty.R as ToastyR
+import es.dmoral.toasty.Toasty
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -9,7 +9,7 @@ import app.ui.base2.ApiViewModel
 import app.ui.base.binding.BaseBindingFragment
 import app.fragment.route.AppConfig
 import app.storage3.StoragePathProvider
-import com.strcodec.runtime.decode.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class HotNewsFragment : BaseBindingFragment() {
     var pendingFragment: Fragment? = null

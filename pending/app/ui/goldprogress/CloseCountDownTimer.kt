@@ -2,9 +2,9 @@ package app.ui.goldprogress
 
 import android.os.CountDownTimer
 import android.view.View
-import app.util.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView
-import shared.strings.TextDecoder
+import lib.text.TextDecoder
 
 class CloseCountDownTimer(private val view: CountDownCloseView,
                           millisInFuture: Long, countDownInterval: Long)

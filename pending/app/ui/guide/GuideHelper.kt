@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object GuideHelper {
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.core.di.graph.holder.AppComponentHolder
 import app.support.calls.shared.outline.CallHelpers
-import app.support.text.shared.outline.TextDecoder
+import lib.text.TextDecoder
 import com.airbnb.lottie.LottieAnimationView
 
 class GuideOverlay(

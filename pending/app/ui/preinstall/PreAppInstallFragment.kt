@@ -12,7 +12,7 @@ import app.binding.layout.ButtonCardBinding
 import app.console.EventDispatcher
 import app.news.popup.PreloadProvider
 import app.popup.scene.ConsentViewModel
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.zz.utils.FingerHelper
 import ooO0oOOo.oOooO00O.o0000o0
 

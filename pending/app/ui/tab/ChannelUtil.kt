@@ -2,7 +2,7 @@ package app.ui.tab
 
 import app.console.EventDispatcher
 import app.util.event.impl.ByteArrayFormatter
-import app.util.text.codec.impl.TextDecoder
+import lib.text.TextDecoder
 
 fun getTitleForType(type: Int): String = when (type) {
     2 -> TextDecoder.decodeString(byteArrayOf(), 229)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.bottombar.tab.TabItem
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
-import app.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.binding.BaseDialogBinding
 import net.ewiandroidrte.ugctswifi.R
 

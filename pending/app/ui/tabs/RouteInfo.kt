@@ -2,11 +2,11 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import app.bottombar.tab.TabItem
-import app.cipher.StringCipher
+import core.strings.StringCipher
 import app.config.online.SessionManager
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
-import app.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.binding.BaseDialogBinding
 import net.ewiandroidrte.ugctswifi.R
 

@@ -1,7 +1,7 @@
 package app.ui.tabs
 
 import androidx.fragment.app.Fragment
-import app.cipher.StringCipher
+import core.strings.StringCipher
 import app.common.log.Logger2
 import app.console.AppProxy
 import app.console.StatusReporter
@@ -9,7 +9,7 @@ import app.core.AppGraph
 import app.feed.loader.FragmentObservable
 import app.router.Router
 import app.tabs.TabHelper
-import app.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.binding.BaseDialogBinding
 import com.tz.gg.pipe.kl.KL
 import net.ewiandroidrte.ugctswifi.R

@@ -5,8 +5,8 @@ import app.bottombar.tab.TabItem
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
 import app.base.BaseDialogBinding
-import app.util.StringDecoder
-import app.util.decode.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import net.ewiandroidrte.ugctswifi.R
 
 class WifiHelpEntry : TabItem() {

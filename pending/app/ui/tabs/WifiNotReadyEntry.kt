@@ -6,8 +6,8 @@ import app.bottombar.tab.TabItem
 import app.console.AppProxy
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
-import app.util.StringDecoder
-import app.util.decode.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import net.ewiandroidrte.ugctswifi.R
 
 class WifiNotReadyEntry : TabItem() {

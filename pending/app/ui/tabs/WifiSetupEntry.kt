@@ -8,8 +8,8 @@ import app.di.AppComponentHolder
 import app.feed.loader.FragmentObservable
 import app.log.Logger2
 import app.tabs.TabHelper
-import app.util.StringDecoder
-import app.util.decode.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import net.ewiandroidrte.ugctswifi.R
 
 class WifiSetupEntry : DrawPageCallbacks() {

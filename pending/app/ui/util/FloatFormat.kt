@@ -1,6 +1,6 @@
 package app.ui.util
 
-import shared.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 fun format(f: Float, decimals: Int): String {
     return String.format(StringDecoder.decode(byteArrayOf(), 221) + decimals, f)

@@ -9,7 +9,7 @@ import app.base.lib.core.dialog.BaseDialogFragment
 import app.core.common.base.info.AppInfo
 import app.core.common.base.stats.EventReporter
 import app.core.common.startup.privacy.AgreementHandler
-import app.security.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.BundleStore
 import app.lifecycle.LayoutIds
 import app.ui.StringIds

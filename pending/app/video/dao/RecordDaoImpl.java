@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.text.codec.impl.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import app.media.model.MediaItem;
 
 import common.data.cursor.util.CursorHelper;
@@ -20,7 +20,7 @@ import support.db.DeleteStatement;
 import support.db.RouteRequest;
 import support.db.util.DBUtil;
 import support.sqlite.db.PasswordInputBinding;
-import support.text.TextDecoder;
+import lib.text.TextDecoder;
 
 public final class RecordDaoImpl implements VideoDao {
     public final RoomDatabase database;

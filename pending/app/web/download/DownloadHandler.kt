@@ -3,7 +3,7 @@ package app.web.download
 import O000OOO0.o0ooO.o0000o0.o0000o0.oO00ooO0.o0000o0
 import android.webkit.DownloadListener
 import app.util.Logger
-import app.util.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.pipe.web.IDownloader
 import core.text.EphemeralStrDecoder
 

@@ -4,7 +4,7 @@ import O000OOO0.o0ooO.o0000o0.o0000o0.oO00ooO0.o0000o0
 import android.content.Context
 import app.router.RouteService
 import app.router.StoreHolder
-import app.util.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import com.dn.vi.app.base.app.kt.ARouterContext
 import core.text.EphemeralStrDecoder

@@ -4,7 +4,7 @@ import app.base.core.arch.common.di.AppComponentHolder
 import app.base.core.arch.common.state.LoadState
 import app.common.android.extensions.ui.context.findActivity
 import app.strings.builder.impl.core.concatDecoded
-import app.strings.codec.impl.core.decodeString
+import app.strings.decodeString
 import app.web.download.WebRouter
 import ooO0oOOo.oO00o00O.oOooOOoo
 import ooO0oOOo.oO00o00O.oo0oOOO0_2

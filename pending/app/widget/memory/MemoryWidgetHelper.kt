@@ -13,8 +13,8 @@ import app.keepalive.KeepAliveReceiver
 import app.device.info.DebugLog
 import app.prefs.PreferencesStore
 import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetProvider
-import strings.bytes.ByteStringDecoder
-import strings.codec.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object MemoryWidgetHelper {
 

@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetUpdaterWork
-import strings.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.concurrent.TimeUnit
 
 object MemoryWidgetScheduler {

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import app.device.info.TrafficUtils
 import app.keepalive.KeepAliveReceiver
 import app.storage.kv.MmkvStore
-import app.support.text.codec.runtime.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlin.math.max
 import net.ewiandroidrte.ugctswifi.R
 

@@ -28,7 +28,7 @@ import app.network.util.PermissionResultConsumer
 import app.notify.DebugLog
 import app.permission.Router
 import app.storage3.PrefsHelper
-import app.text.codec.StringCipher
+import core.strings.StringCipher
 import com.vellafen.sceneslib.manager.network.WifiState
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -36,7 +36,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import support.lifecycle.ObservableHolder
-import support.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import wifi.data.WifiRepository
 
 class WifiViewModel(val model: WifiRepository) : EventViewModel() {

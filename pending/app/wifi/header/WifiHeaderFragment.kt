@@ -27,7 +27,7 @@ import app.wifi.connect.WifiViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.baselib.view.anim.ZoomAnimator
 import com.vellafen.sceneslib.manager.network.ConnectInfo
-import com.support.encoding.text.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.system.location.helper.PermissionState
 import java.util.ArrayList
 

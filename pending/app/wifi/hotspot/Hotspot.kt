@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.Parcelable
 import app.base.di.AppComponentHolder
 import app.base.log.Logger
-import app.util.strings.StringDecoder
-import guard.strings.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import kotlinx.android.parcel.Parcelize
 
 object Hotspot {

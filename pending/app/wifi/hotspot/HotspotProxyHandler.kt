@@ -1,8 +1,8 @@
 package app.wifi.hotspot
 
 import app.util.reflect.MethodNames
-import app.util.strings.StringDecoder
-import guard.strings.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

@@ -1,6 +1,6 @@
 package app.wx.task
 
-import app.util.text.codec.strings.decodeString
+import app.strings.decodeString
 import com.mc.cpyr.wxsdk.WXManager
 import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
 

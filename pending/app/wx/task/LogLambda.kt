@@ -1,7 +1,7 @@
 package app.wx.task
 
 import app.base.core.lib.storage.kv.StorageResult
-import app.util.text.codec.strings.decodeString
+import app.strings.decodeString
 import com.mc.cpyr.wxsdk.WXManager
 
 object LogLambda :

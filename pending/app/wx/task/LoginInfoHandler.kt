@@ -4,9 +4,9 @@ import app.base.core.lib.log.file.FileLoggerHelper
 import app.base.core.lib.storage.kv.store.StorageFactory
 import app.social.callback.SocialResult
 import app.social.callback.SocialResultListener
-import app.util.text.codec.strings.decodeString
+import app.strings.decodeString
 import app.auth.wechat.model.WxUserInfo
-import cipher.text.decodeBytes
+import strings.codec.decodeBytes
 import com.mc.cpyr.wxsdk.WXManager
 import oO0o0ooo.o0000o0.o0000o0.o0O0OooO.oOo000OO
 

@@ -3,9 +3,9 @@ package app.wx.task
 import android.widget.Toast
 import app.social.callback.SocialResult
 import app.social.callback.SocialResultListener
-import app.util.text.codec.strings.decodeString
+import app.strings.decodeString
 import app.auth.wechat.model.WxUserInfo
-import cipher.text.decodeBytes
+import strings.codec.decodeBytes
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 

@@ -74,21 +74,10 @@ import ooO0oOOo.oOO0OO0o.oOoOO0;
   }
 
   @Override
-  public List<oOoOO0> o0000o0() {
-    ArrayList<oOoOO0> result = new ArrayList<oOoOO0>(17);
+  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.baselib.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.vellafen.opensource.DataBinderMapperImpl());
     result.add(new com.tz.dln.tellanix.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());

@@ -7,11 +7,11 @@ import app.ad.config2.AdEntry
 import app.ad.loader2.BundleStore
 import app.config.online.RouteInfo
 import app.console.AppProxy
-import app.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.log.Logger
 import app.util.startup.StartupGate
 import com.dn.vi.app.base.app.callback.IAppCallback
-import strings.cipher.StringCipher
+import core.strings.StringCipher
 
 class AppStartupCallback: IAppCallback {
     override fun isLazyInitEnabled(): Boolean = false

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import com.libVigame.draw.WbWebDraw
 
-import compat.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import compat.ui.app.CompatActivity
 import app.ad.callback2.ResultCallback
 import core.ads.sdk.manager.play.AdConfigManager
@@ -21,7 +21,7 @@ import core.host.web.draw.R
 import app.ads.webview.AdViewPlacer
 import app.ads.webview.WebViewClearer
 import core.text.builder.append.StringBuilders
-import core.text.codec.bytes.xor.ByteDecoder
+import strings.decoder.ByteDecoder
 import core.widget.view.group.child.cleanup.ViewCleaner
 import support.os.thread.exec.main.MainThreadExecutor
 

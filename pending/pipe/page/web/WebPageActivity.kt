@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.framework.core.android.app.base.ErrorConsumer
 import com.framework.core.android.app.base.RouteService
 import app.web.download.WebRouter
-import com.text.codec.strings.runtime.internal.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.webpage.module.web.LayoutIds
 import app.router.ViewIds
 import app.web.download.WebViewController

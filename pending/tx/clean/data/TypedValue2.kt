@@ -2,7 +2,7 @@ package tx.clean.data
 
 import app.ad.callback2.ShortcutItem
 import app.shared.text.format.ByteArrayFormatter
-import text.cipher.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class TypedValue2(var type: Int, var value: ShortcutItem) {
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package tx.clean.log
 
 import app.core.base.tools.debug.logging.LogProvider
-import text.cipher.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 object LogHelper {
     private val logger: LogProvider.Logger2 = LogProvider.getLogger(StringDecoder.decode(byteArrayOf(), 206))

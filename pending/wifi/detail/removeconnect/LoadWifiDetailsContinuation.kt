@@ -2,7 +2,7 @@ package wifi.detail.removeconnect
 
 import app.binding.state.WifiNetwork
 import app.cover.state.Token
-import app.util.text.codec.encoded.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 internal suspend fun WifiDetailViewModel.loadWifiDetails(wifiNetwork: WifiNetwork) {
     val items = mutableListOf<Token>()

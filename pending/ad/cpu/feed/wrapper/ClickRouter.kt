@@ -4,7 +4,7 @@ import app.cache.inject.CardItem
 import app.cache.inject.NavigatorCallback
 import app.cache.inject.TabItem
 import app.console.EventDispatcher
-import app.security.text.codec.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.View
 
 internal class ClickRouter(

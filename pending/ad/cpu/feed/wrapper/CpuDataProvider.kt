@@ -3,8 +3,8 @@ package ad.cpu.feed.wrapper
 import app.cache.inject.ApiClient
 import app.cache.inject.NewsItem
 import app.cache.inject.TabEntry
-import app.security.text.codec.core.StringDecoder
-import common.text.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
+import core.strings.StringCipher
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.single.SingleError

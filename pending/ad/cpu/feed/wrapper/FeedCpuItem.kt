@@ -4,9 +4,9 @@ import app.cache.inject.ImageLoadAction
 import app.cache.inject.TabItem
 import app.cache.inject.ViewAction
 import app.common.base.support.debug.log.ImageAdAdapter
-import app.text.codec.strings.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.View
-import security.strings.TextDecoder
+import lib.text.TextDecoder
 
 class FeedCpuItem(tag:String,val adData:FeedItem):TabItem(tag)
 {

@@ -3,7 +3,7 @@ package app.ad.flow.handler
 import app.ad.callback2.ResultCallback
 import ad.view.model.AdResult
 import app.ad.log.AppLogger
-import app.text.cipher.TextCipher
+import app.util.text.codec.cipher.TextCipher
 
 class AdResultConsumer(private val owner: UnlockRedPackFragment) : ResultCallback {
 

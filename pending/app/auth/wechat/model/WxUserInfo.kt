@@ -1,9 +1,9 @@
 package app.auth.wechat.model
 
 import app.text.builder.TextBuilders
-import app.text.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.google.gson.annotations.SerializedName
-import textcodec.support.TextCodec
+import app.base.codec.TextCodec
 
 class WxUserInfo(
     @SerializedName("access_token") var accessToken: String? = "",

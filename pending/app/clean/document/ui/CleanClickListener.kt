@@ -3,8 +3,8 @@ package app.clean.document.ui
 import android.view.View
 import app.cache.prefs.CacheWriter
 import app.selection.ItemSelection
-import app.common.strings.codec.impl.TextDecoder
-import support.strings.StringDecoder
+import lib.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class CleanClickListener(val fragment: ImageCleanFragment) : View.OnClickListener {
 

@@ -15,7 +15,7 @@ import app.ui.tab.TabHelper
 import app.viewmodel.ImageViewModel
 import app.storage3.StoragePaths
 import app.ad.callback2.MediaItem
-import app.common.text.codec.internal.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.module.widget.TxTab
 import java.util.ArrayList
 

@@ -2,7 +2,7 @@ package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
 import app.util.strings.codec.bytes.ByteArrayDecoder
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ClearSelectionAction(private val host: CleanDocumentFragment) : () -> Unit {
 

@@ -7,7 +7,7 @@ import tx.clean.data.TypedValue2
 import app.selection.ItemSelection
 import app.ad.callback2.MediaItem
 import app.stat.report.core.EventReporter
-import app.util.text.codec.bytes.TextCodec
+import app.base.codec.TextCodec
 import app.util.track.event.TrackHelper
 import com.vellafen.module.widget.dialog.NormalDialogFragment
 import ooO0oOOo.oOooO00O.o0000o0

@@ -1,7 +1,7 @@
 package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
-import app.util.text.cipher.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 按媒体类型写入缓存并更新页面状态

@@ -2,7 +2,7 @@ package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
 import app.common.codec.bytes.string.ByteArrayUtil
-import codec.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class DuplicateCleanLambda(
     private val host: CleanDocumentFragment

@@ -14,10 +14,10 @@ import app.cache.model.CacheBatch
 import app.selection.ItemSelection
 import app.viewmodel.ImageViewModel
 import model2.RecycledItem
-import app.guard.call.impl.EncodedCalls
-import app.guard.text.codec.impl.StringCodec
+import app.text.invoke.support.EncodedCalls
+import com.util.crypt.string.codec.StringCodec
 import app.list.adapter.JunkAdapter
-import lib.crypt.TextDecoder
+import lib.text.TextDecoder
 
 class MediaCleanFragment : BaseBindingFragment() {
     var mediaList: List<MediaItem>? = null

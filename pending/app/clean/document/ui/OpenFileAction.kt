@@ -9,7 +9,7 @@ import app.clean.document.files.getSuffixAfterLastDot
 import app.clean.document.files.getUriForFile
 import app.viewmodel.ImageViewModel
 import app.util.strings.codec.bytes.ByteArrayDecoder
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.File
 
 class OpenFileAction(private val host: FileActionFragment) : (String) -> Unit {

@@ -7,7 +7,7 @@ import model2.RecycledItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import strings.codec.TextDecoder
+import lib.text.TextDecoder
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,7 +1,7 @@
 package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
-import app.util.text.codec.bytes.TextCodec
+import app.base.codec.TextCodec
 import ooO0oOOo.oOooO00O.o0000o0
 
 internal class ResetStateAction(

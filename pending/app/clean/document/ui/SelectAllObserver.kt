@@ -4,7 +4,7 @@ import app.clean.res.ResourceIds
 import app.util.format.text.ByteArrayFormatter
 import app.util.strings.codec.bytes.ByteArrayDecoder
 import support.observer.ValueObserver
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SelectAllObserver<T>(private val fragment: MediaCleanFragment) : ValueObserver<T> {
     override fun onChanged(t: T) {

@@ -3,7 +3,7 @@ package app.clean.document.ui
 import app.clean.res.ResourceIds
 import app.common.text.builder.impl.TextBuilders
 import support.observe.ValueObserver
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SelectAllObserver2<T>(val fragment: DocumentSortFragment) : ValueObserver {
     override fun onChanged(value: Any?) {

@@ -9,7 +9,7 @@ import app.feature.core.ui.ToastUtils
 import app.clean.document.apk.ApkManager
 import app.selection.ItemSelection
 import app.common.codec.bytes.string.ByteArrayUtil
-import codec.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import compat.content.provider.FileUriProvider
 import java.io.File
 

@@ -1,8 +1,8 @@
 package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
-import app.core.text.codec.impl.StringDecoder
-import strings.codec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 /**
  * 按类型写入键值后以标志256通知

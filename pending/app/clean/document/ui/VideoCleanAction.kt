@@ -1,9 +1,9 @@
 package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
-import app.common.strings.codec.impl.TextDecoder
+import lib.text.TextDecoder
 import com.vellafen.module.mediaClean.VideoCleanFragment
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class VideoCleanAction(val fragment: VideoCleanFragment) : () -> Unit {
     override fun invoke() {

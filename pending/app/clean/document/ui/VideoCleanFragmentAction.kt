@@ -1,7 +1,7 @@
 package app.clean.document.ui
 
 import app.cache.prefs.CacheWriter
-import app.util.text.cipher.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.module.mediaClean.VideoCleanFragment
 
 /**

@@ -5,11 +5,11 @@ import app.ad.callback2.MediaItem
 import app.ad.callback2.SelectionState
 import app.ad.callback2.ShortcutGroup
 import app.cache.prefs.CacheWriter
-import app.util.codec.bytes.text.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
 import lib.observe.ValueObserver
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class CleanObserver<T>(val fragment: TxCleanFragment) : ValueObserver {
     override fun onChanged(value: Any?) {

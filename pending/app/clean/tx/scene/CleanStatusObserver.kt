@@ -3,10 +3,10 @@ package app.clean.tx.scene
 import app.base.common.core.util.format.FileInfoFormatter
 import app.cache.model.CacheWindow
 import app.strings.builder.core.impl.TextBuilders
-import app.strings.codec.core.impl.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import com.vellafen.module.tx.TxCleanFragment
 import support.lifecycle.ValueObserver
-import support.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /** Shows the scanned sizes and toggles the clean action whenever the status changes. */
 class CleanStatusObserver<T>(@JvmField val fragment: TxCleanFragment) : ValueObserver<Any?> {

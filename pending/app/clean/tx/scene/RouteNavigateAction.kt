@@ -4,9 +4,9 @@ import app.cache.model.CacheItem
 import app.cache.prefs.CacheWriter
 import app.data.store.memory.shared.holder.StoreHolder
 import app.route.launcher.core.nav.RouterNavigator
-import app.util.text.codec.xor.TextDecoder
+import lib.text.TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
-import common.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class RouteNavigateAction(
     private val fragment: TxCleanFragment,

@@ -7,10 +7,10 @@ import app.scenes.landing.WechatCacheCleanScene
 import app.model2.Subscription
 import app.viewmodel.SettingsViewModel
 import app.util.stats.event.EventHelper
-import app.util.text.codec.xor.TextDecoder
+import lib.text.TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import common.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.ArrayList
 
 internal class SceneLaunchAction(

@@ -1,6 +1,6 @@
 package app.cleanup.appmanager.installtime
 
-import StringDecoder.strings.Decoder
+import app.util.strings.codec.impl.Decoder
 import app.gallery.media.MediaItem
 import java.util.Locale
 

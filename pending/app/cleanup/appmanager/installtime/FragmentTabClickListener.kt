@@ -3,7 +3,7 @@ package app.cleanup.appmanager.installtime
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.cache.prefs.CacheWriter
-import common.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.manager.AppManagerActivity
 
 class FragmentTabClickListener(val host: AppManagerActivity) : View.OnClickListener {

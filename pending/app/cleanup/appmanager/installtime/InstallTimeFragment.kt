@@ -19,8 +19,8 @@ import app.cache.prefs.CacheWriter
 import app.cleanup.ui.appmanager.adapter.AppManagerAdapter
 import app.gallery.media.MediaItem
 import app.gallery.state.SelectionState
-import app.util.text.codec.bytes.StringDecoder
-import common.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 import app.receiver2.IntentReceiver
 import java.util.function.Predicate
 

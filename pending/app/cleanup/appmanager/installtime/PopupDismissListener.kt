@@ -2,8 +2,8 @@ package app.cleanup.appmanager.installtime
 
 import android.widget.PopupWindow
 import app.cleanup.appmanager.main.ResIds
-import app.shared.text.codec.bytes.ByteStringDecoder
-import common.strings.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.manager.AppManagerActivity
 
 class PopupDismissListener(val host: AppManagerActivity, val key: String) : PopupWindow.OnDismissListener {

@@ -3,8 +3,8 @@ package app.cleanup.appmanager.installtime
 import android.widget.RadioGroup
 import app.cache.prefs.CacheWriter
 import app.cleanup.appmanager.main.ViewIds
-import app.shared.text.codec.bytes.ByteStringDecoder
-import common.strings.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.manager.AppManagerActivity
 
 class RouteRequest(val host: AppManagerActivity, val key: String) : RadioGroup.OnCheckedChangeListener {

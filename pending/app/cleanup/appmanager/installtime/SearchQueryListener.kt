@@ -1,7 +1,7 @@
 package app.cleanup.appmanager.installtime
 
 import app.gallery.media.MediaItem
-import app.shared.text.codec.bytes.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import common.observers.ValueObserver
 import java.util.LinkedHashSet
 import java.util.Locale

@@ -2,8 +2,8 @@ package app.cleanup.icon.model
 
 import android.annotation.SuppressLint
 import app.model2.TypedEvent
-import strings.decode.StringDecoder
-import textcodec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 @SuppressLint("ParcelCreator")
 class IconItem(

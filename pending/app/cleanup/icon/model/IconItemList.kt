@@ -1,6 +1,6 @@
 package app.cleanup.icon.model
 
-import strings.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import strings.format.BuilderStringDecoder
 
 data class IconItemList(@JvmField var items: List<IconItem>?) {

@@ -3,7 +3,7 @@ package app.cleanup.icon.repository
 import app.AppIconIds
 import app.cleanup.icon.model.IconItem
 import app.cleanup.icon.repository.api.IconRepository
-import textcodec.TextDecoder
+import lib.text.TextDecoder
 
 class IconRepositoryImpl : IconRepository {
 

@@ -10,7 +10,7 @@ import app.cleanup.core.databinding.CleanHeaderBinding
 import app.cleanup.junk.config.LottieConfig
 import app.cleanup.junk.util.buildColoredText
 import app.cleanup.junk.util.getUsedStoragePercent
-import app.security.guard.text.codec.TextCodec
+import app.base.codec.TextCodec
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -21,7 +21,7 @@ import android.view.View
 import com.vellafen.module.tx.TxUiHelper
 import com.vellafen.module.viewContainer.BaseViewContainer
 import common.ext.bind
-import common.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import kotlin.random.Random
 
 class CleanHeaderContainer(context: Context, var displayMode:Int, var onFinish:()-> Unit) :

@@ -7,8 +7,8 @@ import app.feature.core.ui.ToastUtils
 import app.model2.TypeTag
 import app.router.request.DelegatingRouteService
 import app.ui.base.ItemClickAdapter
-import app.util.codec.StringDecoder
-import common.codec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import io.reactivex.rxkotlin.subscribeBy
 
 class MenuItemClickListener(private val fragmentHolder: PickerFragment) :

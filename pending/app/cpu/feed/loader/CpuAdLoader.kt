@@ -1,8 +1,8 @@
 package app.cpu.feed.loader
 
 import app.common.base.support.debug.log.ImageAdAdapter
-import app.text.codec.strings.decode.StringDecoder
-import app.text.format.bytes.ByteArrayFormatter
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.util.format.message.ByteArrayFormatter
 import android.content.Context
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
@@ -12,7 +12,7 @@ import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
 import reactive.core.stream.disposable.Disposable
 import reactive.core.stream.observable.BaseCoolDownBinding
 import reactive.core.stream.observable.BaseDialogBinding
-import security.strings.TextDecoder
+import lib.text.TextDecoder
 import java.util.HashMap
 import java.util.LinkedList
 

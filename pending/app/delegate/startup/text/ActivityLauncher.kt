@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.Fragment
-import app.codec.strings.ByteArrayUtil
+import app.common.codec.bytes.string.ByteArrayUtil
 import app.console.EventDispatcher
 import app.device.rom.RomInfo
 import app.host.fragment.FragmentHostActivity

@@ -1,8 +1,8 @@
 package app.delegate.startup.text
 
-import app.text.decoder.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.format.ByteArrayFormatter
-import app.text.xor.XorDecoder
+import app.codec.xor.XorDecoder
 
 internal object AppStrings {
     val text1: String = run {

@@ -1,8 +1,8 @@
 package app.delegate.startup.text
 
-import app.cipher.StringCipher
+import core.strings.StringCipher
 import app.codec.xor.XorDecoder
-import app.lib.common.text.TextCodec
+import app.base.codec.TextCodec
 import ooooOoO.oO0OooOo.Charsets
 
 object ResourceKeys {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.inject.R
 import app.cache.inject.TabItem
 import app.textscale.TextScaler
-import text.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class FeedAdapter(
     val listener: ItemClickListener

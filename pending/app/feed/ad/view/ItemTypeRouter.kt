@@ -1,7 +1,7 @@
 package app.feed.ad.view
 
 import app.cache.inject.TabItem
-import text.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ItemTypeRouter(
     @JvmField val fallback: FeedAdViewTypeFactory

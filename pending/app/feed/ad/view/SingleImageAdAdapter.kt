@@ -3,9 +3,9 @@ package app.feed.ad.view
 import app.cache.inject.FeedAdViewIds
 import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
-import app.security.strings.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import app.widget.adapter.AdapterBase
-import protect.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -6,12 +6,12 @@ import app.file.FileInfoFormatter
 import app.gallery.recycle.RecycleTask
 import app.gallery.repository.RecycledRepository
 import app.support.event.EventCalls
-import app.support.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import util.text.DayCounter
 
 class CleanRecycledDataJob : RecycleTask {

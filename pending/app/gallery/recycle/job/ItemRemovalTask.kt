@@ -8,7 +8,7 @@ import app.gallery.repository.RecycledRepository
 import app.media.model.MediaItem
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.context.getAppContext
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ItemRemovalTask(private val holder: TaskHolder) : RecycleTask {
 

@@ -1,7 +1,7 @@
 package app.hotspot.ui.factory
 
 import app.binding.base.AdsHost
-import core.text.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class DefaultIconFactory : AdsHost(){
     companion object{

@@ -2,7 +2,7 @@ package app.lock.popup.layout
 
 import android.content.DialogInterface
 import app.battery.monitor.LockScreenManager
-import app.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.context.BaseActivity
 import app.ui.ext.FragmentExtensions
 

@@ -1,7 +1,7 @@
 package app.lock.popup.layout
 
 import app.cache.inject.R
-import app.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.news.ad.popup.EmptyScreenFragment
 import app.splash3.SplashActivity
 

@@ -17,7 +17,7 @@ import app.binding.layout.LockScreenMainBindingBase
 import app.battery.monitor.ConfigStrings
 import app.fragment.route.DefaultFragmentLoader
 import app.battery.BatteryTracker
-import app.text.codec.runtime.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.widget.anim.AnimationHolder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import io.reactivex.rxjava3.kotlin.subscribeBy

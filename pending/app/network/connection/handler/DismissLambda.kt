@@ -2,7 +2,7 @@ package app.network.connection.handler
 
 import android.view.View
 import app.console.EventDispatcher
-import app.support.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class DismissLambda(
     val binding: PasswordInputDialog

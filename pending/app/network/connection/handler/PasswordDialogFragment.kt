@@ -6,13 +6,13 @@ import app.common.library.core.ui.BaseBottomSheetDialogFragment
 import app.network.connection.wifi.LayoutIds
 import app.network.connection.wifi.databinding.ActionPanelBinding
 import app.support.res.display.impl.ResourceAccessor
-import app.support.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import shared.text.TextDecoder
+import lib.text.TextDecoder
 
 class PasswordDialogFragment : BaseBottomSheetDialogFragment() {
 

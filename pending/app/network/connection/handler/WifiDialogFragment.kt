@@ -22,9 +22,9 @@ import app.network.connection.wifi.item.WifiMenuItem
 import app.network.ext.view.onClick
 import app.binding.state.WifiNetwork
 import app.stats.core.event.report.EventReporter
-import app.util.crypto.string.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.reflect.core.MethodInvoker
-import support.text.TextDecoder
+import lib.text.TextDecoder
 
 class WifiDialogFragment : BaseDialogFragment() {
     var network: WifiNetwork? = null

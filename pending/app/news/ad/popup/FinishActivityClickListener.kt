@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.base.lib.core.ui.activity.HostActivity
 import app.push.callback.BindingAdapters
 import app.battery.monitor.LockScreenManager
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 完成Activity点击监听器 - 处理确认关闭操作

@@ -5,9 +5,9 @@ import androidx.appcompat.app.AlertDialog
 import app.cache.inject.FeedAdViewIds
 import app.news.feed.lock.res.StyleIds
 import app.news.feed.lock.screen.LogProvider
-import app.security.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.tz.gg.zz.lock.v.popup.EasyPopup
-import lib.text.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 弹窗内容初始化回调 - 配置弹窗内容和交互

@@ -6,8 +6,8 @@ import news.cache.NewsCacheManager
 import app.ui.fragment.HotNewsFragment
 import app.ad.callback2.ResultCallback
 import app.fragment.route.FragmentLoader
-import app.strings.obfuscation.runtime.impl.StringDecoder
-import textcodec.runtime.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 class HotFragmentFactory : FragmentLoader {
 

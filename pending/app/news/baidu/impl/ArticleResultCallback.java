@@ -4,7 +4,7 @@ import app.fragment.route.RouteTag;
 import app.view.state.ScreenCallback;
 import log.Log2;
 import app.ad.callback2.ResultCallback;
-import app.strings.internal.codec.decode.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class ArticleResultCallback implements ResultCallback {
   public final TaskCard.Holder binding;

@@ -6,8 +6,8 @@ import app.view.state.KeyValuePair
 import app.storage3.AppHolder
 import app.storage3.PrefsHelper
 import ads.cpu.AdListenerImpl
-import app.util.text.codec.strings.StringDecoder
-import base.codec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import base.ui.font.settings.FontSizeSettings
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize

@@ -2,8 +2,8 @@ package app.news.baidu.impl
 
 import app.ad.callback2.Response2
 import app.core.common.remote.config.manager.ConfigManager
-import app.util.text.codec.strings.StringDecoder
-import base.codec.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 
 suspend fun BaiduCpuAdLoader.LoadHotNewsCoroutine(page: Int, keyword: String?): Response2<*>? {
     val config = ConfigManager.getInstance().appId

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.ad.callback2.Response
 import app.ad.callback2.ResultCallback
-import app.codec.TextDecoder
+import lib.text.TextDecoder
 import app.logging.logInfo
 import app.net.client.ApiClient
 import app.storage3.AppHolder
@@ -21,7 +21,7 @@ import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import security.strings.StringCipher
+import core.strings.StringCipher
 import java.io.File
 
 /**

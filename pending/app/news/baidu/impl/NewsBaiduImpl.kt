@@ -10,7 +10,7 @@ import app.fragment.route.AppConfig
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
 import ads.cpu.CpuAdListener
-import app.util.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings

@@ -4,8 +4,8 @@ import app.net.client.ApiClient
 import app.net.client.FileDownloadService
 import app.storage3.AppHolder
 import app.storage3.FileUtils
-import codec.strings.StringDecoder
-import codec.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import java.io.File
 
 class NewsConfigImpl {

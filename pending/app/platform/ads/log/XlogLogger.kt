@@ -2,10 +2,10 @@ package app.platform.ads.log
 
 import app.base.lib.common.util.log.Logging
 import log.LogSink
-import app.support.text.codec.internal.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tencent.mars.xlog.Log
 import kotlin.concurrent.read
-import strings.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class XlogLogger: LogSink {
     val logger: Logging.Logger by lazy {

@@ -19,7 +19,7 @@ import ooO0oOOo.oO00o00O.O00OOO
 import ooO0oOOo.oO00o00O.o0Oo0oo0
 import ooO0oOOo.oO00o00O.oOoo000
 import ooO0oOOo.oO00o00O.oOooOOoo
-import app.util.text.codec.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.outline.helper.ByteArrayFormatter
 import app.widget.text.span.style.format.TextFormatter
 

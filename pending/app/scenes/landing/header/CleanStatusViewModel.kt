@@ -3,7 +3,7 @@ package app.scenes.landing.header
 import androidx.lifecycle.MutableLiveData
 import app.binding.base.EventViewModel
 import com.text.builder.core.DecodedText
-import com.text.decode.core.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class CleanStatusViewModel : EventViewModel() {
     private var divisor: Long = 0

@@ -14,7 +14,7 @@ import app.ui.binding3.CardInfoBinding
 import scenes.viewmodel.ScenesViewModel
 import app.scenes.module.landing.scene.ScenesViewModelFactory
 import app.ui.guide.GuideOverlay
-import app.strings.codec.bytes.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.strings.helper.text.StringHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.math.roundToInt

@@ -7,7 +7,7 @@ import app.core.scenes.LayoutIds
 import app.ui.binding3.HeaderBinding
 import scenes.viewmodel.ScenesViewModel
 import app.core.scenes.page.landing.ViewModelFactory
-import app.util.text.codec.runtime.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class LandingHeaderSpeedFragment : BaseBindingFragment() {

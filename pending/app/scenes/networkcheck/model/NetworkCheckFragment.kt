@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.text.SpanUtil
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.calls.HiddenCall
-import com.guard.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
 

@@ -10,10 +10,10 @@ import app.base.fragment.ScenesBaseFragment
 import app.binding.layout.ScenesResultBinding
 import app.console.RouteInfo
 import app.popup.scene.ConsentViewModel
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class ScenesResultFragment : ScenesBaseFragment() {
     companion object {

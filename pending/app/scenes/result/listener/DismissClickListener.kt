@@ -2,7 +2,7 @@ package app.scenes.result.listener
 
 import android.view.View
 import app.console.RouteInfo
-import app.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * Dismiss Click Listener

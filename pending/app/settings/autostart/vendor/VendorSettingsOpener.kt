@@ -4,8 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import device.settings.DefaultSettingsOpener
-import app.util.text.codec.impl.StringDecoder
-import strings.codec.StringCodec
+import StringDecoder.ByteStringDecoder.StringDecoder
+import com.util.crypt.string.codec.StringCodec
 
 // Tries vendor-specific screens first and falls back to the default implementation.
 class VendorSettingsOpener : DefaultSettingsOpener() {

@@ -14,7 +14,7 @@ import com.app.openlib.R
 import app.ui.databinding2.LoadingStatusBindingBase
 import app.crash.report.LogHelper
 import com.base.core.ui.fragment.binding.BaseBindingFragment
-import com.protect.string.codec.core.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.protect.view.support.ViewSupport
 import kotlinx.coroutines.launch
 import ooO0oOOo.oOooO00O.o0000o0

@@ -15,8 +15,8 @@ import app.feed.loader.ResultUnwrapper
 import app.feed.loader.VideoFetcher
 import app.log.Logger2
 import app.tabs.TabHelper
-import app.text.decoder.ByteStringDecoder
-import app.text.decoder.StringDecoder
+import lib.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import io.reactivex.rxjava3.core.Observable

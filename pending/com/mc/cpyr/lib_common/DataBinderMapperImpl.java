@@ -29,8 +29,8 @@ import app.binding.dialog.WithdrawBinding;
 import app.binding.dialog.WithdrawCashDialogBindingImpl;
 import app.binding.dialog.WrongTipsBinding;
 import app.util.format.message.MessageBuilder;
-import app.util.text.codec.basic.TextDecoder;
-import core.strings.StringDecoder;
+import lib.text.TextDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 import android.view.View;
 
@@ -132,18 +132,10 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public List<oOoOO0> o0000o0() {
-    final ArrayList<oOoOO0> result = new ArrayList<oOoOO0>(14);
+  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+    final java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     result.add(new com.tz.dln.tellanix.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());

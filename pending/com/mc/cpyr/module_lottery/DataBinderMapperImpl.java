@@ -1,10 +1,10 @@
 package com.mc.cpyr.module_lottery;
 
-import QuaraTec.app.game.QuaraTec.databinding.LotteryRedPacketBinding;
-import QuaraTec.app.game.QuaraTec.databinding.LotteryMainBindingImpl;
-import QuaraTec.app.game.QuaraTec.databinding.LotteryContentBindingImpl;
+import QuaraTec.module.lottery.QuaraTec.databinding.LotteryRedPacketBinding;
+import QuaraTec.module.lottery.QuaraTec.databinding.LotteryMainBindingImpl;
+import QuaraTec.module.lottery.QuaraTec.databinding.LotteryContentBindingImpl;
 import QuaraTec.app.game.QuaraTec.LotteryLayouts;
-import QuaraTec.util.core.codec.text.ByteDecoder;
+import strings.decoder.ByteDecoder;
 import QuaraTec.util.strings.codec.MessageFormatter;
 
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import StringDecoder.binding.DataBindingComponent;
 import StringDecoder.binding.ResourceIds;
-import StringDecoder.text.TextCodec;
+import app.base.codec.TextCodec;
 
 public class DataBinderMapperImpl extends ResourceIds {
 
@@ -31,20 +31,11 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public List<ResourceIds> collectMappers() {
-    ArrayList<ResourceIds> result = new ArrayList<ResourceIds>(16);
+  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     result.add(new com.tz.dln.tellanix.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());

@@ -3,7 +3,7 @@ package com.mc.cpyr.module_mirorio;
 import core.module.scratch.ui.binding.AdsHost;
 import core.module.scratch.ui.binding.AppState;
 import core.module.scratch.ui.binding.ImageAdAdapter;
-import core.text.codec.bytes.basic.ByteStringDecoder;
+import lib.text.ByteStringDecoder;
 import core.text.format.helper.MessageFormatter;
 
 import android.util.SparseIntArray;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.strings.EncodedStrings;
+import app.util.codec.strings.EncodedStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,20 +34,11 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public List<oOoOO0> o0000o0() {
-    ArrayList<oOoOO0> result = new ArrayList<oOoOO0>(16);
+  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     result.add(new com.tz.dln.tellanix.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.strings.EncodedStrings;
+import app.util.codec.strings.EncodedStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,11 +19,9 @@ public class DataBinderMapperImpl extends oOoOO0 {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<oOoOO0> o0000o0() {
-    ArrayList<oOoOO0> result = new ArrayList<oOoOO0>(3);
+  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
     return result;
   }
 

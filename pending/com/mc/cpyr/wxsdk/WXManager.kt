@@ -15,8 +15,8 @@ import shared.base.common.core.util.log.LogFactory
 import app.wx.task.WxLoginCallback
 import app.shared.holder.SharedHolder
 import app.auth.wechat.model.WxUserInfo
-import shared.text.codec.string.decode.StringDecoder
-import support.strings.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 class WXManager(
     context: Context,

@@ -2,7 +2,7 @@ package com.tz.dln.tellanix;
 
 import app.tellanix.ImageAdAdapter;
 import app.tellanix.databinding.AdsHost;
-import app.util.codec.text.TextDecoder;
+import lib.text.TextDecoder;
 import app.util.format.text.ByteArrayFormatter;
 
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import support.databinding.DataBindingComponent;
 import support.databinding.AppState;
-import support.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public  class DataBinderMapperImpl extends AppState {
 
@@ -27,13 +27,9 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public List<AppState> collectMappers() {
-    ArrayList<AppState> result = new ArrayList<AppState>(7);
+  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;

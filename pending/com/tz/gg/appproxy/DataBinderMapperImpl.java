@@ -4,7 +4,7 @@ import app.console.LayoutResources;
 import app.console.databinding.PasswordInputBinding;
 import app.console.databinding.AdsHost;
 import app.console.databinding.ViewModelFactory;
-import app.util.codec.text.TextDecoder;
+import lib.text.TextDecoder;
 import app.util.format.text.ByteArrayFormatter;
 
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import support.databinding.DataBindingComponent;
 import support.databinding.AppState;
-import support.strings.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public  class DataBinderMapperImpl extends AppState {
 
@@ -32,13 +32,9 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public List<AppState> collectMappers() {
-    ArrayList<AppState> result = new ArrayList<AppState>(6);
+  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }

@@ -1,7 +1,7 @@
 package com.tz.gg.kits;
 
 import app.lib.module.kits.ImageAdAdapter;
-import app.text.codec.bytes.ByteStrings;
+import app.core.text.codec.bytes.ByteStrings;
 import app.text.format.messages.MessageBuilder;
 
 import android.util.SparseIntArray;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import StringDecoder.binding.DataBindingComponent;
 import StringDecoder.binding.ResourceIds;
-import StringDecoder.text.TextDecoder;
+import lib.text.TextDecoder;
 
 public class DataBinderMapperImpl extends ResourceIds {
 
@@ -32,13 +32,9 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public List<ResourceIds> collectDependencies() {
-    ArrayList<ResourceIds> result = new ArrayList<ResourceIds>(7);
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;

@@ -4,7 +4,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.base.framework.core.app.di.baseAppComponent
 import app.video.dao.VideoDao
-import com.security.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 abstract class GalleryDataBase : RoomDatabase() {
     companion object {

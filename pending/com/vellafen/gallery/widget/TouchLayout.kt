@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import com.security.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 class TouchLayout : LinearLayout {

@@ -9,7 +9,7 @@ import app.ui.header.binding.CleanupItemAppManagerPageInstallTimeBinding;
 import app.ui.header.res.binding.CleanupItemAppManagerPageUseFrequencyBinding;
 import app.ui.header.binding.CleanupItemPointBinding;
 import app.util.format.message.ByteArrayFormatter;
-import app.util.text.codec.decode.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,35 +39,18 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public List<ResourceIds> collectDependencies() {
-    ArrayList<ResourceIds> result = new ArrayList<ResourceIds>(28);
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(28);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.zalnenor.defaultweathercommon.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.cxs.dragonking.base.DataBinderMapperImpl());
     result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.baselib.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.datalib.DataBinderMapperImpl());
     result.add(new com.vellafen.gallery.DataBinderMapperImpl());
     result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.vellafen.opensource.DataBinderMapperImpl());
-    result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
     result.add(new com.tz.dln.tellanix.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
     result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }

@@ -28,7 +28,7 @@ import com.app.mediaclean.ui.VideoPageChangeListener
 import com.app.mediaclean.ui.VideoTabSelectedListener
 import com.app.mediaclean.viewmodel.VideoCleanViewModel
 import com.dn.vi.app.base.helper.StepRunner
-import com.guard.strings.codec.internal.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.module.widget.TxTab
 
 import kotlin.coroutines.Continuation

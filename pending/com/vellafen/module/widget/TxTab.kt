@@ -5,7 +5,7 @@ import app.cleanup.R
 import app.cache.model.Subscription
 import app.sort.view.TabDismissListener
 import app.util.reflect.call.ByteArrayFormatter
-import app.util.text.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import QuaraTec.common.QuaraTec.text.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import QuaraTec.module.lottery.QuaraTec.LotteryIds;
 import QuaraTec.module.lottery.QuaraTec.LotteryLayouts;
 import QuaraTec.module.lottery.QuaraTec.mvvm.viewmodel.LotteryViewModel;

@@ -24,10 +24,10 @@ import app.gallery.media.AppInfoHelper
 import app.gallery.media.MediaItem
 import app.gallery.state.SelectionState
 import app.util.format.strings.DecodingBuilder
-import app.util.text.codec.TextCodec
+import app.base.codec.TextCodec
 import app.manager.AppManagerActivity
 import ooO0oOOo.oO00o00O.o0Oo0oo0
-import vendor.strings.StringCipher
+import core.strings.StringCipher
 import java.io.File
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

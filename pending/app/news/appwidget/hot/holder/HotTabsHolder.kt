@@ -1,6 +1,6 @@
 package app.news.appwidget.hot.holder
 
-import app.strings.obfuscation.runtime.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class HotTabsHolder {
 

@@ -7,7 +7,7 @@ import android.os.Build
 import app.news.appwidget.hot.R
 import app.news.appwidget.hot.view.HotAppWidgetViews
 import app.storage3.AppHolder
-import app.strings.obfuscation.runtime.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 object HotWidgetUpdater {

@@ -8,13 +8,13 @@ import app.news.web.NewsWebActivity
 import app.news.appwidget.hot.LayoutIds
 import app.news.appwidget.hot.ResourceIds
 import app.storage3.AppHolder
-import app.text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import ads.cpu.DpSdkHelper
 import com.vellafen.apiimpl.news.appwidget.hot.HotListService
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import com.vellafen.apiimpl.news.ui.hot.PriroTorActivity
 import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
-import strings.cipher.StringCipher
+import core.strings.StringCipher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

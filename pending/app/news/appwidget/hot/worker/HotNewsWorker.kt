@@ -10,7 +10,7 @@ import app.network.toggle.AbstractToggle
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import textcodec.runtime.TextDecoder
+import lib.text.TextDecoder
 
 class HotNewsWorker : AbstractToggle() {
 

@@ -4,12 +4,12 @@ import app.fragment.route.RouteTag
 import app.network.toggle.AbstractToggle
 import app.news.appwidget.hot.update.HotWidgetUpdater
 import app.text.builder.StringAppender
-import app.text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import log.Log2
-import strings.cipher.StringCipher
+import core.strings.StringCipher
 
 class HotTimeWorker : AbstractToggle() {
     companion object {

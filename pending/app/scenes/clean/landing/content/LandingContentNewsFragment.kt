@@ -10,7 +10,7 @@ import app.core.scenes.LayoutIds
 import app.core.scenes.ViewIds
 import scenes.viewmodel.ScenesViewModel
 import app.core.scenes.page.landing.ViewModelFactory
-import app.util.text.codec.runtime.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class LandingContentNewsFragment : BaseBindingFragment() {
 

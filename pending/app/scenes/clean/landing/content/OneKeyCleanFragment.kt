@@ -22,7 +22,7 @@ import app.storage.kv.PrefsWriter
 import app.ui.binding3.AnimItemBinding
 import app.ui.guide.GuideOverlay
 import app.util.StringBuildHelper
-import app.util.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ViewModelFactory
 

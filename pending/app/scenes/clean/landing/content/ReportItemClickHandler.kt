@@ -6,7 +6,7 @@ import app.ui.base.OnItemClickListener
 import app.binding.base.BaseBindingFragment
 import scenes.viewmodel.ScenesViewModel
 import app.scenes.guide.BaseSceneGuide
-import app.util.crypt.text.codec.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.lang.support.Outline
 import java.util.HashMap
 

@@ -1,9 +1,9 @@
 package app.ui.dialog.picker.observer
 
-import StringDecoder.text.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import app.feature.core.ui.ToastUtils
 import app.notify.DebugLog
-import app.protect.strings.codec.core.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.manager.network.NetworkState
 import kotlinx.coroutines.delay
 

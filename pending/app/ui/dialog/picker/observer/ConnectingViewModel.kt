@@ -1,13 +1,13 @@
 package app.ui.dialog.picker.observer
 
-import StringDecoder.text.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import app.binding.base.EventViewModel
 import app.module.common.core.util.launch
 import wifi.data.WifiRepository
 import app.cover.state.Marker
-import app.protect.strings.codec.core.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import kotlinx.coroutines.Job
 
 class ConnectingViewModel(val repository: WifiRepository) :

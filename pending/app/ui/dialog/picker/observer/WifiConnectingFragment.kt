@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lib.base.common.store.memory.StoreHolder
 import app.lib.base.common.ui.BaseBindingDialogFragment
-import app.security.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.widget.recycler.JunkAdapter
 import app.ui.binding2.ConnectingBaseBinding
 import app.ui.dialog.picker.observer.ConnectingCoroutine

@@ -3,16 +3,16 @@ package com.dn.cxs.dragonking.weather;
 import weather.app.ui.main.core.BundleStore;
 import weather.app.ui.main.core.databinding.AppComponentHolder;
 import weather.app.ui.main.core.databinding.AppLogger;
-import weather.app.ui.main.core.databinding.AdsHost;
+import weather.ui.databinding.AdsHost;
 import weather.app.ui.main.core.databinding.BaseCoolDownBinding;
-import weather.app.ui.main.core.databinding.BaseLandingHeaderBinding;
+import weather.ui.databinding.BaseLandingHeaderBinding;
 import weather.app.ui.main.core.databinding.CityFooterBinding;
 import weather.app.ui.main.core.databinding.ComponentHolder;
 import weather.app.ui.main.core.databinding.BaseContainerBinding;
 import weather.app.ui.main.core.databinding.DayWeatherSplitBinding;
 import weather.app.ui.main.core.databinding.DelCityItemBinding;
 import weather.app.ui.main.core.databinding.DrawPageCallbacks;
-import weather.app.ui.main.core.databinding.ErrorConsumer;
+import weather.ui.databinding.ErrorConsumer;
 import weather.app.ui.main.core.databinding.HomeAdBinding;
 import weather.app.ui.main.core.databinding.HomeHeaderBinding;
 import weather.ui.databinding.HomeItemsBinding;
@@ -24,12 +24,12 @@ import weather.app.ui.main.core.databinding.Observer;
 import weather.ui.databinding.OpenTipsBinding;
 import weather.app.ui.main.core.databinding.PasswordInputBinding;
 import weather.app.ui.main.core.databinding.ReportConfig;
-import weather.app.ui.main.core.databinding.ResourceStrings;
+import weather.ui.databinding.ResourceStrings;
 import weather.app.ui.main.core.databinding.RouteRequest;
 import weather.app.ui.main.core.databinding.SearchItemBinding;
 import weather.app.ui.main.core.databinding.SelectCityItemBinding;
 import weather.app.ui.main.core.databinding.ServiceController;
-import weather.app.ui.main.core.databinding.TaskDataResponse;
+import weather.ui.databinding.TaskDataResponse;
 import weather.ui.databinding.TopLayoutIconBinding;
 import weather.app.ui.main.core.databinding.TqAbsHomeBinding;
 import weather.ui.databinding.WeatherBgBinding;
@@ -101,33 +101,18 @@ public class DataBinderMapperImpl extends oOoOO0 {
 
   // Mappers of the modules this one depends on
   @Override
-  public List<oOoOO0> o0000o0() {
+  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
     // Each call builds a new list holding 24 new mapper instances, and the capacity matches the 24
     // adds below. Nothing here caches them, so repeated calls return distinct objects.
-    ArrayList<oOoOO0> result = new ArrayList<oOoOO0>(24);
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.cxs.dragonking.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.module_lottery.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.baselib.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.datalib.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.vellafen.opensource.DataBinderMapperImpl());
     result.add(new com.tz.dln.tellanix.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
     result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }

@@ -1,6 +1,6 @@
 package com.mc.cpyr.guide.view
 
-import QuaraTec.StringDecoder.Decoding.ByteArrayUtil.StringDecoder.decodeString
+import StringDecoder.ByteStringDecoder.StringDecoder.decodeString
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 import android.content.Context

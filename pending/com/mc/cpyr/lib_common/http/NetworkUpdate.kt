@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import QuaraTec.alive.core.time.util.AliveWorkScheduler
 import QuaraTec.logging.core.base.api.factory.Logger
-import QuaraTec.strings.decode.core.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import QuaraTec.work.state.network.scheduler.WorkScheduler
 import adapters.future.core.helper.CursorHelper
 import com.google.common.util.concurrent.ListenableFuture
@@ -16,7 +16,7 @@ import java.net.Socket
 import o0ooooOO.o0000o0.O00OOO
 import support.futures.callback.Completer
 import support.futures.callback.CompleterResolver
-import support.strings.StringCipher
+import core.strings.StringCipher
 
 class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
     ListenableWorker(context, workerParams) {

@@ -4,8 +4,8 @@ import com.mc.cpyr.lib_common.R
 import app.bank.rate.EnergyMeter
 import com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBinding
 import app.ui.goldprogress.CashProgressAnimator
-import com.stringcodec.core.bytes.decode.StringDecoder
-import com.stringcodec.util.text.StringAppender
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.support.builder.strings.StringAppender
 
 import android.animation.ValueAnimator
 import android.content.Context

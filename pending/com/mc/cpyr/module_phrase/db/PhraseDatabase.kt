@@ -5,8 +5,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import shared.base.common.core.app.holder.AppComponentHolder
 import app.session.store.SessionStore
-import shared.text.codec.string.decode.StringDecoder
-import support.strings.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 @Database(
     entities = [PhraseBean::class],

@@ -11,7 +11,7 @@ import androidx.room.util.ViewInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.security.strings.codec.bytes.StringDecoder;
+import StringDecoder.ByteStringDecoder.StringDecoder;
 import app.session.store.RecordDaoImpl;
 import app.session.store.SessionStore;
 

@@ -25,7 +25,7 @@ import app.game.phrase.adapter.PhraseAdapter
 import app.game.phrase.adapter.PhraseAnswerAdapter
 import app.sdk.core.base.AppController
 import app.console.EventDispatcher
-import app.text.cipher.codec.bytes.StringCipher
+import core.strings.StringCipher
 
 import android.util.Log
 import android.view.View

@@ -8,7 +8,7 @@ import base.lib.common.core.di.holder.AppComponentHolder
 import base.lib.common.core.util.log.HiLog
 import app.timesync.NetworkTimeFetcher
 import app.timesync.TimeSync
-import encoded.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.concurrent.TimeUnit
 import androidx.work.WorkManager
 import androidx.work.OneTimeWorkRequest

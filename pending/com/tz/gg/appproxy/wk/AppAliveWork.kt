@@ -7,14 +7,14 @@ import androidx.work.WorkerParameters
 import com.basic.common.kit.log.impl.Logger2
 import com.basic.common.kit.store.counter.StorageFactory
 import com.google.common.util.concurrent.ListenableFuture
-import com.guard.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import app.console.EventDispatcher
 import app.keepalive.work.AliveWorkScheduler
 import com.tools.app.core.util.formatTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import shield.strings.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import java.util.Calendar
 
 class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {

@@ -16,7 +16,7 @@ import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0
+import ooO0oOOo.oOooO00O.o0000o0
 
 /**
  * Refreshes the online config once the last update is older than the allowed interval,

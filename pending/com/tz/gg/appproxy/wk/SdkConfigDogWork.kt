@@ -10,7 +10,7 @@ import app.base.common.util.log.core.Logger
 import app.console.AppProxy
 import app.keepalive.work.AliveWorkScheduler
 import app.config.online.SessionManager
-import app.util.codec.text.bytes.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import app.util.concat.text.TextJoiner
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.GlobalScope

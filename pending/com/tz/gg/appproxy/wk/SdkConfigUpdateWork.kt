@@ -9,10 +9,10 @@ import app.console.AppProxy
 import app.keepalive.work.AliveWorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
 import com.tz.gg.appproxy.AppCfgState
-import com.textkit.codec.base.text.decodeString
+import app.strings.decodeString
 import com.textkit.format.base.ByteArrayFormatter
 import com.toolkit.util.core.log.api.Logger2
-import support.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

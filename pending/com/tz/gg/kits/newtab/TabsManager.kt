@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import base.app.core.ui.page.activity.ErrorConsumer
-import base.guard.strings.codec.impl.StringCodec
-import base.guard.text.impl.StringAppender
+import com.util.crypt.string.codec.StringCodec
+import app.support.builder.strings.StringAppender
 import app.log2.Logger2
 import app.tabs.TabHelper
 import app.tabs.TabsView

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import core.kit.common.data.textsize.TextSizeSettings
 import core.kit.common.ui.logging.Logger2
 import app.textscale2.TextScaler
-import core.security.crypto.text.runtime.TextCipher
-import textcodec.runtime.StringDecoder
+import app.util.text.codec.cipher.TextCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class TextScaleTextView @JvmOverloads constructor(
     context: Context,

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import core.base.diag.output.console.debug.DebugLog
-import core.security.crypto.text.runtime.TextCipher
+import app.util.text.codec.cipher.TextCipher
 import core.util.log.config.level.check.LogLevel
-import textcodec.runtime.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class AutoInsetView @JvmOverloads constructor(
     context: Context,

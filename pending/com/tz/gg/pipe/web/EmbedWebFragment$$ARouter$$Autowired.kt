@@ -1,8 +1,8 @@
 package com.tz.gg.pipe.web
 
 import app.router.core.launcher.nav.RouterNavigator
-import app.text.codec.strings.bytes.TextDecoder
-import lib.crypt.StringDecoder
+import lib.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe

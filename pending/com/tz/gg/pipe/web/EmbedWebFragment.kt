@@ -3,11 +3,11 @@ package com.tz.gg.pipe.web
 import app.res.pipe.web.Layouts
 import app.res.pipe.web.databinding.BundleStore
 import app.router.core.launcher.nav.RouterNavigator
-import app.text.codec.strings.bytes.TextDecoder
+import lib.text.TextDecoder
 import app.ui.base.core.common.page.CleanPresenter
 import app.ui.base.core.common.page.ErrorConsumer
 import app.ui.base.core.common.page.RouteService
-import lib.crypt.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.fragment.transaction.ImageAdAdapter
 
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package com.tz.gg.pipe.web
 
-import app.text.codec.strings.bytes.TextDecoder
+import lib.text.TextDecoder
 import app.text.format.builder.BuilderDecoder
-import lib.crypt.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 import com.alibaba.android.arouter.facade.template.IProvider
 

@@ -4,7 +4,7 @@ import com.frame.core.base.ui.page.BaseActivity
 import com.frame.core.base.ui.page.CleanPresenter
 import com.frame.core.base.ui.store.StoreHolder
 import com.frame.core.base.util.log.Logger2
-import com.text.codec.runtime.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.pipe.sense.kit.model.BundleStore
 import app.web.download.RouteParams
 import app.databinding.WebViewBinding

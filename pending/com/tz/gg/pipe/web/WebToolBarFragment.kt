@@ -5,7 +5,7 @@ import core.lib.shared.base.main.store.StoreHolder
 import app.databinding.ToolbarOnlyBinding
 import app.web.download.WebRouter
 import app.push.callback.BindingAdapters
-import util.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 import android.os.Bundle
 import android.view.LayoutInflater

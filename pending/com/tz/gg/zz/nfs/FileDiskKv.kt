@@ -3,8 +3,8 @@ package com.tz.gg.zz.nfs
 import android.content.Context
 import android.util.LruCache
 import base.app.core.data.kv.DiskKv
-import base.util.text.crypt.strings.StringDecoder
-import codec.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import java.io.File
 import java.io.IOException
 import java.util.NoSuchElementException

@@ -3,7 +3,7 @@ package com.vellafen.module.wifi.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.guard.core.text.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.module.wifi.R
 import java.util.Locale
 import java.util.Objects

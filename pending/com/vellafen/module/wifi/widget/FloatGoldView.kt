@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.guard.core.text.codec.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import com.vellafen.baselib.view.anim.JumpAnimator
 import com.vellafen.common.ext.asFragmentActivity
 import com.vellafen.module.wifi.R

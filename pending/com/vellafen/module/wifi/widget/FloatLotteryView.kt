@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.vellafen.baselib.view.anim.SpinAnimator
 import com.vellafen.common.ext.asFragmentActivity
 import app.ui.binding2.AbstractWifiIncludeBinding
-import guard.text.TextDecoder
+import lib.text.TextDecoder
 
 class FloatLotteryView : FrameLayout {
     companion object {

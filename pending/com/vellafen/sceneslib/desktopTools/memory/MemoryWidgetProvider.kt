@@ -10,8 +10,8 @@ import app.feature.core.util.AppLogger
 import app.widget.memory.MemoryWidgetHelper
 import app.widget.memory.MemoryWidgetScheduler
 import app.crash.report.ProcessUtils
-import app.guard.strings.codec.core.StringDecoder
-import shield.text.ByteStringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.ByteStringDecoder
 
 /**
  * 内存小部件提供者

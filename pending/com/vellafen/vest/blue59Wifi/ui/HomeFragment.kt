@@ -30,7 +30,7 @@ import app.ui.home.menu.HomeMenuAdapter
 import app.ui.home.menu.HomePlusMenuAdapter
 import core.list.adapter.JunkAdapter
 import core.stat.sdk.api.event.EventTracker
-import core.text.codec.base.util.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/d_wi/fragment/home")

@@ -2,7 +2,7 @@ package app.ads.config
 
 import java.util.concurrent.Callable
 
-class LongCallable<V>(@JvmField val value: Long) : Callable<Long> {
+class LongCallable(@JvmField val value: Long) : Callable<Long> {
     override fun call(): Long {
         return value
     }

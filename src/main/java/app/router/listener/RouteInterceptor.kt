@@ -5,7 +5,7 @@ import android.content.Intent
 
 interface RouteInterceptor {
 
-    fun preHandle(context: Context, intent: Intent): Int
+    fun preHandle(context: Context, intent: Intent?): Int
 
-    fun postHandle(context: Context, intent: Intent): Int
+    fun postHandle(context: Context, intent: Intent?): Int
 }

@@ -15,11 +15,11 @@ import app.ad.queue.LoadQueue
 import app.sdk.vimedia.ad.AdError
 import app.sdk.vimedia.ad.AdLoadManager
 import app.util.builder.ext.StringBuilderHelper
-import app.util.text.obf.strings.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
 import com.vimedia.core.kinetic.jni.ADNative
-import guard.text.StringCipher
+import core.strings.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AdLoader(

@@ -6,8 +6,8 @@ import app.ad.callback2.Header
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.gallery.space.scan.source.base.SpaceSource
-import app.support.text.codec.crypt.StringCipher
-import crypto.decode.StringDecoder
+import core.strings.StringCipher
+import StringDecoder.ByteStringDecoder.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class RecycledMediaSource : SpaceSource() {

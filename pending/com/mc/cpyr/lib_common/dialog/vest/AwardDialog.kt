@@ -25,7 +25,7 @@ import app.binding.dialog.BaseCardBinding
 import app.ui.dialog.BaseBindingDialogFragment
 import app.console.EventDispatcher
 import app.stat.lib.core.config.FeatureSwitch
-import app.util.crypt.codec.core.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 import es.dmoral.toasty.Toasty
 

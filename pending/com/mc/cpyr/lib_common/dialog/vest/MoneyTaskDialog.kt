@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.frame.base.core.app.util.ScreenUtils
 import com.frame.base.core.app.util.baseAppComponent
 import com.guard.outline.text.core.TextHelpers
-import com.guard.text.codec.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import app.console.AppProxy
 import app.console.EventDispatcher
 import app.ui.util.ZoomAnimator2

@@ -7,7 +7,7 @@ import core.common.module.lib.data.config.global.MainInjectGlobal
 import core.common.module.lib.databinding.LibcommonDialogRedPacketBinding
 import app.ui.dialog.BaseBindingDialogFragment
 import core.common.module.lib.ext.zoomView
-import core.text.cipher.codec.bytes.StringCipher
+import core.strings.StringCipher
 import core.text.join.codec.bytes.StringJoinCodec
 
 import android.graphics.Color

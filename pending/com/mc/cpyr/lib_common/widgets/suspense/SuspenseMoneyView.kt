@@ -18,9 +18,9 @@ import app.common.lib.core.ViewIds
 import app.anim.FlyAnimator
 import app.common.lib.core.ui.click.ClickListener
 import app.util.span.core.SpanHelper
-import app.util.text.codec.impl.StringCodec
+import com.util.crypt.string.codec.StringCodec
 import kotlin.random.Random
-import secure.text.TextDecoder
+import lib.text.TextDecoder
 
 class SuspenseMoneyView(context: Context) : ConstraintLayout(
     context, /* attrs = */ null, /* defStyleAttr = */ 0

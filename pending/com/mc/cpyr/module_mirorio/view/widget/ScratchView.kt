@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import shared.base.common.core.util.log.LogFactory
 import shared.module.feature.scratch.R
-import shared.text.codec.string.decode.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ScratchView(
     context: Context

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.config.bean
 
-import O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0
+import ooO0oOOo.oOooO00O.o0000o0
 import java.io.Serializable
 
 class FlowPath(

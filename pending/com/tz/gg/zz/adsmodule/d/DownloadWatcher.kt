@@ -2,8 +2,8 @@ package com.tz.gg.zz.adsmodule.d
 
 import core.lib.shared.base.log.cache.CacheLogger
 import core.module.base.download.tracker.impl.DownloadTracker
-import core.text.codec.bytes.impl.decodeString
-import util.strings.StringDecoder
+import app.common.text.codec.decoder.decodeString
+import StringDecoder.ByteStringDecoder.StringDecoder
 
 import android.content.BroadcastReceiver
 import android.content.Context

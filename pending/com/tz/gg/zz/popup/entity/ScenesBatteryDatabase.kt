@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.db.dao.BatteryRecordDao
-import base.util.text.crypt.strings.StringDecoder
-import codec.text.TextDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
+import lib.text.TextDecoder
 import dbkit.support.helper.cursor.CursorHelper
 
 abstract class ScenesBatteryDatabase : RoomDatabase() {

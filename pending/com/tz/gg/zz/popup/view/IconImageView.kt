@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.imageview.ShapeableImageView
 import app.config.online.SessionManager
-import shared.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class IconImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.console.AppProxy
-import shared.text.StringCodec
+import com.util.crypt.string.codec.StringCodec
 
 class LSNTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

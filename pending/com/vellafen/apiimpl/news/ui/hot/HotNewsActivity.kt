@@ -4,11 +4,11 @@ import app.storage3.FragmentNavigator
 import app.module.base.stat.impl.StatReporter
 import app.ui.base2.BaseActivity
 import app.module.feature.news.ui.hot.CleanPresenter
-import app.text.codec.fog.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import support.strings.StringCipher
+import core.strings.StringCipher
 
 class HotNewsActivity : BaseActivity() {
 

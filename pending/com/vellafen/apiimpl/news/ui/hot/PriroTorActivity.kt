@@ -12,7 +12,7 @@ import app.prirotor.listener.BackClickListener
 import app.prirotor.listener.SearchEditorActionListener
 import app.prirotor.listener.ShowKeyboardRunnable
 import app.prirotor.listener.SubmitClickListener
-import app.text.codec.fog.core.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -21,7 +21,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import com.qq.e.base.IBase
 import ooO0oOOo.oO00o00O.o0Oo0oo0
-import support.strings.StringCipher
+import core.strings.StringCipher
 import app.news.web.NewsWebActivity
 
 class PriroTorActivity : BaseMvvmActivity<EditFormBinding>(), IBase {

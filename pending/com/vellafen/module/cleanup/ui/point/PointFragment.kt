@@ -15,7 +15,7 @@ import app.model2.TypeTag
 import com.vellafen.module.cleanup.R
 import app.ui.header.binding.AppListHeaderBinding
 import app.ui.base.ItemClickAdapter
-import com.security.strings.codec.impl.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/cl/fragment/point")

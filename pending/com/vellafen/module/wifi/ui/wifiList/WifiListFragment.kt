@@ -27,7 +27,7 @@ import com.app.module.wifi.ui.dialog.connect.ConnectingFragment
 import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
 import com.cipher.calls.support.InlineStrings
-import com.cipher.text.core.util.StringCipher
+import core.strings.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.network.WifiState

@@ -6,11 +6,11 @@ import app.db.dao.NamedAction
 import app.db.dao.OptionGroup
 import app.scene.handlers.SceneHandler
 import app.cache.inject.AppResources
-import app.util.text.codec.bytes.StringDecoder
+import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import o0ooooOO.o0000o0.O00OOO
-import secure.strings.ByteStringDecoder
+import lib.text.ByteStringDecoder
 
 class NetworkTestViewModel: SceneHandler<Any, Array<String>>() {
     override fun getIconRes(): Int {

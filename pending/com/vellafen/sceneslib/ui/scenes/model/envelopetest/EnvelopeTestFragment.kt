@@ -25,7 +25,7 @@ import app.envelopetest.EnvelopeAnimationListener
 import app.envelopetest.EnvelopeStateObserver
 import app.envelopetest.EnvelopeTestViewModel
 import app.recycler.typed.TypedListAdapter
-import app.text.codec.strings.impl.ByteStringDecoder
+import lib.text.ByteStringDecoder
 import app.text.invoke.support.EncodedCalls
 import app.track.core.api.event.EventTracker
 
@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
 
-import runtime.strings.TextDecoder
+import lib.text.TextDecoder
 
 @Route(path = "/redPack/fragment/envelope_test")
 class EnvelopeTestFragment : LottieFragment() {

@@ -21,7 +21,7 @@ import app.cleanup.torch.TorchController
 import app.log2.Logger2
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.runtime.helper.RuntimeHelper
-import com.guard.text.codec.core.impl.TextDecoder
+import lib.text.TextDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/cleanupx/fragment/tools")

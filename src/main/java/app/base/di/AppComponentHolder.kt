@@ -1,0 +1,7 @@
+package app.base.di
+
+/** Holds the app-wide component; the Application sets it when it is created. */
+object AppComponentHolder {
+    @JvmStatic
+    lateinit var baseAppComponent: BaseAppComponent
+}

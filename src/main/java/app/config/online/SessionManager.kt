@@ -1,0 +1,238 @@
+package app.config.online
+
+import java.util.concurrent.TimeUnit
+
+import com.google.gson.Gson
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.rx3.awaitFirst
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+import app.net.intercept.DecryptingInterceptor
+import app.ads.config.AnnotationFieldNamer
+import app.core.platform.common.infra.logging.Log
+import app.core.platform.common.infra.network.HttpClientFactory
+import app.core.platform.common.storage.database.CacheDatabase
+import app.core.text.codec.bytes.ByteStrings
+import lib.reactive.ObservableHolder
+import app.base.codec.TextCodec
+import shared.util.json.JsonUtils
+
+object SessionManager {
+
+    private var subscription: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? =
+        null
+
+    // Each byte is XOR-ed with its original predecessor, the first one with a fixed key
+    private var _baseUrl = byteArrayOf().let {
+        for (k in it.size - 1 downTo 1) {
+            it[k] = (it[k].toInt() xor it[k - 1].toInt()).toByte()
+        }
+        it[0] = (it[0].toInt() xor 111).toByte()
+        String(it)
+    }
+
+    private fun onSessionFailure(e: Throwable) {
+        logger.error(
+            e,
+            ByteStrings.decode(byteArrayOf(), 237)
+        )
+    }
+
+    private fun onSessionDebug() {
+        logger.debug(
+            TextCodec.decode(byteArrayOf(), 75)
+        )
+    }
+
+    private val emptySession = OnlineConfig()
+
+    private val sessionSubject: ObservableHolder<OnlineConfig> = ObservableHolder(emptySession)
+
+    val lastUpdateSubject: ObservableHolder<Long> = ObservableHolder()
+
+    private val sessionTimeoutLazy by lazy { TimeUnit.MINUTES.toMillis(45) }
+
+    private fun refreshSession() {
+        GlobalScope.launch(Dispatchers.Main) {
+            storeSession(api.fetchAppConfig("").awaitFirst().data ?: emptySession)
+        }
+    }
+
+    private fun storeSession(session: OnlineConfig) {
+        synchronized(this) {
+            sessionSubject.value = session
+            lastUpdateSubject.value = System.currentTimeMillis()
+        }
+    }
+
+    private val api by lazy {
+        val client = HttpClientFactory.create(
+            true,
+            true
+        ).newBuilder()
+            .addInterceptor(DecryptingInterceptor())
+            .build()
+        val gson = Gson().newBuilder()
+            .setFieldNamingStrategy(
+                AnnotationFieldNamer()
+            )
+            .create()
+
+        Retrofit.Builder().baseUrl(_baseUrl)
+            .addCallAdapterFactory(RxJava3CallAdapterFactory
+                .createWithScheduler(oO0o0ooo.o0000o0.o0000o0.oo0Oo000
+                    .o0000o0.o0o000O0_3))
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(client)
+            .build().create(ConfigApi::class.java)
+    }
+
+    init {
+        TextCodec.decode(byteArrayOf(), 140)
+    }
+
+    private val logger: Log.Logger
+        get() = Log
+            .tag(
+                ByteStrings.decode(byteArrayOf(), 74)
+            )
+
+    @Synchronized
+    fun getSession(): OnlineConfig {
+        return sessionSubject.value ?: emptySession
+    }
+
+    fun subscribe() {
+        logger.info(
+            ByteStrings.decode(byteArrayOf(), 209)
+        )
+
+        CacheDatabase
+                    .instance
+                    .cacheDao()
+                    .findByKey(
+                        ByteStrings.decode(byteArrayOf(), 66)
+                    )
+                    .onErrorComplete()
+                    .subscribeBy(
+            { error -> onSessionFailure(error) },
+            { onSessionDebug() },
+            { config ->
+                val session = getSession()
+                if (session == null || !session.hasConfig()) {
+                    val json = config.value
+                    val parsed = JsonUtils.fromJson(json, OnlineConfig::class.java)
+                    if (parsed != null && parsed.hasConfig()) {
+                        GlobalScope.launch(Dispatchers.Main) {
+                            storeSession(parsed)
+                        }
+                        logger.info(
+                            TextCodec.decode(byteArrayOf(), 38)
+                        )
+                    } else {
+                        logger.debug(
+                            TextCodec.decode(byteArrayOf(), 219)
+                        )
+                    }
+                } else {
+                    logger.debug(
+                        byteArrayOf().let {
+                            for (k in 32 downTo 1) {
+                                it[k] = (it[k].toInt() xor it[k - 1].toInt()).toByte()
+                            }
+                            it[0] = (it[0].toInt() xor 25).toByte()
+                            String(it)
+                        }
+                    )
+                }
+            })
+    }
+
+    @Synchronized
+    fun getHeaders() = sessionSubject.value?.params
+
+    fun getHeaderValue(key: String): String {
+        return getHeaders()?.get(key) ?: ""
+    }
+
+    fun update(withReset: Boolean) {
+        val hasChanged = subscription != null && subscription?.isDisposed == false
+        if (hasChanged) {
+            logger.info(
+                byteArrayOf().let {
+                    for (k in 10 downTo 1) {
+                        it[k] = (it[k].toInt() xor it[k - 1].toInt()).toByte()
+                    }
+                    it[0] = (it[0].toInt() xor 195).toByte()
+                    String(it)
+                }
+
+            )
+            // A live subscription is kept unless a reset is requested
+            if (!withReset) {
+                return
+            }
+        }
+        if (withReset) {
+            subscription?.dispose()
+            subscription = null
+        }
+        if (withReset) {
+            refreshSession()
+        } else {
+            CacheDatabase
+                        .instance
+                        .cacheDao()
+                        .findByKey(
+                            TextCodec.decode(byteArrayOf(), 114)
+                        )
+                        .onErrorComplete()
+                        .subscribeBy(
+                { error -> },
+                {
+                    refreshSession()
+                },
+                { config ->
+                    val now = System.currentTimeMillis()
+                    val diff = Math.abs(config.updatedAt - now)
+                    val timeoutPassed = diff < sessionTimeoutLazy
+
+                    var sessionValid = false
+                    if (timeoutPassed) {
+                        val session = getSession()
+                        if (session == null || !session.hasConfig()) {
+                            val json = config.value
+                            val parsed = JsonUtils.fromJson(json, OnlineConfig::class.java)
+                            if (parsed != null && parsed.hasConfig()) {
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    storeSession(parsed)
+                                }.also {
+                                    sessionValid = true
+                                }
+                                logger.info(
+                                    byteArrayOf().let {
+                                        for (k in 24 downTo 1) {
+                                            it[k] = (it[k].toInt() xor it[k - 1].toInt()).toByte()
+                                        }
+                                        val base = 182
+                                        it[0] = (it[0].toInt() xor base).toByte()
+                                        String(it)
+                                    }
+                                )
+                            }
+                        }
+                    }
+                    if (!sessionValid) {
+                        refreshSession()
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.console
+
+/** The app's build environment. */
+object AppEnv {
+    fun channel(): String = AppProxy.getChannel()
+}

@@ -1,0 +1,4 @@
+package app.router.request
+
+/** The callback a [RouteConfig] carries. */
+interface RouteCallback

@@ -1,0 +1,14 @@
+package lib.reactive
+
+import androidx.lifecycle.MutableLiveData
+
+/** Holds a value that can be read at any time and observed with a LifecycleOwner (a MutableLiveData). */
+open class ObservableHolder<T> : MutableLiveData<T> {
+
+    constructor() : super()
+
+    constructor(value: T) : super(value)
+
+    /** The current value, or null while there is none: the name the code calls LiveData.getValue() by. */
+    fun oOoOO0(): T? = value
+}

@@ -1,0 +1,8 @@
+// Stand-in for the app's string-hiding helper: it decodes nothing; each hidden string is the placeholder "s" + its key.
+package app.secure.build.codec.core;
+
+public final class BuilderDecoder {
+    private BuilderDecoder() {}
+
+    public static String decode(byte[] bytes, int key, StringBuilder builder) { return builder.append("s").append(key).toString(); }
+}

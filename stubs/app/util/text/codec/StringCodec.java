@@ -1,0 +1,12 @@
+// Stand-in for the app's string-hiding helper: it decodes nothing; each hidden string is the placeholder "s" + its key.
+package app.util.text.codec;
+
+public final class StringCodec {
+    private StringCodec() {}
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) { return builder.append("s").append(key).toString(); }
+    public static String joinDecoded(byte[] bytes, int key, StringBuilder builder, Object value) { return builder.append("s").append(key).append(value).toString(); }
+
+    // Plain outlined helpers (no hidden string) that the same callers reach through this class.
+    public static StringBuilder startBuilder(Object start) { return new StringBuilder().append(start); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the app's string-hiding helper: it decodes nothing; each hidden string is the placeholder "s" + its key.
+package app.util.text.codec.core
+
+fun db(bytes: ByteArray, key: Int): String = "s$key"

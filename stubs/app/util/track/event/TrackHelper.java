@@ -1,0 +1,9 @@
+// Stand-in for the app's string-hiding helper: it decodes nothing; each hidden string is the placeholder "s" + its key.
+package app.util.track.event;
+
+public final class TrackHelper {
+    private TrackHelper() {}
+
+    public static java.util.HashMap<String, String> createParams(byte[] bytes, int key, Object value) { java.util.HashMap<String, String> params = new java.util.HashMap<>(); params.put("s" + key, value == null ? null : String.valueOf(value)); return params; }
+    public static void sendEvent(byte[] bytes, int key, Object target, Object params) { }
+}

@@ -1,0 +1,116 @@
+// Stand-in for RxPermissions 2 (com.tbruyelle.rxpermissions2, tbruyelle/RxPermissions), written from the app's calls.
+package com.tbruyelle.rxpermissions2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Asks the host for runtime permissions through a headless {@link RxPermissionsFragment}.
+ * Permissions already granted answer at once; the others are requested together and answered
+ * from onRequestPermissionsResult.
+ */
+public class RxPermissions {
+
+    static final String TAG = RxPermissions.class.getName();
+
+    private final FragmentActivity activity;
+    private final Fragment parent;
+    private RxPermissionsFragment fragment;
+
+    public RxPermissions(final FragmentActivity activity) {
+        this.activity = activity;
+        this.parent = null;
+    }
+
+    public RxPermissions(final Fragment fragment) {
+        this.activity = null;
+        this.parent = fragment;
+    }
+
+    /**
+     * Emits one value once every permission is answered: true when all are granted.
+     * Must be subscribed on the main thread, like the library.
+     */
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.defer(() -> {
+            if (permissions == null || permissions.length == 0) {
+                return Observable.error(new IllegalArgumentException(
+                        "RxPermissions.request requires at least one input permission"));
+            }
+            return requestEach(permissions)
+                    .toList()
+                    .map(results -> {
+                        for (Boolean granted : results) {
+                            if (!granted) {
+                                return false;
+                            }
+                        }
+                        return true;
+                    })
+                    .toObservable();
+        });
+    }
+
+    private Observable<Boolean> requestEach(String[] permissions) {
+        List<Observable<Boolean>> answers = new ArrayList<>(permissions.length);
+        List<String> toRequest = new ArrayList<>();
+        RxPermissionsFragment host = null;
+        for (String permission : permissions) {
+            if (isGranted(permission)) {
+                answers.add(Observable.just(true));
+                continue;
+            }
+            if (host == null) {
+                host = getFragment();
+            }
+            PublishSubject<Boolean> subject = host.getSubject(permission);
+            if (subject == null) {
+                subject = PublishSubject.create();
+                host.setSubject(permission, subject);
+                toRequest.add(permission);
+            }
+            answers.add(subject);
+        }
+        if (!toRequest.isEmpty()) {
+            host.requestPermissionsFromHost(toRequest.toArray(new String[0]));
+        }
+        return Observable.concat(Observable.fromIterable(answers));
+    }
+
+    private boolean isGranted(String permission) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
+        Context context = activity != null ? activity : parent.requireContext();
+        return ContextCompat.checkSelfPermission(context, permission)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private synchronized RxPermissionsFragment getFragment() {
+        if (fragment == null) {
+            FragmentManager fm = activity != null
+                    ? activity.getSupportFragmentManager()
+                    : parent.getChildFragmentManager();
+            Fragment existing = fm.findFragmentByTag(TAG);
+            if (existing instanceof RxPermissionsFragment) {
+                fragment = (RxPermissionsFragment) existing;
+            } else {
+                fragment = new RxPermissionsFragment();
+                fm.beginTransaction().add(fragment, TAG).commitNow();
+            }
+        }
+        return fragment;
+    }
+}

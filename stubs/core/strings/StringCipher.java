@@ -1,0 +1,10 @@
+// Stand-in for the app's string-hiding helper: it decodes nothing; each hidden string is the placeholder "s" + its key.
+package core.strings;
+
+public final class StringCipher {
+    private StringCipher() {}
+
+    public static String decode(byte[] bytes, int key) { return "s" + key; }
+    public static String decodeString(byte[] bytes, int key) { return "s" + key; }
+    public static String decrypt(byte[] bytes, int key) { return "s" + key; }
+}

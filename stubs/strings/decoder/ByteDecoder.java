@@ -1,0 +1,8 @@
+// Stand-in for the app's string-hiding helper: it decodes nothing; each hidden string is the placeholder "s" + its key.
+package strings.decoder;
+
+public final class ByteDecoder {
+    private ByteDecoder() {}
+
+    public static String decode(byte[] bytes, int key) { return "s" + key; }
+}
