@@ -1,7 +1,7 @@
 package ad.dialog
 
 import android.content.Context
-import app.ad.core.callback.ResultCallback
+import app.ad.callback2.ResultCallback
 import app.ad.loader2.AdLoader
 import ad.view.model.AdResult
 import app.ad.config2.AdConfig

@@ -18,7 +18,7 @@ import app.ad.config2.AdConfig
 import app.ad.ui.R
 import app.ui.databinding2.AdDialogBinding
 import app.crash.report.LogHelper
-import app.base.common.ui.dialog.BaseBindingDialog
+import app.common.dialog.BaseDialogFragment as BaseBindingDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 internal class AdLoadingDialog : BaseBindingDialog() {
@@ -38,11 +38,11 @@ internal class AdLoadingDialog : BaseBindingDialog() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getWidth(): Int {
+    override fun getDialogWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding {
         binding = AdDialogBinding.inflate(inflater, root, false)
         if (args.isCancelable) {
             binding.closeView.visibility = View.VISIBLE
@@ -112,11 +112,11 @@ internal class AdLoadingDialog : BaseBindingDialog() {
 
     }
 
-    override fun getDialogId(): Int {
+    override fun getGravity(): Int {
         return DIALOG_AD_ID
     }
 
-    override fun getWindowBackground(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable? {
         return resources.getDrawable(android.R.color.transparent, null)!!
     }
 

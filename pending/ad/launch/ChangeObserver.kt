@@ -6,7 +6,7 @@ import app.crash.report.LogHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.fragment.route.DefaultFragmentLoader
 import app.fragment.route.FragmentRegistry
-import app.observe.ValueObserver
+import support.observe.ValueObserver
 import app.console.AppProxy
 import lib.text.TextDecoder
 import app.ui.scale.ProgressScale

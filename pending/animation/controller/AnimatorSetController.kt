@@ -6,8 +6,8 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.lifecycle.LifecycleOwner
-import app.lifecycle.ObservableHolder
+import androidx.lifecycle.LifecycleOwner
+import lib.reactive.ObservableHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import core.strings.StringCipher
 

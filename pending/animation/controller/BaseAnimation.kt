@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import app.lifecycle.callback.LifecycleCallbacks
 import app.push.callback.BindingAdapters
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
-import StringDecoder.lifecycle.LifecycleOwner
-import StringDecoder.lifecycle.ObservableHolder
+import androidx.lifecycle.LifecycleOwner
+import lib.reactive.ObservableHolder
 
 abstract class BaseAnimation(
     var owner: LifecycleOwner,

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.lifecycle.LifecycleOwner
-import app.lifecycle.ObservableHolder
+import androidx.lifecycle.LifecycleOwner
+import lib.reactive.ObservableHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ObjectAnimatorController(

@@ -5,8 +5,8 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.bank.rate.EnergyMeter
-import StringDecoder.lifecycle.LifecycleOwner
-import StringDecoder.lifecycle.ObservableHolder
+import androidx.lifecycle.LifecycleOwner
+import lib.reactive.ObservableHolder
 
 class TweenAnimation: BaseAnimation {
 

@@ -1,6 +1,6 @@
 package app.anim
 
-import app.base.log.Logger
+import core.common.log.Logger2 as Logger
 import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.mc.cpyr.lib_common.utils.Model

@@ -3,7 +3,7 @@ package app.anim
 import android.view.ViewGroup
 import android.widget.ImageView
 import kotlin.jvm.internal.Lambda
-import lib.observe.ObservableHolder
+import lib.reactive.ObservableHolder
 import lib.owner.ScopeOwner
 
 class SplashLambda(

@@ -1,11 +1,11 @@
 package app.anim
 
 import animation.controller.AnimatorEvent
-import app.base.log.Logger
+import core.common.log.Logger2 as Logger
 import lib.text.TextDecoder
-import lib.observe.ValueObserver
+import support.observe.ValueObserver
 
-class StateObserver<T>(val parent: SplashLambda): ValueObserver {
+class StateObserver<T>(val parent: SplashLambda): ValueObserver<Any?> {
     override fun onChanged(data: Any?) {
         val event: AnimatorEvent = data as AnimatorEvent
         if(event.isUpdate()) {

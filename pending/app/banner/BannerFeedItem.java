@@ -9,7 +9,7 @@ import app.bus.AppStateListener;
 import app.event.ItemChangedEvent;
 import app.event.ItemClickEvent;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import app.utils.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.widget.FeedItem;
 
 import android.view.View;

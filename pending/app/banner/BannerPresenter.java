@@ -4,7 +4,7 @@ import app.helper.BuilderUtils;
 
 import QuaraTec.sdk.core.impl.content.model.Author;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import app.utils.EventLogger;
+import draw.core.util.EventLogger;
 import app.net.ApiUtils;
 import app.net.PushResultListener;
 import app.response.ApiResult;

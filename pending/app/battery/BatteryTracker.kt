@@ -6,13 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.core.platform.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.platform.diagnostics.log.LogManager
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.router.Initializer
 import app.router.listener.CallbackRegistry
 import core.strings.StringCipher
-import common.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

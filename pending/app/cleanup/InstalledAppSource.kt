@@ -10,7 +10,7 @@ import app.cache.scan.AppCacheScanner
 import app.cache.scan.DocumentTreeScanner
 import app.cache.scan.FolderScanner
 import app.cache.store.CacheRepository
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.data.model.PathInfo
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource

@@ -9,8 +9,8 @@ import android.provider.MediaStore
 import android.util.Log
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
-import app.core.di.AppComponentHolder
-import app.core.io.FileInfoFormatter
+import app.base.di.AppComponentHolder
+import app.format.FileInfoFormatter
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import StringDecoder.ByteStringDecoder.StringDecoder

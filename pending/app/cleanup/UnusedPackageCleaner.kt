@@ -1,6 +1,6 @@
 package app.cleanup
 
-import QuaraTec.base.app.core.di.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Build

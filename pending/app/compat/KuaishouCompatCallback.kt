@@ -1,20 +1,20 @@
 package app.compat
 
 import lib.compat.fragment.FragmentManagerRef
-import com.framework.app.core.util.log.VLog
+import core.common.log.Logger2 as VLog
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class KuaishouCompatCallback : IAppCallback {
-    override val priority: Int = 0
+    override fun getPriority(): Int = 0
 
     override fun isEnabled(): Boolean {
         return false
     }
 
-    override fun onInit(application: Application) {
-        VLog.scoped("kuaishou").info("kuaishou compat disabled fragment new state!!!")
+    override fun onAppAttach(application: Application) {
+        VLog.tag("kuaishou").info("kuaishou compat disabled fragment new state!!!")
         // Turn off the fragment new-state handling for Kuaishou
         FragmentManagerRef.enabled = false
     }

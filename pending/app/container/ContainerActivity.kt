@@ -1,9 +1,9 @@
 package app.container
 
 import core.base.common.app.page.AdsHost
-import core.base.common.app.page.activity.ErrorConsumer
-import core.base.common.app.log.timing.Logger
-import core.base.common.app.page.store.StoreHolder
+import core.base.component.ErrorConsumer
+import core.common.log.Logger2 as Logger
+import app.router.StoreHolder
 
 import android.content.ComponentName
 import android.content.pm.ActivityInfo
@@ -50,7 +50,7 @@ class ContainerActivity : ErrorConsumer() {
                 }
             }
             val cost = System.currentTimeMillis() - startTime
-            Logger.timer("timeUsage").log("[CreateFragment] cost: $cost")
+            Logger.tag("timeUsage").log("[CreateFragment] cost: $cost")
         }
         return contentFragment != null
     }

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 
 import app.base.lib.data.model.state.LoadState;
 import app.push.callback.BindingAdapters;
-import app.web.shell.main.R;
+import net.ewiandroidrte.ugctswifi.R;
 import app.web.download.WebViewController;
-import ooO0oOOo.oO00o00O.oo0oOOO0_2;
+import androidx.lifecycle.MutableLiveData;
 import ooO0oOOo.oOO0OO0o.O000OOO0_2;
 import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
 
@@ -82,15 +82,15 @@ public class WebRetryBinding extends WebViewBinding {
     // pageLoaded.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelProgress((oo0oOOO0_2) object, fieldId);
+        return onChangeViewModelProgress((MutableLiveData) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelPageLoaded((oo0oOOO0_2) object, fieldId);
+        return onChangeViewModelPageLoaded((MutableLiveData) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onChangeViewModelProgress(oo0oOOO0_2 viewModelProgress,
+  private boolean onChangeViewModelProgress(MutableLiveData viewModelProgress,
       int fieldId) {
     // field id 0 means the whole observed value changed
     if (fieldId == 0) {
@@ -101,7 +101,7 @@ public class WebRetryBinding extends WebViewBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelPageLoaded(oo0oOOO0_2 viewModelPageLoaded,
+  private boolean onChangeViewModelPageLoaded(MutableLiveData viewModelPageLoaded,
       int fieldId) {
     // field id 0 means the whole observed value changed
     if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class WebRetryBinding extends WebViewBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 // read viewModel.progress
-                viewModelProgress = viewModel.progress;
+                viewModelProgress = viewModel.getProgress();
             }
             // Points observer id 0 at the current progress LiveData, or at null when there is no
             // view model.
@@ -170,7 +170,7 @@ public class WebRetryBinding extends WebViewBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         if(viewModel != null) {
           // read viewModel.pageLoaded
-          viewModelPageLoaded = viewModel.pageLoaded;
+          viewModelPageLoaded = viewModel.getPageLoaded();
         }
         updateLiveDataRegistration(1, viewModelPageLoaded);
 
@@ -215,5 +215,14 @@ public class WebRetryBinding extends WebViewBinding {
     }
     notifyPropertyChanged(24);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 24) {
+      setViewModel((WebViewController) variable);
+      return true;
+    }
+    return false;
   }
 }

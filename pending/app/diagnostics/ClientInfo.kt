@@ -5,7 +5,7 @@ import app.cache.BundleStore
 import app.cache.normalize
 import app.config.ConfigHolder
 import app.console.AppProxy
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.locale.LocaleMarkers
 import app.router.request.DelegatingRouteService
 import app.settings.XmlSettings

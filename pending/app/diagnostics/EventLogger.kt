@@ -10,11 +10,11 @@ import app.text.format.ByteArrayFormatter
  * EventListener that writes events to the diagnostic logger.
  */
 class EventLogger : EventListener {
-    override fun log(message: String) {
+    override fun onEvent(message: String) {
         Diagnostics.loggerFor(StringDecoder.xorDecode(byteArrayOf(), 25)).log(StringDecoder.xorDecode(byteArrayOf(), 22) + message)
     }
 
-    override fun logWithParams(message: String, params: Map<String, String>) {
+    override fun onEventWithParams(message: String, params: Map<String, String>) {
         val logger = Diagnostics.loggerFor(StringDecoder.xorDecode(byteArrayOf(), 25))
         val builder = StringBuilder()
         // Appends the decoded prefix followed by the message

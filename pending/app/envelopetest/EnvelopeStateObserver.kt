@@ -3,7 +3,7 @@ package app.envelopetest
 import android.view.View
 import app.codec.dispatch.reflect.ByteArrayFormatter
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
-import StringDecoder.observable.ValueObserver
+import support.observe.ValueObserver
 
 /**
  * EnvelopeTestFragment观察信封状态

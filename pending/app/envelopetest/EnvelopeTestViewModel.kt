@@ -8,7 +8,7 @@ import app.model2.ResourceRef
 import app.model2.SortedItem
 import app.support.outline.Outlines
 import com.util.crypt.string.codec.StringCodec
-import StringDecoder.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

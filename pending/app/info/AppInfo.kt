@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.ad.callback2.Response2
 import app.ad.loader2.BundleStore
-import app.base.common.core.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.core.util.config.PasswordInputBinding
 import app.base.common.core.util.state.StateHolder
 import app.util.text.codec.cipher.TextCipher

@@ -15,13 +15,13 @@ class AppInitializer : IAppCallback {
         return 0
     }
 
-    override fun onAppContext(app: Application, base: Context) {
+    override fun attachBaseContext(app: Application, base: Context) {
     }
 
     override fun onAppAttach(app: Application) {
     }
 
-    override fun onAppCreate(app: Application) {
+    override fun onCreate(app: Application) {
         TextReplacer.instance().addReplacement(
             StringDecoder.decode(byteArrayOf(), 188),
             StringDecoder.decode(byteArrayOf(), 157)
@@ -29,7 +29,7 @@ class AppInitializer : IAppCallback {
 
     }
 
-    override fun onAppTerminate(app: Application) {
+    override fun onTerminate(app: Application) {
     }
 
     override fun onTrimMemory(application: Application, level: Int) {

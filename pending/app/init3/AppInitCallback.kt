@@ -6,9 +6,9 @@ import app.common.core.executor.ForegroundTracker
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppInitCallback : IAppCallback {
-    override val priority: Int get() = 0
+    override fun getPriority(): Int = 0
 
-    override fun onBaseContextAttached(application: Application, base: Context) {}
+    override fun attachBaseContext(application: Application, base: Context) {}
 
     override fun onCreate(app: Application) {
         ForegroundTracker.instance.also {
@@ -26,5 +26,5 @@ class AppInitCallback : IAppCallback {
 
     override fun onTrimMemory(application: Application, level: Int) {}
 
-    override fun isAsyncInit(): Boolean = false
+    override fun isAsync(): Boolean = false
 }

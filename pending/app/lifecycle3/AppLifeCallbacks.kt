@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.config.activity.ActivityCounter
 import app.config.online.ConfigRefreshTask
 import app.router.ConfigWaitGate
-import base.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import base.log.VLog
 import com.tencent.mars.xlog.Log
 import java.io.File

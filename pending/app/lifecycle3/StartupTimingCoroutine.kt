@@ -1,6 +1,6 @@
 package app.lifecycle3
 
-import app.log.AppLogger
+import core.common.log.Logger2 as AppLogger
 import app.base.codec.TextCodec
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ internal class StartupTimingCoroutine(private val application: StartupApplicatio
             try {
                 StartupApplication.initSdk(application)
             } catch (e: Exception) {
-                AppLogger.error(e, StringDecoder.decode(byteArrayOf(), 169))
+                AppLogger.logError(e, StringDecoder.decode(byteArrayOf(), 169))
             }
         }
         val timelapse = System.currentTimeMillis() - startTime

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import app.base.AppComponentHolder
+import core.base.component.ErrorConsumer as AppComponentHolder
 import app.context.getResources2
 import app.gallery.state.SelectionState
 import app.log.MessageLogger

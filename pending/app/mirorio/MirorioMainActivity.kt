@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.base.lib.core.ui.ErrorConsumer
+import core.base.component.ErrorConsumer
 import com.app.base.res.R
 
 @Route(path = "/mirorio/pages/main")

@@ -13,8 +13,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import support.lifecycle.ValueObserver;
-
+import support.observe.ValueObserver;
 import runtime.checks.Checks;
 
 import app.storage3.FragmentNavigator;

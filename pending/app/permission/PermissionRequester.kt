@@ -2,13 +2,13 @@ package app.permission
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.base.common.callback.ResultCallback
+import app.ad.callback2.ResultCallback
 import app.base.ui.dialog.welcome.ConfirmDialog
 import app.ui.welcome.WelcomeDialog
 import app.console.EventDispatcher
 import app.console.AppProxy
 import app.helper.presenter.CleanPresenter
-import app.lib.util.common.log.core.Logger
+import core.common.log.Logger2 as Logger
 import app.lib.util.common.prefs.store.PrefsStore
 import oO0o0ooo.o0000o0.o0000o0.o0O0OooO.o0ooO
 
@@ -54,7 +54,7 @@ object PermissionRequester {
             })
     }
 
-    fun createPermissionFragment(): Logger.Logger2 {
+    fun createPermissionFragment(): Logger {
         return Logger.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 83))
     }
 

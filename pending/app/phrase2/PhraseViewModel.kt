@@ -3,7 +3,7 @@ package app.phrase2
 import android.util.Log
 import android.widget.Toast
 import app.base.fragment.BaseViewModel
-import app.common.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.model4.Attribute
 import app.model4.Label
 import app.model4.Section
@@ -15,7 +15,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import app.support.builder.strings.StringAppender
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
-import lib.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import lib.text.TextDecoder
 
 class PhraseViewModel : BaseViewModel(), RewardListener {

@@ -15,11 +15,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.welteren.Toggleable
-import base.core.kit.android.app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import base.core.kit.android.app.flow.AdsHost
 import StringDecoder.ByteStringDecoder.StringDecoder
-import base.log.debug.output.Logger2
-import base.module.lock.ad.EventTracker
+import core.common.log.Logger2
+import app.console.EventDispatcher as EventTracker
 import app.console.WeightedPicker
 import base.module.lock.ad.config.model.AdConfig
 import base.module.lock.ad.config.store.ViewModelFactory
@@ -27,11 +27,11 @@ import base.module.lock.event.bus.ShowEvent
 import app.oblanex.IntentDeduper
 import base.module.lock.state.screen.AppState
 import base.module.lock.state.screen.EventRequest
-import base.module.lock.ui.base.BaseActivity
+import core.base.component.ErrorConsumer as BaseActivity
 import app.router.EventListener
 import base.module.lock.ui.screen.AdDefaults
 import base.module.lock.ui.screen.AdRepository
-import base.module.lock.ui.screen.AppLogger
+import core.common.log.Logger2 as AppLogger
 import app.news.ad.popup.EmptyScreenFragment
 import app.news.ad.popup.NewsStateHolder
 import app.lock.popup.layout.LockScreenFragment
@@ -162,17 +162,17 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
             val restoredBytes = byteArrayOf()
             StringDecoder.xorDecode(restoredBytes, 0x68)
             AppLogger.logger().warn(String(restoredBytes, Charsets.UTF_8))
-            EventTracker.track(StringDecoder.sharedText(), buildParams(240))
+            EventTracker.onEventWithParams(StringDecoder.sharedText(), buildParams(240))
         }
         if (IntentDeduper.dedupeExtra(intent).isEmpty()) {
             val restoredBytes = byteArrayOf()
             StringDecoder.xorDecode(restoredBytes, 0x65)
             AppLogger.logger().warn(String(restoredBytes, Charsets.UTF_8))
-            EventTracker.track(StringDecoder.sharedText(), buildParams(241))
+            EventTracker.onEventWithParams(StringDecoder.sharedText(), buildParams(241))
         }
         AppState.get().flag.compareAndSet(false, true)
         val eventBytes = byteArrayOf()
-        EventTracker.track(
+        EventTracker.onEventWithParams(
             ByteArrayFormatter.format(eventBytes, 234, eventBytes, Charsets.UTF_8),
             emptyMap()
         )
@@ -201,7 +201,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (151 xor bytes[0].toInt()).toByte()
-                    EventTracker.track(String(bytes, Charsets.UTF_8), buildParams(239))
+                    EventTracker.onEventWithParams(String(bytes, Charsets.UTF_8), buildParams(239))
                     AppLogger.logger().warn(o0000o0.oOoo000(byteArrayOf(), 140))
                     AdConfig.AdItem().apply {
                         platform = AdDefaults.DEFAULT_PLATFORM
@@ -336,7 +336,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (62 xor bytes[0].toInt()).toByte()
-                    EventTracker.log(String(bytes, Charsets.UTF_8))
+                    EventTracker.onEvent(String(bytes, Charsets.UTF_8))
                     AdRepository.preloadAsync(false)
                 } else {
                     AppLogger.logger().error(
@@ -502,7 +502,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                         }
                         eventBytes[0] = (eventBytes[0].toInt() xor 151).toByte()
-                        EventTracker.track(String(eventBytes, Charsets.UTF_8), buildParams(20))
+                        EventTracker.onEventWithParams(String(eventBytes, Charsets.UTF_8), buildParams(20))
                     }
                     resumer.resumeWith(Result.success(ready))
                 }

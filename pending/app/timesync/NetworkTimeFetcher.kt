@@ -1,7 +1,7 @@
 package app.timesync
 
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
-import QuaraTec.AdsHost.AdsHost.core.logging.output.Logger
+import core.common.log.Logger2 as Logger
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 import java.net.HttpURLConnection

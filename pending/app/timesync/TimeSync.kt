@@ -1,6 +1,6 @@
 package app.timesync
 
-import QuaraTec.AdsHost.AdsHost.core.app.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 

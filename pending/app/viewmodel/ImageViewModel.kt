@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.gallery.base.mvvm.viewmodel.BaseViewModel
+import app.binding.base.BaseViewModel
 import app.ad.callback2.ShortcutItem
 import app.gallery.feature.model.ImageState
 import ooO0oOOo.oO00o00O.o0Oo0oo0

@@ -1,7 +1,7 @@
 package app.xml
 
 import android.content.Context
-import app.base.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.util.log.AdsHost
 import java.io.IOException
 import java.io.InputStream

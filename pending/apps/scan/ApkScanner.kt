@@ -6,9 +6,9 @@ import core.strings.StringCipher
 import app.common.codec.bytes.string.ByteArrayUtil
 import app.crash.report.LogHelper
 import app.db.dao.SearchResult
-import app.lib.base.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lib.base.file.util.ApkInfoUtils
-import app.lib.base.file.util.FileInfoFormatter
+import app.format.FileInfoFormatter
 import java.io.File
 import java.io.FileFilter
 

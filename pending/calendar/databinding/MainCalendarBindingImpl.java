@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.core.ResourceIds;
+import app.news.appwidget.hot.ResourceIds;
 
 import com.tool.calendar.widget.CSRecyclerView;
 import com.tool.calendar.widget.PullCoverLayout;
@@ -92,6 +92,11 @@ public class MainCalendarBindingImpl extends MainCalendarBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable variables are registered, since the local field count is 0. A field change
         // therefore never needs a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

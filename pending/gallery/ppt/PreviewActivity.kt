@@ -15,7 +15,7 @@ import app.cleanup.gallery.databinding.PreviewBinding
 import app.album.dialog.CleanupConfirmDialog
 import app.gallery.repository.RecycledRepository
 import app.gallery.repository.RecycledViewModel
-import app.stat.core.log.AppLogger
+import core.common.log.Logger2 as AppLogger
 import app.util.reflect.core.ReflectInvoker
 import lib.text.ByteStringDecoder
 import app.widget.adapter.JunkAdapter

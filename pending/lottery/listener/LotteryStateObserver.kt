@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import animation.controller.AnimatorEvent
-import app.base.di.AppInjector
+import app.base.di.AppComponentHolder as AppInjector
 import app.ad.show.AdDisplay
 import app.util.text.codec.cipher.TextCipher
 import app.anim.SplashController

@@ -1,6 +1,6 @@
 package lottery.viewmodel
 
-import app.base.core.sdk.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.anim.DateFormatter
 import app.cache.config.CacheConfig
 import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2

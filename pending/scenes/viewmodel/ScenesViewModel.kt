@@ -19,14 +19,14 @@ import com.app.base.ad.core.status.AdStatus
 import app.ad.callback2.ResultCallback
 import com.app.base.callback.TripleCallback
 import com.app.frame.ext.launchTask
-import com.app.frame.mvvm.viewmodel.BaseViewModel
+import app.binding.base.BaseViewModel
 import lib.text.TextDecoder
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 import core.strings.StringCipher
-import support.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 
 class ScenesViewModel : BaseViewModel() {
 

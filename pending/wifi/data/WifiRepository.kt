@@ -2,7 +2,7 @@ package wifi.data
 
 import android.os.Build
 import android.provider.Settings
-import app.core.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.network.check.WifiDataImpl
 import app.notify.DebugLog
 import app.wifi.hotspot.Hotspot

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.ad.loader2.AdLoader
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import app.base.util.ScreenUtils
-import app.battery.monitor.AppLogger
+import core.common.log.Logger2 as AppLogger
 import app.console.EventDispatcher
 import app.push.callback.findActivity
 import com.vig.ads.embed.EmbedAdDisplayAdapter
@@ -13,7 +13,7 @@ import java.io.Closeable
 class EmbedAdAdapter:EmbedAdDisplayAdapter.Displayer{
     override fun display(container:ViewGroup, disposable: Closeable?, type: EmbedAdDisplayAdapter.EmbedAdType) {
         if (container.context.findActivity() == null) {
-            AppLogger.getLogger().report(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 206) + container.context?.javaClass?.name)
+            AppLogger.logger().log(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 206) + container.context?.javaClass?.name)
             return
         }
 
@@ -31,7 +31,7 @@ class EmbedAdAdapter:EmbedAdDisplayAdapter.Displayer{
             // 按加载状态的序号分别处理
             when (it.status.ordinal) {
                 3 -> {
-                    AppLogger.getLogger().report(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 90))
+                    AppLogger.logger().log(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 90))
                     val eventBytes = byteArrayOf()
                     for (i in 16 downTo 1) {
                         eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()

@@ -10,7 +10,7 @@ import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.ViewGroupHost
 import ad.view.model.AdResult
 import app.ad.view.DefaultAdView
-import app.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

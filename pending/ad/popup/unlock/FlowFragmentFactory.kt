@@ -10,7 +10,7 @@ import app.delegate.startup.text.AppStrings
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
 import app.router.RouterNavigator
-import app.screen.util.ScreenUtils2
+import app.router.ScreenUtils2
 import app.settings.event.ResetCallback
 import app.text.cipher.decipher
 import app.strings.decodeString

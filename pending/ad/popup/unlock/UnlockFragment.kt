@@ -9,13 +9,13 @@ import app.ad.callback2.ResultCallback
 import app.ad.loader2.AdLoader
 import app.ads.nativead.holder.SingleMediaNativeAdHolder
 import app.binding.layout.UnlockBinding
-import app.ui.base.CleanPresenter
+import app.base.fragment.CleanPresenter
 import app.ui.base.FlowHostActivity
 import ad.view.model.AdResult
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 
-class UnlockFragment : CleanPresenter() {
+class UnlockFragment : CleanPresenter<ViewDataBinding>() {
 
     var adId: String = ""
     var statusCallback: ResultCallback<AdStatus> = NoOpStatusConsumer
@@ -45,7 +45,7 @@ class UnlockFragment : CleanPresenter() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = UnlockBinding.inflate(inflater, container, false).apply {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = UnlockBinding.inflate(inflater, container, false).apply {
         closeButton.setOnClickListener(UnlockClickListener(this@UnlockFragment))
     }
 

@@ -1,7 +1,7 @@
 package ads.fragment.loader
 
 import app.ads.config.AppConfig
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.delegate.startup.text.ActivityLauncher
 import app.delegate.startup.text.ResourceKeys
 import app.ads.present.FragmentLoadCallback

@@ -1,7 +1,7 @@
 package app.about.feed
 
 import app.console.AppProxy
-import app.log.Logger2
+import core.common.log.Logger2
 import app.log.config.LogSwitch
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder

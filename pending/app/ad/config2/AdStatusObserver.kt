@@ -1,7 +1,7 @@
 package app.ad.config2
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import common.observe.ValueObserver
+import support.observe.ValueObserver
 
 open class AdStatusObserver : ValueObserver<AdStatus> {
 

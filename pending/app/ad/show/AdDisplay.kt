@@ -7,7 +7,7 @@ import ad.view.model.AdConfigType
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import app.ad.request.LoadRequest
 import app.ad.request.LoaderFactory
-import app.base.log.Logger2
+import core.common.log.Logger2
 import app.base.state.AppState
 import app.log.AdLog
 import StringDecoder.ByteStringDecoder.StringDecoder

@@ -3,7 +3,7 @@ package app.ad.show
 import ad.view.model.AdResult
 import app.ad.callback2.ResultCallback
 import app.ad.config2.AdConfig
-import app.util.log.Logger2
+import core.common.log.Logger2
 import core.strings.StringCipher
 import StringDecoder.ByteStringDecoder.StringDecoder
 

@@ -2,7 +2,7 @@ package app.ads.present
 
 import app.config.online.SessionManager
 import app.console.AppProxy
-import base.logging.Logger2
+import core.common.log.Logger2
 import base.storage.ReportParams
 import base.storage.prefs.StorageFactory
 import java.util.Calendar

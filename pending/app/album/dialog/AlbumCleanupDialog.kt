@@ -9,7 +9,7 @@ import app.album.databinding.CleanupxDialogAlbumBinding
 import model2.FileEntry
 import app.ui.base.ItemClickAdapter
 import com.drakeet.multitype.MultiTypeAdapter
-import core.base.common.app.BaseApp
+import app.base.di.AppComponentHolder as BaseApp
 import core.base.common.widget.drawable.SpaceDrawable
 import core.base.dialog.CleanupBaseDialog
 import ext.kotlin.util.lazy.LazyHelper

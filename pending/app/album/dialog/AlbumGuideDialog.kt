@@ -16,8 +16,8 @@ import app.main.album.LayoutRes
 import app.main.album.databinding.AlbumGuideBinding
 import util.text.ColorSpanBuilder
 import app.main.common.mode.ModeProvider
-import app.main.common.stats.EventReporter
-import app.base.core.ui.dialog.BaseBindingDialog
+import app.console.EventDispatcher as EventReporter
+import app.common.dialog.BaseDialogFragment as BaseBindingDialog
 import app.base.core.ui.common.style.DialogStyle
 import app.base.core.ui.common.widget.drawable.DialogBackgroundDrawable
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -30,21 +30,21 @@ class AlbumGuideDialog : BaseBindingDialog() {
     var type: Int by Delegates.observable(-1) { _, _, _ ->
         when (type) {
             0 -> {
-                EventReporter.report(StringDecoder.decode(byteArrayOf(), 229))
+                EventReporter.onEvent(StringDecoder.decode(byteArrayOf(), 229))
                 binding.primaryGroup.visibility = View.GONE
                 binding.secondaryGroup.visibility = View.VISIBLE
                 binding.hintText.text = StringDecoder.decode(byteArrayOf(), 208)
                 playIntroAnimation()
             }
             1 -> {
-                EventReporter.report(StringCipher.decrypt(byteArrayOf(), 88))
+                EventReporter.onEvent(StringCipher.decrypt(byteArrayOf(), 88))
                 binding.primaryGroup.visibility = View.GONE
                 binding.secondaryGroup.visibility = View.VISIBLE
                 binding.hintText.text = StringDecoder.decode(byteArrayOf(), 199)
                 playIntroAnimation()
             }
             2 -> {
-                EventReporter.report(StringCipher.decrypt(byteArrayOf(), 72))
+                EventReporter.onEvent(StringCipher.decrypt(byteArrayOf(), 72))
                 binding.primaryGroup.visibility = View.VISIBLE
                 binding.secondaryGroup.visibility = View.GONE
             }
@@ -52,11 +52,11 @@ class AlbumGuideDialog : BaseBindingDialog() {
         }
     }
 
-    override fun getThemeResId(): Int {
+    override fun getDialogTheme(): Int {
         return DialogStyle.themeResId()
     }
 
-    override fun getStyleResId(): Int {
+    override fun getGravity(): Int {
         return DialogStyle.styleResId()
     }
 
@@ -64,7 +64,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
         return DialogBackgroundDrawable(context, 0)
     }
 
-    override fun onCreateBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {

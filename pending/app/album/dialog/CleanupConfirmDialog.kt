@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.ui.base.dialog.BaseBindingDialog
+import app.common.dialog.BaseDialogFragment as BaseBindingDialog
 import app.common.ui.base.graphics.drawable.shape.RoundedBackground
 import app.ad.loader2.AdLoader
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
@@ -41,7 +41,7 @@ class CleanupConfirmDialog : BaseBindingDialog() {
         items.addAll(list)
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         val b = CleanupDialogBinding.inflate(inflater, parent, false)
         binding = b
 
@@ -110,7 +110,7 @@ class CleanupConfirmDialog : BaseBindingDialog() {
         return b
     }
 
-    override fun createBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return RoundedBackground(context, 0)
     }
 

@@ -5,7 +5,7 @@ import app.storage.mmkv.MmkvStore
 import app.net.remote.client.api.service.energy.StorageFactory
 import lib.text.TextDecoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import support.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlin.LazyThreadSafetyMode
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package app.base.fragment
 
-import app.AdsHost.AdsHost.core.base.ui.RouteService
+import app.router.RouteService
 import android.content.Context
 import android.os.Bundle
 
@@ -12,7 +12,7 @@ abstract class BaseFragment : RouteService() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host has to be of this activity type; the cast fails otherwise.
-        context as ooO0oOOo.oO00ooO0.oooO00Oo.oOooO00o
+        context as androidx.appcompat.app.AppCompatActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,8 +2,8 @@ package app.base.fragment
 
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.AdsHost.AdsHost.core.base.ui.AppComponentHolder
-import app.AdsHost.AdsHost.core.log.util.Logger
+import app.base.di.AppComponentHolder
+import core.common.log.Logger2 as Logger
 import ooO0oOOo.oO00o00O.oo000ooo_2
 
 class ToastObserver<T>(private val fragment: BaseFragment) : oo000ooo_2<T> {

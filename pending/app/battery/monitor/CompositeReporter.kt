@@ -1,6 +1,6 @@
 package app.battery.monitor
 
-import app.log.Logger2
+import core.common.log.Logger2
 
 class CompositeReporter : MonitorCallback {
     @JvmField

@@ -1,7 +1,7 @@
 package app.binding.base
 
 import model.Sentinel
-import StringDecoder.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import support.data.cursor.util.CursorHelper
 
 /**

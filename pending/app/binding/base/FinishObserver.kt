@@ -1,6 +1,6 @@
 package app.binding.base
 
-import StringDecoder.observable.ValueObserver
+import support.observe.ValueObserver
 
 /**
  * <pre>
@@ -8,7 +8,7 @@ import StringDecoder.observable.ValueObserver
  * </pre>
  */
 class FinishObserver<T>(private val owner: BindingComponent<*, *>) :
-    ValueObserver {
+    ValueObserver<Any?> {
     override fun onChanged(any: Any?) {
         if (any as Boolean) {
             owner.finish()

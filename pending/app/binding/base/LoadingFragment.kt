@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.vellafen.baselib.view.dialog.DefaultLoadDialog
 import app.feature.core.ui.callback.Callback2
 import model.Sentinel
-import StringDecoder.observable.ValueObserver
+import support.observe.ValueObserver
 
 /**
  * <pre>
@@ -26,7 +26,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         /**
          * 展示dialog
          */
-        mModel.dialogEvent.observe(this, object : ValueObserver {
+        mModel.dialogEvent.observe(this, object : ValueObserver<Any?> {
             override fun onChanged(any: Any?) {
                 any as Sentinel
                 getDialogModel().show()
@@ -35,7 +35,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         /**
          * finish
          */
-        mModel.finishEvent2.observe(this, object : ValueObserver {
+        mModel.finishEvent2.observe(this, object : ValueObserver<Any?> {
             override fun onChanged(any: Any?) {
                 if (any as Boolean) {
                     requireActivity().finish()

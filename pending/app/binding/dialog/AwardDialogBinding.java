@@ -8,13 +8,13 @@ import ooO0oOOo.oOO0OO0o.O000OOO0_2;
 /**
  * Binds the award dialog's views by slot index, using the slot numbers in sViewsWithIds.
  */
-public class AwardDialogBinding extends ImageAdAdapter {
+public class AwardDialogBinding extends BaseCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Maps each view id to its slot. Slot 0 is the root and is never listed. Slots must be
-        // unique and below the count given to o0O000o.
+        // unique and below the count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
          sViewsWithIds.put(app.binding.ViewIds.awardBg, 1);
          sViewsWithIds.put(app.binding.ViewIds.awardDialogRoot, 2);
@@ -33,7 +33,7 @@ public class AwardDialogBinding extends ImageAdAdapter {
 
     public AwardDialogBinding(O000OOO0_2 bindingComponent, View root) {
         // 11 slots: the highest listed slot is 10 (awardAd), plus slot 0.
-        this(bindingComponent, root, o0O000o(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private AwardDialogBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order. A cast that does not
@@ -52,21 +52,21 @@ public class AwardDialogBinding extends ImageAdAdapter {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
 
     @Override
-    public void O000OOO() {
+    public void invalidateAll() {
         // mDirtyFlags is a long, so every write happens under this lock to stay atomic and visible
-        // to oooo00Oo.
+        // to hasPendingBindings.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o0oooOo();
+        requestRebind();
     }
 
     @Override
-    public boolean oooo00Oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,14 +76,19 @@ public class AwardDialogBinding extends ImageAdAdapter {
     }
 
     @Override
-    public boolean ooOo0oo0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoO0o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

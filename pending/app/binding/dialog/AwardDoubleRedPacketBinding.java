@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
-import app.reward.redpacket.lottery.R;
+import net.ewiandroidrte.ugctswifi.R;
 
 public class AwardDoubleRedPacketBinding extends BaseConstraintBinding {
 
@@ -44,20 +44,20 @@ public class AwardDoubleRedPacketBinding extends BaseConstraintBinding {
         // The layout tag is only read while mapping.
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
 
     /**
-     * Sets dirtyFlags to 1 under the lock, then calls o0oooOo.
+     * Sets dirtyFlags to 1 under the lock, then calls requestRebind.
      */
-    @Override public void O000OOO() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0oooOo();
+        requestRebind();
     }
 
-    @Override public void oooOoO0o() {
+    @Override public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,7 +66,7 @@ public class AwardDoubleRedPacketBinding extends BaseConstraintBinding {
     /**
      * True while any dirty bit is set.
      */
-    @Override public boolean oooo00Oo() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,4 +83,8 @@ public class AwardDoubleRedPacketBinding extends BaseConstraintBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
-import app.main.ui.binding.ViewIds;
+import app.ui.ViewIds;
 import lib.databinding.DataBindingComponent;
-import lib.databinding.res.BindingIds;
+import support.binding.resources.BindingIds;
 
 /**
  * Binds the red-packet award dialog. It declares no rootLayout field, so slot 0 goes to the
@@ -92,5 +92,10 @@ public class AwardRedPacketBindingImpl extends AwardRedPacketBase {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

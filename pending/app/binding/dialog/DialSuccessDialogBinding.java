@@ -97,4 +97,9 @@ public class DialSuccessDialogBinding extends DialSuccessDialogBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class DialogMoreBinding extends BrowserState {
 
     public DialogMoreBinding(O000OOO0_2 bindingComponent, View root) {
         // 10 slots: the highest listed slot is 9 (dialog_more_ad_layout), plus slot 0.
-        this(bindingComponent, root, o0O000o(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private DialogMoreBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
         // Arguments follow the base constructor's order: slot 8 (header image) first, then slot 9
@@ -49,19 +49,19 @@ public class DialogMoreBinding extends BrowserState {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
 
     @Override
-    public void O000OOO() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o0oooOo();
+        requestRebind();
     }
 
     @Override
-    public boolean oooo00Oo() {
+    public boolean hasPendingBindings() {
         // Read under the same lock as the writes, because a long read outside it could see a torn
         // value.
         synchronized(this) {
@@ -73,14 +73,19 @@ public class DialogMoreBinding extends BrowserState {
     }
 
     @Override
-    public boolean ooOo0oo0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoO0o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.reward.redpacket.lottery.R;
+import net.ewiandroidrte.ugctswifi.R;
 
-public class DialogRedPacketRewardBinding extends BaseDialogBinding {
+public class DialogRedPacketRewardBinding extends CashWithdrawDialogBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -47,20 +47,20 @@ public class DialogRedPacketRewardBinding extends BaseDialogBinding {
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
 
     /**
-     * Sets dirtyFlags to 1 under the lock, then calls o0oooOo outside it.
+     * Sets dirtyFlags to 1 under the lock, then calls requestRebind outside it.
      */
-    @Override public void O000OOO() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0oooOo();
+        requestRebind();
     }
 
-    @Override public void oooOoO0o() {
+    @Override public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class DialogRedPacketRewardBinding extends BaseDialogBinding {
     /**
      * True while any dirty bit is set.
      */
-    @Override public boolean oooo00Oo() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,4 +86,8 @@ public class DialogRedPacketRewardBinding extends BaseDialogBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

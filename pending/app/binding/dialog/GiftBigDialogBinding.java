@@ -86,4 +86,9 @@ public class GiftBigDialogBinding extends MySelfGoldBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import app.reward.redpacket.lottery.R;
+import net.ewiandroidrte.ugctswifi.R;
 
-public class LotteryRedPacketSucBinding extends BaseRedPacketSucBinding {
+public class LotteryRedPacketSucBinding extends GoldDialogBinding {
 
     /**
      * Gives each view id its slot in the bindings array; slot 0 is kept for the root layout.
@@ -49,23 +49,23 @@ public class LotteryRedPacketSucBinding extends BaseRedPacketSucBinding {
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
 
     /**
-     * Sets dirtyFlags to 1 under the lock, then calls o0oooOo outside it.
+     * Sets dirtyFlags to 1 under the lock, then calls requestRebind outside it.
      */
-    @Override public void O000OOO() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0oooOo();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
-    @Override public void oooOoO0o() {
+    @Override public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -74,7 +74,7 @@ public class LotteryRedPacketSucBinding extends BaseRedPacketSucBinding {
     /**
      * True while any dirty bit is set; reads under the same lock the writers use.
      */
-    @Override public boolean oooo00Oo() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,4 +91,8 @@ public class LotteryRedPacketSucBinding extends BaseRedPacketSucBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

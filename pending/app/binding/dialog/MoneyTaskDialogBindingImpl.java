@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.main.ui.binding.ViewIds;
+import app.ui.ViewIds;
 import lib.databinding.DataBindingComponent;
-import lib.databinding.res.BindingIds;
+import support.binding.resources.BindingIds;
 
 /**
  * Binds the money-task dialog. With no variables, only the dirty flag is tracked.
@@ -92,5 +92,10 @@ public class MoneyTaskDialogBindingImpl extends CashCloseDialogBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

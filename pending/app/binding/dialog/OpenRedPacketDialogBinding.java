@@ -42,7 +42,7 @@ public class OpenRedPacketDialogBinding extends CountDownDialogBinding {
                 (AppCompatTextView) bindings[4]);
         // Clears the layout tag used while mapping, then tags root with this binding so it can be
         // looked up from the view.
-        this.rootLayout.setTag((Object) null);
+        this.countDownDialog.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty at construction so a rebind is scheduled right away.
         invalidateAll();
@@ -77,6 +77,11 @@ public class OpenRedPacketDialogBinding extends CountDownDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (localFieldCount is 0), so no change is ever
         // handled.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import app.reward.redpacket.lottery.R;
+import net.ewiandroidrte.ugctswifi.R;
 
 public class WalletToolbarBinding extends BaseWalletBinding {
 
@@ -43,20 +43,20 @@ public class WalletToolbarBinding extends BaseWalletBinding {
         this.rootLayout2.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
 
     /**
-     * Sets dirtyFlags to 1 under the lock, then calls o0oooOo.
+     * Sets dirtyFlags to 1 under the lock, then calls requestRebind.
      */
-    @Override public void O000OOO() {
+    @Override public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0oooOo();
+        requestRebind();
     }
 
-    @Override public void oooOoO0o() {
+    @Override public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class WalletToolbarBinding extends BaseWalletBinding {
     /**
      * True while any dirty bit is set.
      */
-    @Override public boolean oooo00Oo() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,4 +82,8 @@ public class WalletToolbarBinding extends BaseWalletBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.main.ui.binding.ViewIds;
+import app.ui.ViewIds;
 import lib.databinding.DataBindingComponent;
-import lib.databinding.res.BindingIds;
+import support.binding.resources.BindingIds;
 
 /**
  * Binds the withdraw-cash dialog. It holds no variables, so the binding work reduces to the dirty
@@ -90,5 +90,10 @@ public class WithdrawCashDialogBindingImpl extends WithdrawCashDialogBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,11 +7,10 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import bindingkit.adapters.widget.text.CursorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import support.binding.BindingComponent;
 import support.binding.resources.BindingIds;
-import support.observable.ObservableHolder;
-
+import lib.reactive.ObservableHolder;
 /**
  * Binds the hourText, dateText and minuteText LiveData of a ClockWidget view model to three text
  * views.
@@ -173,11 +172,11 @@ public class LockScreenMainBinding extends LockScreenMainBindingBase {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                         // read viewModel.hourText
-                        viewModelHourText = viewModel.hourText;
+                        viewModelHourText = viewModel.getHourText();
                 }
                 // This runs even when the LiveData is null, so slot 0 always follows the current
                 // view model's hourText.
-                updateRegistration(0, viewModelHourText);
+                updateLiveDataRegistration(0, viewModelHourText);
                 if (viewModelHourText != null) {
                         // read viewModel.hourText.getValue()
                         viewModelHourTextFlag = (java.lang.CharSequence) viewModelHourText.getValue();
@@ -187,9 +186,9 @@ public class LockScreenMainBinding extends LockScreenMainBindingBase {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                         // read viewModel.dateText
-                        viewModelDateText = viewModel.dateText;
+                        viewModelDateText = viewModel.getDateText();
                 }
-                updateRegistration(1, viewModelDateText);
+                updateLiveDataRegistration(1, viewModelDateText);
                 if (viewModelDateText != null) {
                         // read viewModel.dateText.getValue()
                         viewModelDateTextFlag = (java.lang.CharSequence) viewModelDateText.getValue();
@@ -199,9 +198,9 @@ public class LockScreenMainBinding extends LockScreenMainBindingBase {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                         // read viewModel.minuteText
-                        viewModelMinuteText = viewModel.minuteText;
+                        viewModelMinuteText = viewModel.getMinuteText();
                 }
-                updateRegistration(2, viewModelMinuteText);
+                updateLiveDataRegistration(2, viewModelMinuteText);
                 if (viewModelMinuteText != null) {
                         // read viewModel.minuteText.getValue()
                         viewModelMinuteTextFlag = (java.lang.CharSequence) viewModelMinuteText.getValue();
@@ -210,13 +209,13 @@ public class LockScreenMainBinding extends LockScreenMainBindingBase {
         }
         // The text is set to null when the view model, its LiveData or the value is absent.
         if ((dirtyFlags & 0x1cL) != 0) {
-            CursorHelper.setText(this.minuteTextView, viewModelMinuteTextFlag);
+            TextViewBindingAdapter.setText(this.minuteTextView, viewModelMinuteTextFlag);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CursorHelper.setText(this.hourTextView, viewModelHourTextFlag);
+            TextViewBindingAdapter.setText(this.hourTextView, viewModelHourTextFlag);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CursorHelper.setText(this.dateTextView, viewModelDateTextFlag);
+            TextViewBindingAdapter.setText(this.dateTextView, viewModelDateTextFlag);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import support.binding.resources.BindingIds;
  * Binding for a layout with no variables. It only holds view references, and a rebind just clears
  * the dirty flags.
  */
-public class PromoItemBinding extends BrowserState {
+public class PromoItemBinding extends ScaledButtonBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -7,7 +7,7 @@ import app.view.state.ScreenCallback
 import app.ui.base2.ApiViewModel
 import news.cache.NewsCacheManager
 import app.news.config.NewsConfigInit
-import lib.observe.ObservableHolder
+import lib.reactive.ObservableHolder
 import lib.text.ByteStringDecoder
 
 class SessionViewModel(val repository: NewsConfigInit) : ApiViewModel() {

@@ -7,7 +7,7 @@ import app.core.base.config.online.ads.AdUnlockConfig
 import app.settings.event.ResetCallback
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
-import app.core.base.ui.log.AppLogger
+import core.common.log.Logger2 as AppLogger
 import app.delegate.startup.text.ActivityLauncher
 import kotlin.random.Random
 

@@ -1,6 +1,6 @@
 package app.cache.inject
 
-import app.kit.base.core.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.kit.base.core.util.cache.TimedCache
 import app.news.core.base.AppConfig
 import app.news.core.base.device.UserIds

@@ -1,6 +1,6 @@
 package app.cache.inject
 
-import app.logging.Logger2
+import core.common.log.Logger2
 import io.reactivex.functions.Consumer
 
 class ErrorHandler(val subject: ConnectTask) : Consumer<Throwable> {

@@ -11,8 +11,8 @@ import app.feature.news.ui.common.state.LoadState
 import app.feature.news.ui.common.state.LoadStateLiveData
 import app.feature.news.ui.common.tab.NewsTabFragment
 import app.model.feed.item.SlotItem
-import core.viewmodel.ObservableHolder
-import core.viewmodel.ViewModelBase
+import lib.reactive.ObservableHolder
+import androidx.lifecycle.ViewModel
 import app.cache.inject.ViewActions
 import java.util.LinkedList
 
@@ -20,7 +20,7 @@ class FeedPager(
     val pageApi: PageApi,
     val viewActions: ViewActions,
     val newsTab: NewsTabFragment,
-) : ViewModelBase() {
+) : ViewModel() {
 
     class PageQueue {
         val entries: LinkedList<Int> = LinkedList()

@@ -77,7 +77,7 @@ class NewsCallback : PresenterContract.ViewActions {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 0x2).toByte()
-        EventDispatcher.onEventWithValue(String(bs, Charsets.UTF_8), EventParams.from(data))
+        EventDispatcher.onEventWithParams(String(bs, Charsets.UTF_8), EventParams.from(data))
     }
 
     // FindMethod: app.cache.inject.NewsCallback->refresh ()V
@@ -106,7 +106,7 @@ class NewsCallback : PresenterContract.ViewActions {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 0xEE).toByte()
-        EventDispatcher.onEventWithValue(String(bs, Charsets.UTF_8), EventParams.from(data))
+        EventDispatcher.onEventWithParams(String(bs, Charsets.UTF_8), EventParams.from(data))
     }
 
     // FindMethod: app.cache.inject.NewsCallback->retry ()V

@@ -1,5 +1,6 @@
 package app.cache.inject
 
+import app.base.fragment.CleanPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-class NewsFeedFragment : CleanPresenter(), TabBinder {
+class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
     override fun bindTab(o: BaseLandingHeaderBinding, it: View) {
         presenter.onItemClick()
         val tabBinder = manager
@@ -32,7 +33,7 @@ class NewsFeedFragment : CleanPresenter(), TabBinder {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding = DataBindingUtil.inflate(

@@ -15,13 +15,13 @@ import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 import app.core.drawable.AlphaDrawable
 import app.core.fragment.ActivityProvider
 import app.core.fragment.ActivitySupplier
-import app.core.fragment.BaseFragment
+import app.base.fragment.CleanPresenter as BaseFragment
 import app.core.loading.TabFeedContract
 import app.textscale.TextScaler
 import com.google.android.material.tabs.TabLayout
 import java.util.concurrent.atomic.AtomicReference
 
-class TabNewsFeedFragment : BaseFragment(), TabFeedContract {
+class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
     var items: List<TabEntry>? = null
     var feedFactory: AdConfig? = NewsFeed.defaultAdConfig
     var dataSource: PageApi? = null

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
 import app.ad.callback2.ShortcutItem
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.network.config.MessageResolver
 import app.pages.model.Page
 import app.storage.uri.UriItem

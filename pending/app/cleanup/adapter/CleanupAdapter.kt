@@ -9,7 +9,7 @@ import app.ad.callback2.MediaItem
 import app.binding.base.BindingAdapter
 import app.databinding.NewsMultiBinding
 import app.selection.ItemSelection
-import app.storage3.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.storage3.StoragePaths
 import app.text.builder.DecodedStrings
 
@@ -62,8 +62,8 @@ class CleanupAdapter(var callback: ((String) -> Unit)?) :
 
             val infoText = (binding as NewsMultiBinding).infoText
             infoText.text = DecodedStrings.newBuilder(byteArrayOf(), 67, infoText)
-                .append(FileInfoFormatter.formatLeading(fileItem.endTime))
-                .append(FileInfoFormatter.formatTrailing(fileItem.endTime))
+                .append(FileInfoFormatter.formatSize(fileItem.endTime))
+                .append(FileInfoFormatter.formatUnit(fileItem.endTime))
                 .toString()
         }
     }

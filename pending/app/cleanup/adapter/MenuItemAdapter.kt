@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import lib.text.TextDecoder
 import app.cache.model.CacheItem
-import com.app.common.permission.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import com.app.core.R
 import com.app.core.databinding.MenuItemBinding
 import app.binding.base.BindingAdapter
-import com.storage.info.file.size.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.text.format.util.ByteArrayFormatter
 
@@ -26,7 +26,7 @@ class MenuItemAdapter : BindingAdapter<CacheItem>() {
 
     inner class MenuItemHolder(itemView: View): BindingViewHolder(itemView) {
         init {
-            setDebouncedClickAction(itemView) {
+            itemView.setDebouncedClickAction {
                 this@MenuItemAdapter.onItemClickListener?.onItemClick(it, layoutPosition, this@MenuItemAdapter.adapter.items[layoutPosition] as CacheItem)
             }
         }
@@ -40,7 +40,7 @@ class MenuItemAdapter : BindingAdapter<CacheItem>() {
                 binding.title.text = ByteArrayFormatter.newBuilder(byteArrayOf(), 176, binding.title).append(item.key)
                     .append(TextDecoder.decode(byteArrayOf(), 129))
                     .append(FileInfoFormatter.formatSize(fileInfo.sortKey))
-                    .append(FileInfoFormatter.formatTime(fileInfo.sortKey))
+                    .append(FileInfoFormatter.formatUnit(fileInfo.sortKey))
                     .toString()
                 itemView.isClickable = true
                 binding.actionView.text = StringDecoder.decode(byteArrayOf(), 255)

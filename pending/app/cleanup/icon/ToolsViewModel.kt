@@ -9,7 +9,7 @@ import app.cleanup.icon.repository.api.IconRepository
 import app.cleanup.torch.TorchController
 import app.feature.core.util.AppLogger
 import app.feature.core.util.ViewModelLauncher
-import app.lifecycle.ObservableHolder
+import lib.reactive.ObservableHolder
 import app.model2.TypedEvent
 import app.scenes.report.SceneProvider
 

@@ -1,7 +1,7 @@
 package app.config.online
 
 import android.provider.Settings
-import app.base.framework.core.common.di.Profile
+import app.base.di.AppComponentHolder as Profile
 import app.base.framework.core.diagnostics.log.LogFactory
 import app.console.AppProxy
 import StringDecoder.ByteStringDecoder.StringDecoder

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.config.AppLogger
+import app.console.EventDispatcher
 import app.util.text.codec.core.db
 import com.google.gson.JsonParseException
 import com.tz.gg.appproxy.config.ApiResponseException
@@ -66,7 +66,7 @@ object ThrowableHandler : (Throwable) -> Unit {
                 )
             }
         }
-        AppLogger.logEvent(eventName, type)
+        EventDispatcher.onEventWithParams(eventName, type)
         val api = config.getApi()
 
         // the message is decoded in place before use

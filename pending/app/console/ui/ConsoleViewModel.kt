@@ -1,7 +1,7 @@
 package app.console.ui
 
-import app.base.viewmodel.BaseViewModel
-import support.observable.ObservableHolder
+import app.binding.base.BaseViewModel
+import lib.reactive.ObservableHolder
 
 internal class ConsoleViewModel : BaseViewModel() {
 

@@ -1,7 +1,7 @@
 package app.console.ui
 
 import app.common.util.base.tools.cache.TimedCache
-import app.common.util.base.tools.log.Logger
+import core.common.log.Logger2 as Logger
 import app.console.AppProxy
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_YEAR

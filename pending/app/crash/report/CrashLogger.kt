@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.os.Process
-import app.base.framework.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.framework.core.tracking.error.ErrorTracker
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.format.builder.StringBuilderDecoder

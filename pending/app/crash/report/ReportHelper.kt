@@ -1,6 +1,6 @@
 package app.crash.report
 
-import app.base.framework.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.client.main.R
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.console.AppProxy

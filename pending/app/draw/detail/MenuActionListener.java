@@ -13,8 +13,8 @@ import app.sdk.content.feed.core.net.ApiCallbackAdapter;
 import app.sdk.content.feed.core.response.ApiResultImpl;
 import app.sdk.content.feed.core.settings.AppConfig;
 import app.sdk.content.feed.core.thread.TaskExecutor;
-import app.sdk.content.feed.core.utils.AppContextHolder;
-import app.sdk.content.feed.core.utils.ClipboardUtils;
+import app.content.sdk.dp.core.utils.AppContextHolder;
+import app.content.sdk.dp.core.utils.ClipboardUtils;
 import app.sdk.content.feed.core.utils.SignUtils;
 import app.sdk.content.feed.core.utils.ToastUtils;
 

@@ -1,8 +1,7 @@
 package app.draw.detail;
 
 import app.sdk.dp.core.internal.util.ToastUtils;
-import app.sdk.dp.core.internal.util.AppContextHolder;
-
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import android.widget.SeekBar;
 
 import com.bytedance.sdk.dp.DPToastType;

@@ -6,8 +6,8 @@ import com.app.main.base.ads.config.RouteRequest
 import app.ads.config.SdkTabs
 import app.config.online.SessionManager
 import app.console.Debugger
-import com.common.base.core.app.holder.AppComponentHolder
-import com.common.base.core.log.output.Logger2
+import app.base.di.AppComponentHolder
+import core.common.log.Logger2
 import com.common.base.text.res.decodeText09
 import com.common.base.text.res.decodeText11
 import com.common.base.text.res.decodeText21
@@ -124,7 +124,7 @@ internal class FragmentRequest(
         private val forceRefresh: Boolean,
     ) {
         fun load(): Single<Fragment> {
-            Logger2.tagged(decodeString.decode(byteArrayOf(), 132))
+            Logger2.tag(decodeString.decode(byteArrayOf(), 132))
                 .log(TextDecoder.decode(byteArrayOf(), 114) + request)
             val navigate = ARouter.getInstance()
                 .build(decodeString.decode(byteArrayOf(), 149))

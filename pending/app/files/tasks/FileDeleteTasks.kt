@@ -5,7 +5,7 @@ import android.util.Log
 import app.ad.callback2.MediaItem
 import app.ad.callback2.SelectionState
 import app.console.EventDispatcher
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import java.util.concurrent.atomic.AtomicBoolean

@@ -1,7 +1,7 @@
 package app.files.tasks
 
 import android.content.pm.PackageManager
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.network.config.MessageResolver
 import app.pages.model.Page
 import app.storage3.StoragePaths

@@ -1,9 +1,9 @@
 package app.flow.fragment2
 
-import app.core.common.lib.base.ui.BaseFragment
-import app.core.common.lib.base.ui.ErrorConsumer
-import app.core.common.lib.base.ui.ScreenUtils2
-import app.core.common.lib.base.store.StoreHolder
+import app.base.fragment.CleanPresenter as BaseFragment
+import core.base.component.ErrorConsumer
+import app.router.ScreenUtils2
+import app.router.StoreHolder
 import strings.decoder.ByteDecoder
 import app.flow.unlock.video.lib.databinding.ConnectTask
 import app.battery.monitor.ConfigStrings
@@ -16,7 +16,7 @@ import ad.view.model.AdResult
 import app.ad.config2.AdStatusObserver
 import app.ad.callback2.ResultCallback
 import app.ads.nativead.holder.FullNativeAdHolder
-import app.ads.common.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import StringDecoder.ByteStringDecoder.StringDecoder
 import util.strings.KeyDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
@@ -71,7 +71,7 @@ class UnlockAdVideoFragment : BaseFragment<ConnectTask>() {
             closePage()
             return
         }
-        enabled = StoreHolder.instance.get(KeyDecoder.decode(
+        enabled = StoreHolder.instance!!.get(KeyDecoder.decode(
             byteArrayOf(),
             6
         )) as? Boolean?:false
@@ -87,7 +87,7 @@ class UnlockAdVideoFragment : BaseFragment<ConnectTask>() {
         binding.adLayout.let {
             val adParam = it.layoutParams
             if (adParam != null) {
-                adParam.width = ScreenUtils2.screenWidth()
+                adParam.width = ScreenUtils2.getScreenWidth()
                 adParam.height = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = adParam
                 it.requestLayout()

@@ -5,7 +5,7 @@ import app.view.state.ScreenCallback
 import app.view.state.StatusHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import core.collection.CompactMap
-import core.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import core.settings.store.display.DisplaySettings
 
 class FragmentRegistry {

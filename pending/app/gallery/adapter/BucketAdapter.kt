@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.common.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.binding.base.BindingAdapter
 import app.ui.base.OnItemClickListener
 import app.feature.core.util.DensityUtils

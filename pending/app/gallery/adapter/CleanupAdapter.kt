@@ -6,7 +6,7 @@ import app.gallery.cleanup.databinding.CleanupItemBinding
 import app.gallery.recycle.RecycleListeners
 import util.text.DayCounter
 import app.binding.base.BindingAdapter
-import app.gallery.core.click.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.imaging.request.ImageRequests
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.text.view.bytes.core.ViewStyler
@@ -32,7 +32,7 @@ class CleanupAdapter : BindingAdapter<MediaItem>() {
     inner class ItemViewHolder(itemView: View) : BindingAdapter.BindingViewHolder(itemView) {
         init {
             // Whole row forwards to the inherited click listener
-            setDebouncedClickAction(itemView) { v ->
+            itemView.setDebouncedClickAction { v ->
                 onItemClickListener?.let { listener ->
                     val pos = layoutPosition
                     listener.onItemClick(v, pos, getAdapter().items[pos] as MediaItem)
@@ -40,7 +40,7 @@ class CleanupAdapter : BindingAdapter<MediaItem>() {
             }
 
             // Container forwards to this adapter's own listener
-            setDebouncedClickAction((binding as CleanupItemBinding).container) { v ->
+            (binding as CleanupItemBinding).container.setDebouncedClickAction { v ->
                 listener?.let { listener ->
                     val pos = layoutPosition
                     listener.onItemClick(v, pos, getAdapter().items[pos] as MediaItem)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.BindingAdapter
-import app.cleanup.common.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.cleanup.gallery.R
 import app.cleanup.gallery.binding.ImageItemHolder
 import model2.RecycledItem

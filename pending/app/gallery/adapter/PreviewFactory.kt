@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.BindingAdapter
-import app.cleanup.common.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.cleanup.gallery.R
 import app.cleanup.gallery.binding.PreviewItemHolder
 import model2.RecycledItem

@@ -3,7 +3,7 @@ package app.gallery.recycle
 import app.media.model.MediaItem
 import com.util.crypt.string.codec.StringCodec
 import kotlin.LazyThreadSafetyMode
-import lib.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 
 class RecycleListeners {
 

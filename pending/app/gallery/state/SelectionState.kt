@@ -2,11 +2,11 @@ package app.gallery.state
 
 import app.cleanup.ui.appmanager.adapter.AppManagerAdapter
 import app.gallery.media.MediaItem
-import lib.lifecycle.ObservableHolder
-import lib.lifecycle.ViewModelBase
+import lib.reactive.ObservableHolder
+import androidx.lifecycle.ViewModel
 import java.math.BigDecimal
 
-class SelectionState : ViewModelBase() {
+class SelectionState : ViewModel() {
     val checkedPositions = mutableMapOf<Int, Boolean>()
     var holders: MutableMap<Int, AppManagerAdapter> = mutableMapOf()
     var checkedPositionsState = ObservableHolder<Map<Int, Boolean>>(mutableMapOf())

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.base.text.util.StringUtils
-import app.common.file.info.format.size.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.console.EventDispatcher
 import app.gallery.ui.databinding.ActivityGalleryBinding
 import model2.RecycledItem
@@ -36,7 +36,7 @@ suspend fun suspendRemoveFromGallery(
     } else {
         val totalSize = removed.sumOf { it.deletedTime }
         val totalSizeStr = FileInfoFormatter.formatSize(totalSize)
-        val totalTime = FileInfoFormatter.sizeUnit(totalSize)
+        val totalTime = FileInfoFormatter.formatUnit(totalSize)
         val spannable = SpannableStringBuilder().apply {
             append(StringDecoder.decodeString(byteArrayOf(), 248))
             val colored = StringUtils.concat(totalSizeStr, totalTime)

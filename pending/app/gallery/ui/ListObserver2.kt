@@ -3,7 +3,7 @@ package app.gallery.ui
 import app.album.dialog.AlbumCleanupDialog
 import model2.RecycledItem
 import screen.gallery.main.GalleryActivity
-import support.lifecycle.ValueObserver
+import support.observe.ValueObserver
 
 /**
  * 管理选择相册对话框的列表数据更新

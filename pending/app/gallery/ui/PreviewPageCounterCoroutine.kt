@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import app.base.text.util.StringUtils
-import app.common.file.info.format.size.FileInfoFormatter
+import app.format.FileInfoFormatter
 import gallery.ppt.PreviewActivity
 
 /**
@@ -21,7 +21,7 @@ suspend fun suspendUpdatePageCounter(activity: PreviewActivity) {
         if (item.size != null) {
             val currentTime = currentSize!!.toLong()
             val formattedSize: String = FileInfoFormatter.formatSize(currentTime)
-            val formattedTime: String = FileInfoFormatter.sizeUnit(currentTime)
+            val formattedTime: String = FileInfoFormatter.formatUnit(currentTime)
             activity.binding.sizeText.text = (formattedSize + formattedTime)
         }
     }

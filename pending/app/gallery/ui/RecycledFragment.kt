@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import com.base.frame.app.core.init.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import com.base.frame.app.core.widget.drawable.ItemSpacing
 import com.drakeet.multitype.MultiTypeAdapter
 import app.binding.base.BaseBindingFragment

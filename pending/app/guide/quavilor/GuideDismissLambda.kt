@@ -5,7 +5,7 @@ import android.view.View.OnClickListener
 import androidx.fragment.app.FragmentActivity
 import app.R
 import app.ad.callback2.ResultCallback
-import app.base.component.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.binding.anim.AnimatorHelper
 import app.console.EventDispatcher
 import app.hotspot.ui.GuideFirstItemFactory

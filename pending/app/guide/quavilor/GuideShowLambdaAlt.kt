@@ -1,7 +1,7 @@
 package app.guide.quavilor
 
 import app.R
-import app.base.component.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.hotspot.ui.IconItemFactory
 import app.listener.InterceptHelperImpl
 import app.listener.InterceptorListenerImpl

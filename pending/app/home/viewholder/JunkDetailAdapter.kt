@@ -10,7 +10,7 @@ import app.core.home.LayoutIds
 import app.ui.binding3.ContentTextBinding
 import app.model2.ToggleState
 import app.core.util.ext.setDebouncedClickListener
-import app.lib.common.file.info.util.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 
 class JunkDetailAdapter : BindingAdapter<ToggleState>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.util.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 
 class JunkDetailAdapter2 : BindingAdapter<SessionRecord>() {
 

@@ -7,7 +7,7 @@ import app.model2.PageSet
 import app.model2.Subscription
 import app.page.cache.PageStore
 import StringDecoder.ByteStringDecoder.StringDecoder
-import base.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import lib.text.ByteStringDecoder
 import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooOOoo
 

@@ -1,8 +1,9 @@
 package app.items.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import app.ad.callback2.ResultCallback
 import app.common.fragment.util.PageSetHost
-import app.common.mvvm.base.page.BaseViewModel
+import app.binding.base.BaseViewModel
 import app.common.scenes.R
 import app.ui.binding3.LandingHeaderBinding
 import app.model2.PageSet
@@ -13,7 +14,7 @@ import app.common.scenes.ui.scene.task.TaskSceneFragment
 import app.support.builder.strings.StringAppender
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.utility.base.lib.data.cache.ScenesStateHost
-import app.utility.base.lib.ext.text.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.utility.base.lib.ext.text.colorSpan
 
 import android.graphics.Color
@@ -26,7 +27,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 
 import ooO0oOOo.oOooO00O.o0000o0
 
-class JunkSceneFragment : LottieFragment() {
+class JunkSceneFragment : LottieFragment<ViewDataBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -70,11 +71,11 @@ class JunkSceneFragment : LottieFragment() {
 
         appState.curSizeLD.observe(viewLifecycleOwner, { curSize ->
             binding.tvRecoverTotalScale.run {
-                text = FileInfoFormatter.onFormatSizeTotal(curSize)
+                text = FileInfoFormatter.formatSize(curSize)
             }
 
             binding.tvRecoverSpaceScale.run {
-                text = FileInfoFormatter.onFormatFreeSpace(curSize)
+                text = FileInfoFormatter.formatUnit(curSize)
             }
         })
     }
@@ -100,7 +101,7 @@ class JunkSceneFragment : LottieFragment() {
         }
     }
 
-    override fun onLoadingTask(callback: ResultCallback<*>) {
+    override fun playStartAnimation(callback: ResultCallback<Boolean>) {
         binding.tvRecoverTotalScale.run {
             visibility = View.GONE
         }
@@ -128,7 +129,7 @@ class JunkSceneFragment : LottieFragment() {
         )
     }
 
-    override fun onLoadingNothing(callback: ResultCallback<*>) {
+    override fun playEndAnimation(callback: ResultCallback<Boolean>) {
         binding.tvRecoverTotalScale.run {
             visibility = View.GONE
         }
@@ -141,8 +142,8 @@ class JunkSceneFragment : LottieFragment() {
             visibility = View.GONE
         }
 
-        val sizeTotal = FileInfoFormatter.onFormatSizeTotal(appState.curSize)
-        val spaceScale = FileInfoFormatter.onFormatFreeSpace(appState.curSize)
+        val sizeTotal = FileInfoFormatter.formatSize(appState.curSize)
+        val spaceScale = FileInfoFormatter.formatUnit(appState.curSize)
         val size = "$sizeTotal$spaceScale"
         val config: SceneItem = (mModel as ScenesViewModel).valBaseFragmentConfig
         val result: String
@@ -162,7 +163,7 @@ class JunkSceneFragment : LottieFragment() {
         )
     }
 
-    override fun onLoadingReward(callback: ResultCallback<*>) {
+    override fun playAnimation(callback: ResultCallback<Boolean>) {
         binding.tvRecoverTotalScale.run {
             visibility = View.VISIBLE
         }
@@ -195,7 +196,7 @@ class JunkSceneFragment : LottieFragment() {
         }
     }
 
-    override fun onResult(result: Boolean) {
+    override fun onSceneResult(result: Boolean) {
         resultCallback?.accept(result)
     }
 

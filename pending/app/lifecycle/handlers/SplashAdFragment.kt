@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.ad.loader2.RequestBuilder
 import app.lifecycle.LayoutIds
 import app.lifecycle.databinding.CardBtnImageBinding
-import base.scaffold.core.log.util.Logger2
-import base.scaffold.core.ui.fragment.BaseBindingFragment
+import core.common.log.Logger2
+import app.base.fragment.CleanPresenter as BaseBindingFragment
 import base.scaffold.core.ui.timeout.TimeoutTimer
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import app.console.EventDispatcher
@@ -21,7 +21,7 @@ import lib.text.ByteStringDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import worker.dispatch.DispatcherHolder
 
-class SplashAdFragment : BaseBindingFragment() {
+class SplashAdFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object
 

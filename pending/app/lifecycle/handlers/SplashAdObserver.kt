@@ -3,7 +3,7 @@ package app.lifecycle.handlers
 import app.ad.callback2.Response2
 import app.ad.loader2.AdLoader
 import app.lifecycle.databinding.CardBtnImageBinding
-import support.lifecycle.ValueObserver
+import support.observe.ValueObserver
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SplashAdObserver<T>(private val host: SplashAdFragment) : ValueObserver<T> {

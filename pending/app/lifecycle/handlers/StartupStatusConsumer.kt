@@ -7,7 +7,7 @@ import app.ad.callback2.ResultCallback
 import app.push.callback.BindingAdapters
 import lib.text.TextDecoder
 import app.ui.databinding2.CardBtnImageBinding
-import app.ui.welcome.Logger2
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class StartupStatusConsumer<T>(

@@ -28,7 +28,7 @@ class StartupTask(
         PermissionRequester.createPermissionFragment().info(
             TextDecoder.decode(byteArrayOf(), 226) + activityHolder.step.getName() + TextDecoder.decode(byteArrayOf(), 111)
         )
-        EventDispatcher.dispatch(TextDecoder.decode(byteArrayOf(), 242))
+        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 242))
         val syncManager = NetworkSyncManager.getSharedInstance()
         val activity = activityHolder.activity
         syncManager.resultCallback = object : ResultCallback<Boolean> {

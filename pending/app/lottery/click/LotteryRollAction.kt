@@ -2,7 +2,7 @@ package app.lottery.click
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.component.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.lottery.LotteryStrings
 import app.storage.network.NetworkMonitor
 import StringDecoder.ByteStringDecoder.StringDecoder

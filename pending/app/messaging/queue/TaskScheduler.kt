@@ -3,7 +3,7 @@ package app.messaging.queue
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.executor.Logger2
+import core.common.log.Logger2
 import app.messaging.handler.ImageAdAdapter
 import java.util.PriorityQueue
 
@@ -18,7 +18,7 @@ object TaskScheduler : Handler.Callback {
     @JvmField
     val TAG = decode(byteArrayOf(), 164)
 
-    private val logger = Logger2.getLogger(decode(byteArrayOf(), 196))
+    private val logger = Logger2.tag(decode(byteArrayOf(), 196))
 
     val priority by lazy {
         PriorityQueue<PriorityTask>(5, PriorityComparator)

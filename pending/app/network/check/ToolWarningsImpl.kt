@@ -2,7 +2,7 @@ package app.network.check
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.model2.TypeTag
 import app.network.source.WifiScanSource
 import app.router.request.DelegatingRouteService

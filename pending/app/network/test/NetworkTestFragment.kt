@@ -1,5 +1,6 @@
 package app.network.test
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.text.SpannableString
 import android.view.View
@@ -26,7 +27,7 @@ import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
 import java.util.ArrayList
 
-class NetworkTestFragment : LottieFragment() {
+class NetworkTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     val fragmentViewModel: NetworkTestViewModel by lazy {
         ViewModelProvider(this, NetworkTestViewModelFactory()).get(NetworkTestViewModel::class.java)
     }
@@ -105,7 +106,7 @@ class NetworkTestFragment : LottieFragment() {
         )
     }
 
-    override fun startJob(callback: ResultCallback<Boolean>) {
+    override fun playAnimation(callback: ResultCallback<Boolean>) {
         binding.lottieView.apply {
             oOoOO0()
             oOO0OO0o.oO00o00O(0, TOTAL_FRAMES)
@@ -166,7 +167,7 @@ class NetworkTestFragment : LottieFragment() {
         callback.accept(true)
     }
 
-    override fun onJobFinish(success: Boolean) {
+    override fun onSceneResult(success: Boolean) {
         val delay = fragmentViewModel.delayLiveData.value?.block as Long? ?: 0L
         val testNetStr = SizeFormatter.formatSize(delay)
         val testNetUnitStr = SizeFormatter.formatUnit(delay)

@@ -8,7 +8,7 @@ import app.strings.encoded.basic.impl.PlainDecoder
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import model.TaggedValue
 import reactive.internal.common.DensityUtils
-import support.live.ObservableHolder
+import lib.reactive.ObservableHolder
 import lib.text.TextDecoder
 import tasks.core.Component
 import tasks.core.ConnectTask

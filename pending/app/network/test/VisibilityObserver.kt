@@ -1,7 +1,7 @@
 package app.network.test
 
 import app.common.invoke.bridge.core.MethodInvoker
-import lib.observe.ValueObserver
+import support.observe.ValueObserver
 
 class VisibilityObserver<T>(private val bindingHolder: NetworkTestFragment) :
     ValueObserver<T> {

@@ -6,7 +6,7 @@ import app.cleanup.PackageCleanupTask
 import app.db.dao.DialogOption
 import app.db.dao.NamedAction
 import app.db.dao.OptionGroup
-import app.files.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.media.scan.base.MediaSource
 import app.scene.handlers.SceneHandler
 import com.util.crypt.string.codec.StringCodec
@@ -78,7 +78,7 @@ class BaseCoolDownBinding : SceneHandler() {
     }
 
     fun buildSizeText(): CharSequence {
-        val formatted = FileInfoFormatter.sizeValue(cacheBytes) + FileInfoFormatter.sizeUnit(cacheBytes)
+        val formatted = FileInfoFormatter.formatSize(cacheBytes) + FileInfoFormatter.formatUnit(cacheBytes)
         val builder = StringBuilder()
         ByteArrayFormatter.appendDecoded(byteArrayOf(), 134, builder, formatted)
         val text = ByteArrayFormatter.appendDecodedAndBuild(byteArrayOf(), 19, builder)
@@ -98,7 +98,7 @@ class BaseCoolDownBinding : SceneHandler() {
     }
 
     fun buildSummaryText(): CharSequence {
-        val formatted = FileInfoFormatter.sizeValue(cacheBytes) + FileInfoFormatter.sizeUnit(cacheBytes)
+        val formatted = FileInfoFormatter.formatSize(cacheBytes) + FileInfoFormatter.formatUnit(cacheBytes)
         val builder = StringBuilder()
         ByteArrayFormatter.appendDecoded(byteArrayOf(), 183, builder, formatted)
         val text = ByteArrayFormatter.appendDecodedToString(byteArrayOf(), 23, builder)

@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.base.common.kit.ui.text.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.base.common.kit.ui.text.SpanFormatter
 import app.util.format.message.ByteArrayFormatter
 import app.util.text.codec.cipher.TextCipher
@@ -13,13 +13,13 @@ suspend fun clearCaches(owner: FeedSource) {
         val cacheType = item.category
         val freedBytes = item.updatedAt
 
-        val success = FileInfoFormatter.fileManager.delete(cacheType)
+        val success = FileInfoFormatter.delete(cacheType)
         if (success) {
             totalCleared += freedBytes
         }
     }
     owner.items.set(null)
-    val clearedStr = FileInfoFormatter.fileManager.format(totalCleared)
+    val clearedStr = FileInfoFormatter.format(totalCleared)
     val textBuilder = StringBuilder()
     ByteArrayFormatter.appendDecoded(byteArrayOf(), 13, textBuilder, clearedStr)
     val text = ByteArrayFormatter.finishDecoded(byteArrayOf(), 233, textBuilder)

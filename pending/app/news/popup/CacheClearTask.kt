@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.cache.files.core.ui.inject.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.cache.files.core.ui.inject.ToastFactory
 import lib.text.ByteStringDecoder
 import app.util.format.message.ByteArrayFormatter

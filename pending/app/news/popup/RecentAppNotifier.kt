@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.ui.Notifications
 import app.crash.report.LogHelper
 import app.db.dao.SearchResult

@@ -6,7 +6,7 @@ import app.content.sdk.dp.core.settings.AppConfig;
 import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.content.sdk.dp.core.utils.ClipboardUtils;
 import app.content.sdk.dp.core.utils.DisplayUtils;
-import app.content.sdk.dp.core.utils.EventLogger;
+import draw.core.util.EventLogger;
 import app.content.sdk.dp.core.utils.NewsReadRecorder;
 import app.news.detail.card.NewsDetailState;
 

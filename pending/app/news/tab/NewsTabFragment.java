@@ -10,7 +10,7 @@ import app.sdk.core.impl.main.event.AppState;
 import app.sdk.core.impl.main.event.StateListener;
 import app.sdk.core.impl.main.message.ChannelEvent;
 import app.sdk.core.impl.main.model.channel.NewsChannel;
-import app.sdk.core.impl.main.util.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.sdk.core.impl.main.util.DisplayUtils;
 import app.sdk.core.impl.ui.tab.adapter.NewsTabItem;
 import app.sdk.core.impl.ui.tab.adapter.NewsTabPagerAdapter;

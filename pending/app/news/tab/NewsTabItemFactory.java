@@ -5,7 +5,7 @@ import app.sdk.core.impl.main.holder.BaseViewHolder2;
 import app.sdk.core.impl.main.holder.ViewHolderFactory;
 import app.sdk.core.impl.main.model.JalveZaItem;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import app.sdk.core.impl.main.util.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.sdk.core.impl.main.util.DisplayUtils;
 
 import com.bytedance.sdk.dp.DPWidgetNewsParams;

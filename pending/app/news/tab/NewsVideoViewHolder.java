@@ -9,7 +9,7 @@ import QuaraTec.sdk.core.impl.content.model.CoverImageItem;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
 import QuaraTec.sdk.core.impl.content.model.VideoInfo;
 import app.news.settings.AppConfig;
-import app.news.util.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.news.util.DisplayUtils;
 import app.news.util.UiMetrics;
 

@@ -3,8 +3,8 @@ package app.news.tab;
 import app.news.config.AppConfig;
 import app.news.holder.ItemViewHolder;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import app.news.util.AppContextHolder;
-import app.news.util.ClipboardUtils;
+import app.content.sdk.dp.core.utils.AppContextHolder;
+import app.content.sdk.dp.core.utils.ClipboardUtils;
 import app.news.util.DisplayUtils;
 
 import com.bytedance.sdk.dp.R;

@@ -5,7 +5,7 @@ import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.gallery.query.MediaStoreHelper
 import app.media.scan.base.MediaSource
-import base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import lib.text.TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import StringDecoder.ByteStringDecoder.StringDecoder

@@ -2,7 +2,7 @@ package app.pages.sync
 
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.common.text.builder.StringBuilderHelper
-import app.core.inject.component.base.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.ad.callback2.Header
 import app.ad.callback2.MediaEntry
 import app.ad.callback2.MediaItem

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import app.base.lib.common.core.app.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.base.lib.common.core.widget.drawable.RoundedDrawable
-import app.base.lib.common.ui.BaseDialogFragment
+import app.common.dialog.BaseDialogFragment
 import app.feature.scenes.R
 import app.ui.binding3.AbstractTitleBinding
 import app.storage.kv.PrefsWriter
@@ -46,19 +46,19 @@ class PermissionDialogFragment() : BaseDialogFragment() {
         }
     }
 
-    override fun width(): Int {
+    override fun getDialogWidth(): Int {
         val resources = baseAppComponent.appContext().resources
         // 361dp in pixels
         return (ResourceCalls.displayMetrics(byteArrayOf(), 181, resources).density * 361.0f + 0.5f).toInt()
     }
 
-    override fun height(): Int {
+    override fun getHeight(): Int {
         val resources = baseAppComponent.appContext().resources
         // 311dp in pixels
         return (ResourceCalls.displayMetrics(byteArrayOf(), 181, resources).density * 311.0f + 0.5f).toInt()
     }
 
-    override fun background(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         val drawable = RoundedDrawable(context, 0)
         return drawable
     }
@@ -70,7 +70,7 @@ class PermissionDialogFragment() : BaseDialogFragment() {
         show(manager, tag)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding: AbstractTitleBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.scenes_permission_dialog,

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import app.ad.callback2.Response2
 import app.ad.loader2.AdLoader
 import app.ad.loader2.RequestBuilder
-import app.base.framework.core.arch.viewmodel.base.BaseViewModel
+import app.binding.base.BaseViewModel
 import app.popup.ui.consent.monitor.AppLogger
 import app.scene.handlers.SceneHandler
 import app.ad.unlock.flow.SessionParams
 import app.settings.ConfigWriter
 import StringDecoder.ByteStringDecoder.StringDecoder
-import common.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import lib.text.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay

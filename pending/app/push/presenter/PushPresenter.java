@@ -3,7 +3,7 @@ package app.push.presenter;
 import app.sdk.video.core.impl.api.PushResultListener;
 import app.sdk.video.core.impl.api.ApiUtils;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import app.sdk.video.core.impl.log.EventLogger;
+import draw.core.util.EventLogger;
 import app.sdk.video.core.impl.response.ApiResult;
 import app.sdk.video.core.impl.response.PushResult;
 import app.lib.text.format.ByteArrayFormatter;

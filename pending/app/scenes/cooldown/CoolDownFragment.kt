@@ -1,5 +1,6 @@
 package app.scenes.cooldown
 
+import androidx.databinding.ViewDataBinding
 import app.common.ui.widget.text.span.SpanUtil
 import app.binding.base.EventViewModel
 import app.ad.callback2.ResultCallback
@@ -22,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.vellafen.sceneslib.ui.LottieFragment
 
-class CoolDownFragment : LottieFragment() {
+class CoolDownFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     var loadedCallback: ResultCallback<Boolean>? = null
     val coolDownViewModel: CoolDownViewModel by lazy {
         ViewModelProvider(requireActivity(), AppState())[CoolDownViewModel::class.java]
@@ -34,8 +35,8 @@ class CoolDownFragment : LottieFragment() {
         }
     }
 
-    override val viewModel: EventViewModel
-        get() = ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+    override fun getViewModel(): EventViewModel =
+        ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun initData() {
         super.initData()
@@ -48,8 +49,8 @@ class CoolDownFragment : LottieFragment() {
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_cool_down
+    override fun getLayoutId(): Int =
+        R.layout.scenes_fragment_cool_down
 
     override fun initView() {
         val tips: SpannableString = SpanUtil.highlight(
@@ -66,7 +67,7 @@ class CoolDownFragment : LottieFragment() {
         toolbar.navigationIcon = null
     }
 
-    override fun runAnimation(callBack: ResultCallback<Boolean>) {
+    override fun playAnimation(callBack: ResultCallback<Boolean>) {
         (mModel as ScenesViewModel).playSceneAnimation((mBinding as LottieTextBinding).lottieView, callBack)
         coolDownViewModel.taskData.run {
             (mModel as ScenesViewModel).runTask(this) { buildCount, current, done ->
@@ -80,7 +81,7 @@ class CoolDownFragment : LottieFragment() {
         }
     }
 
-    override fun startAnimation(callBack: ResultCallback<Boolean>) {
+    override fun playStartAnimation(callBack: ResultCallback<Boolean>) {
         (mBinding as LottieTextBinding).titleText.visibility = View.VISIBLE
         coolDownViewModel.taskData
         FragmentShower.showFragment(
@@ -89,12 +90,12 @@ class CoolDownFragment : LottieFragment() {
         (mModel as ScenesViewModel).playAnimationOnce((mBinding as LottieTextBinding).lottieView, callBack)
     }
 
-    override fun endAnimation(callBack: ResultCallback<Boolean>) {
+    override fun playEndAnimation(callBack: ResultCallback<Boolean>) {
         (mBinding as LottieTextBinding).titleText.visibility = View.GONE
         (mModel as ScenesViewModel).playAnimationWithReset((mBinding as LottieTextBinding).lottieView, callBack)
     }
 
-    override fun onPlayStateChanged(isPlaying: Boolean) {
+    override fun onSceneResult(isPlaying: Boolean) {
         loadedCallback?.accept(isPlaying)
     }
 }

@@ -1,6 +1,6 @@
 package app.scenes.header
 
-import app.common.base.ui.dialog.BaseDialogFragment
+import app.common.dialog.BaseDialogFragment
 import app.scenes.LayoutIds
 import app.ui.binding3.DialogBinding
 import com.util.crypt.string.codec.StringCodec

@@ -1,7 +1,7 @@
 package app.scenes.header
 
 import app.wifi.hotspot.R
-import app.core.arch.ui.base.presenter.CleanPresenter
+import app.base.fragment.CleanPresenter
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.wifi.hotspot.WifiApConfig
 import app.ui.binding3.SummaryBinding
@@ -63,7 +63,7 @@ class HeaderFragment : CleanPresenter<SummaryBinding>() {
         super.onDestroyView()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SummaryBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SummaryBinding =
         DataBindingUtil.inflate(inflater, R.layout.scenes_layout_header_ap, container, false, null)
 
     interface ActivityStarter {

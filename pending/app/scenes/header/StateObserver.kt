@@ -2,9 +2,9 @@ package app.scenes.header
 
 import app.common.base.ui.mvvm.model.State
 import app.util.strings.codec.impl.Decoder
-import support.livedata.ValueObserver
+import support.observe.ValueObserver
 
-class StateObserver<T>(val host: FragmentHolder) : ValueObserver {
+class StateObserver<T>(val host: FragmentHolder) : ValueObserver<Any?> {
     override fun onChanged(o: Any?) {
         val s = o as State<*>
         if (s is State.Success) {

@@ -3,7 +3,7 @@ package app.scenes.header
 import android.view.View
 import app.strings.compose.impl.ComposedDecoder
 import com.vellafen.sceneslib.ui.scenes.model.ap.WifiApFragment
-import support.live.ValueObserver
+import support.observe.ValueObserver
 
 class WifiApObserver<T>(private val fragment: WifiApFragment) : ValueObserver<T> {
     override fun onChanged(t: T) {

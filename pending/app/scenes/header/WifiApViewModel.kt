@@ -2,8 +2,8 @@ package app.scenes.header
 
 import app.base.livedata.EventLiveData
 import app.base.livedata.LiveEvent
-import app.base.log.Logger
-import app.base.viewmodel.BaseViewModel
+import core.common.log.Logger2 as Logger
+import app.binding.base.BaseViewModel
 import app.log2.Logger2
 import app.model2.Slot
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -19,8 +19,8 @@ class WifiApViewModel : BaseViewModel() {
     val adLoadEnd = EventLiveData<Boolean>()
     val opResult = EventLiveData<WifiApConfig>()
 
-    fun getLogger(): Logger.Tagged {
-        val logger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 14))
+    fun getLogger(): Logger {
+        val logger = Logger.tag(StringDecoder.decode(byteArrayOf(), 14))
         return logger
     }
 

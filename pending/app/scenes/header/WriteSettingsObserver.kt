@@ -2,12 +2,12 @@ package app.scenes.header
 
 import android.os.Build
 import android.provider.Settings
-import app.base.common.core.arch.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.core.arch.state.LoadState
 import com.vellafen.sceneslib.ui.scenes.model.ap.WifiApFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import support.live.ValueObserver
+import support.observe.ValueObserver
 import lib.text.TextDecoder
 
 class WriteSettingsObserver<T>(

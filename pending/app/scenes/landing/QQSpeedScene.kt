@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.codec.builder.DecodedTextBuilder
 import app.util.text.codec.cipher.TextCipher
-import app.files.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.icons.AppIconIds
 import app.model2.SceneItem
 import app.page.cache.PageStore
@@ -40,7 +40,7 @@ class QQSpeedScene : BaseSceneGuide() {
                 dismissed = true
             if (cleanSize <= 1_024_000L)
                 dismissed = true
-            val sizeText = FileInfoFormatter.formatNumber(cleanSize) + FileInfoFormatter.formatUnit(cleanSize)
+            val sizeText = FileInfoFormatter.formatSize(cleanSize) + FileInfoFormatter.formatUnit(cleanSize)
             val item = cache
             val content = if (cleanSize == 0L) {
                 StringCipher.decode(byteArrayOf(), 170)

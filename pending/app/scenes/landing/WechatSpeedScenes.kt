@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import app.base.lib.util.file.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.page.client.PageClientFactory
 import app.page.cache.PageStore
 import app.storage3.ScopeHelper
@@ -49,9 +49,9 @@ class WechatSpeedScenes : BaseSceneGuide() {
             }
 
             if (totalSize <= 1000L * 1024L) dismissed = true
-            val sizes = FileInfoFormatter.instance
+            val sizes = FileInfoFormatter
             val fileSize =
-                sizes.formatValue(totalSize) + sizes.formatUnit(totalSize)
+                sizes.formatSize(totalSize) + sizes.formatUnit(totalSize)
             val text = if (totalSize == 0L) {
                 StringDecoder.decode(byteArrayOf(), 90)
             } else {

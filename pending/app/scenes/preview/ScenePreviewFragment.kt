@@ -47,7 +47,7 @@ class ScenePreviewFragment : CleanPresenter<ScenePreviewBinding>() {
         ViewModelProvider(requireActivity())[ConsentViewModel::class.java]
     }
 
-    override fun onCreateView(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ScenePreviewBinding = DataBindingUtil

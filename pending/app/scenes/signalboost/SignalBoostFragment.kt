@@ -1,5 +1,6 @@
 package app.scenes.signalboost
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import java.util.Locale
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory
 
-class SignalBoostFragment: LottieFragment() {
+class SignalBoostFragment: LottieFragment<ViewDataBinding, EventViewModel>() {
 
     var onResultListener: ResultCallback<Boolean>? = null
 
@@ -69,17 +70,17 @@ class SignalBoostFragment: LottieFragment() {
         }
     }
 
-    override fun playStartAnimation(callback: ResultCallback<*>) {
+    override fun playStartAnimation(callback: ResultCallback<Boolean>) {
         (mModel as ScenesViewModel)
             .playAnimationOnce(bindingOf().lottieView, callback)
     }
 
-    override fun playStopAnimation(callback: ResultCallback<*>) {
+    override fun playEndAnimation(callback: ResultCallback<Boolean>) {
         (mModel as ScenesViewModel)
             .playAnimationWithReset(bindingOf().lottieView, callback)
     }
 
-    override fun playAnimation(callback: ResultCallback<*>) {
+    override fun playAnimation(callback: ResultCallback<Boolean>) {
         (mModel as ScenesViewModel)
             .playSceneAnimation(bindingOf().lottieView, callback)
 
@@ -97,7 +98,7 @@ class SignalBoostFragment: LottieFragment() {
         }
     }
 
-    override fun onProgressDone(forceStop: Boolean) {
+    override fun onSceneResult(forceStop: Boolean) {
         String.format(
             Locale.getDefault(),
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 150),

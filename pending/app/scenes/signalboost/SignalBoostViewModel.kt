@@ -1,7 +1,7 @@
 package app.scenes.signalboost
 
 import app.util.text.codec.cipher.TextCipher
-import StringDecoder.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import app.binding.base.EventViewModel
 import app.scenes.analyzer.SignalBoostAnalyzerFragment
 import kotlinx.coroutines.Job

@@ -22,7 +22,7 @@ import core.strings.StringCipher
 /**
  * 场景任务展示页
  */
-internal class ScenesTaskFragment : CleanPresenter() {
+internal class ScenesTaskFragment : CleanPresenter<ViewDataBinding>() {
     /**
      * 关闭结果的等待回调
      */
@@ -44,7 +44,7 @@ internal class ScenesTaskFragment : CleanPresenter() {
         }
     }
 
-    override fun onCreateDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         ViewDataBinding.inflateInternal<BaseRedPacketSucBinding>(
             inflater, FeedLayoutIds.nf_fragment_scenes_task, container, false, null
         )

@@ -25,7 +25,7 @@ public class ScratchActivityBinding extends ScratchBaseBinding  {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 (the scroll view) holds an include that is bound into slot 2 with the mirorio
         // layout. That slot becomes the ScratchItemBinding.
-        includedLayouts.setIncludes(1, new String[] {app.codec.StringDecoder.decodeString(new byte [] {43 ,53 ,106 ,113 ,105 ,47 ,43 ,99 ,57 ,75 ,118 ,72 ,112 ,116 ,43 ,119 ,120 ,98 ,72 ,117 ,110 ,102 ,54 ,77 ,55 ,90 ,110 ,54 ,107 ,118 ,101 ,70 ,57 ,103 ,61 ,61 ,10 }, 136)}, new int[] {2}, new int[] {app.scratch.LayoutResources.scratch_layout_mirorio});
+        includedLayouts.setIncludes(1, new String[] {app.codec.StringDecoder.decodeString(new byte [] {43 ,53 ,106 ,113 ,105 ,47 ,43 ,99 ,57 ,75 ,118 ,72 ,112 ,116 ,43 ,119 ,120 ,98 ,72 ,117 ,110 ,102 ,54 ,77 ,55 ,90 ,110 ,54 ,107 ,118 ,101 ,70 ,57 ,103 ,61 ,61 ,10 }, 136)}, new int[] {2}, new int[] {app.lifecycle.LayoutIds.scratch_layout_mirorio});
         viewIdMap = new SparseIntArray();
         // The toolbar has no binding tag, so it is found by its view ID and placed in slot 3.
         viewIdMap.put(app.scratch.IdResources.scratchToolbar, 3);
@@ -117,4 +117,8 @@ public class ScratchActivityBinding extends ScratchBaseBinding  {
     public long dirtyFlags = -1L;
     public final NestedScrollView scrollView;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 import app.settings.viewmodel.PageViewModel;
-import ooO0oOOo.oO00o00O.oo0oOOO0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ScratchAwardBinding extends ScratchItemBinding  {
 
@@ -95,13 +95,13 @@ public class ScratchAwardBinding extends ScratchItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelDisplayAward((oo0oOOO0_2) object, fieldId);
+            return onChangeViewModelDisplayAward((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeViewModelIsLoading((oo0oOOO0_2) object, fieldId);
+            return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayAward(oo0oOOO0_2 value, int fieldId) {
+    private boolean onChangeViewModelDisplayAward(MutableLiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ScratchAwardBinding extends ScratchItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(oo0oOOO0_2 value, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ScratchAwardBinding extends ScratchItemBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
                 // safeUnbox turns a null model, a null LiveData or a null value into false, so the
@@ -163,7 +163,7 @@ public class ScratchAwardBinding extends ScratchItemBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0.oOO00o(this.awardText, viewModelDisplayAwardGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awardText, viewModelDisplayAwardGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             SwitchCompat toggleSwitch = this.toggleSwitch;
@@ -191,4 +191,13 @@ public class ScratchAwardBinding extends ScratchItemBinding  {
     public long dirtyFlags = -1L;
 
     public final AppCompatTextView awardText;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 24) {
+            setViewModel((PageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

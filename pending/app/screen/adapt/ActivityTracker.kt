@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import app.screen.adapt.ext.logging.d
 import log.Log2
-import ooO0oOOo.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 
 class ActivityTracker {
     // Logs lifecycle events, tracks created/resumed activities and forwards events to registered callbacks.

@@ -5,10 +5,10 @@ import com.app.feature.content.R
 import app.ui.binding.ListBaseBinding
 import com.base.core.android.kit.adapter.JunkAdapter
 import com.base.core.android.kit.state.LoadState
-import com.base.core.android.kit.store.StoreHolder
-import com.base.core.android.kit.ui.BaseActivity
-import com.base.core.android.kit.ui.CleanPresenter
-import com.base.core.android.kit.ui.ScreenUtils2
+import app.router.StoreHolder
+import core.base.component.ErrorConsumer as BaseActivity
+import app.base.fragment.CleanPresenter
+import app.router.ScreenUtils2
 import com.base.core.android.kit.widget.drawable.SpaceDrawable
 import StringDecoder.ByteStringDecoder.StringDecoder
 import host.ui.page.HostActivity
@@ -56,7 +56,7 @@ class SearchFragment : CleanPresenter<ListBaseBinding>() {
         }
 
         binding.backButton.setOnClickListener {
-            (activity as? BaseActivity)?.onBackClick()
+            (activity as? BaseActivity)?.navigateBack()
         }
 
         binding.searchButton.setOnClickListener {
@@ -96,7 +96,7 @@ class SearchFragment : CleanPresenter<ListBaseBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): ListBaseBinding {
         return DataBindingUtil.inflate<ListBaseBinding>(
             inflater,
             R.layout.quavilor__layout_searching,

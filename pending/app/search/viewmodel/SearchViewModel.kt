@@ -4,8 +4,8 @@ import app.base.common.core.data.storage.factory.StorageFactory
 import app.base.common.core.data.storage.loadHotwordsCache
 import app.base.common.core.data.storage.saveHotwordsCache
 import app.base.common.core.log.event.SearchEvents
-import app.base.common.core.ui.host.ErrorConsumer
-import app.base.common.core.ui.model.base.BaseViewModel
+import core.base.component.ErrorConsumer
+import app.binding.base.BaseViewModel
 import app.base.common.core.ui.state.LoadState
 import app.base.common.core.ui.state.StateLiveData
 import app.hotspot.api.HotWord

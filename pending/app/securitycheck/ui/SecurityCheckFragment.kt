@@ -1,5 +1,6 @@
 package app.securitycheck.ui
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +21,7 @@ import app.ui.kit.common.text.span.ColorHighlighter
 import com.vellafen.sceneslib.ui.LottieFragment
 import java.util.Locale
 
-class SecurityCheckFragment : LottieFragment() {
+class SecurityCheckFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
 
     var loadingCallback: ResultCallback<Boolean>? = null
 
@@ -98,17 +99,17 @@ class SecurityCheckFragment : LottieFragment() {
         toolbar.navigationIcon = null
     }
 
-    override fun showResult(callback: ResultCallback<Any>) {
+    override fun playStartAnimation(callback: ResultCallback<Boolean>) {
         sharedViewModel.taskData
         FragmentShower.showFragment(childFragmentManager, TaskFragment(), ViewIds.task_layout, "")
         (mModel as ScenesViewModel).playAnimationOnce(bindingOf(this).lottieView, callback)
     }
 
-    override fun setLoading(z: Boolean) {
+    override fun onSceneResult(z: Boolean) {
         loadingCallback?.accept(z)
     }
 
-    override fun showAttempts(callback: ResultCallback<Any>) {
+    override fun playEndAnimation(callback: ResultCallback<Boolean>) {
         val attempts = sharedViewModel.attempts.value ?: 0
         val sceneData = (mModel as ScenesViewModel).sceneData
         val builder = StringBuilder()
@@ -117,7 +118,7 @@ class SecurityCheckFragment : LottieFragment() {
         (mModel as ScenesViewModel).playAnimationWithReset(bindingOf(this).lottieView, callback)
     }
 
-    override fun playScene(callback: ResultCallback<Any>) {
+    override fun playAnimation(callback: ResultCallback<Boolean>) {
         (mModel as ScenesViewModel).playSceneAnimation(bindingOf(this).lottieView, callback)
         (mModel as ScenesViewModel).runTask(
             sharedViewModel.taskData,

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.random.Random
 import lib.storage.core.factory.StorageFactory
-import lib.util.log.Logger
+import core.common.log.Logger2 as Logger
 
 /** Holds the state of the settings page. */
 class PageViewModel : BaseViewModel() {
@@ -40,7 +40,7 @@ class PageViewModel : BaseViewModel() {
         private val TAG = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 44
         )
 
-        fun getLogger(viewModel: PageViewModel): Logger.Tree {
+        fun getLogger(viewModel: PageViewModel): Logger {
             return Logger.tag(PageViewModel::class
                 .java.simpleName)
         }

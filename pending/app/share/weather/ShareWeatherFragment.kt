@@ -7,7 +7,7 @@ import app.share.viewmodel.AppState
 import app.share.viewmodel.BundleStore
 import app.share.weather.ShareViewModelInit
 import base.state.DataState
-import base.ui.AppComponentHolder
+import app.base.di.AppComponentHolder
 import base.ui.CardBtnImageBinding
 import app.wx.task.BitmapSaveTask
 import user.data.remote.model.UserInfo

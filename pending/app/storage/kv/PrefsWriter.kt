@@ -1,7 +1,7 @@
 package app.storage.kv
 
 import android.content.Context
-import app.base.core.di.graph.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.report.event.core.RouteInfo
 import app.support.calls.shared.outline.CallHelpers
 import lib.text.TextDecoder

@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.os.Bundle
 import com.vellafen.baselib.view.loading.LoadingDialog
-import app.AdsHost.AdsHost.core.base.ui.ErrorConsumer
+import core.base.component.ErrorConsumer
 
 abstract class BaseLoadingActivity : ErrorConsumer() {
     private val loadingDialog: Lazy<LoadingDialog> = kotlin.lazy { LoadingDialog(this) }

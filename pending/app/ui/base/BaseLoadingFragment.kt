@@ -3,7 +3,7 @@ package app.ui.base
 import android.content.DialogInterface
 import android.view.KeyEvent
 import com.vellafen.baselib.view.loading.LoadingDialog
-import app.AdsHost.AdsHost.core.base.ui.RouteService
+import app.router.RouteService
 
 abstract class BaseLoadingFragment : RouteService() {
     private val mLoadingDialog: LoadingDialog by lazy {

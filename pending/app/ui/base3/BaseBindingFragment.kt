@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import support.binding.BindingInflater
-import app.base.CleanPresenter
+import app.base.fragment.CleanPresenter
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : CleanPresenter<T>() {
     private var viewCreated = false
     private var resumed = false
     private var needsData = true
 
-    override fun provideBinding(inflater: LayoutInflater, container: ViewGroup?): T {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T {
         return binding
     }
 

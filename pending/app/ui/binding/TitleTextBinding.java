@@ -95,13 +95,13 @@ public class TitleTextBinding extends CleanPresenter  {
                 // A null term leaves the title null.
                 if (SearchTerm != null) {
                     // read searchTerm.text
-                    viewModelTitle = SearchTerm.text;
+                    viewModelTitle = SearchTerm.getText();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.util.DataBindingUtils.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
     /* flag mapping

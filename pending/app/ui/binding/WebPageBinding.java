@@ -14,11 +14,11 @@ public class WebPageBinding extends WebBaseBinding  {
     static {
         // Slots 3 to 7 come by id. The root, progress bar and error panel (slots 0 to 2) come from
         // layout tags.
-        sViewsWithIds.put(app.ui.clean.R.id.insets, 3);
-        sViewsWithIds.put(app.ui.clean.R.id.titleBar, 4);
-        sViewsWithIds.put(app.ui.clean.R.id.web_panel, 5);
-        sViewsWithIds.put(app.ui.clean.R.id.webView, 6);
-        sViewsWithIds.put(app.ui.clean.R.id.retryBtn, 7);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.insets, 3);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.titleBar, 4);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.web_panel, 5);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.webView, 6);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.retryBtn, 7);
     }
     // views
     @NonNull

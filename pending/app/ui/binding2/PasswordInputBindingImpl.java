@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.text.codec.StringCodec;
-import app.wifi.connect.ui.WifiResourceIds;
+import app.modules.wifi.ui.WifiResourceIds;
 import app.network.connection.handler.PasswordInputDialog;
 import app.binding.state.WifiNetwork;
 
@@ -109,7 +109,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
             ssid = StringCodec.joinDecoded(new byte[]{}, 171, builder, ssid);
         }
         if ((flags & 7) != 0) {
-            o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0.oOO00o(this.ssidView, ssid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ssidView, ssid);
         }
     }
 
@@ -118,5 +118,14 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setDialog((PasswordInputDialog) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import app.binding.state.WifiNetwork;
 import app.modules.wifi.ui.WifiColorIds;
 import app.modules.wifi.ui.WifiResourceIds;
 import StringDecoder.ByteStringDecoder.StringDecoder;
-import lib.binding.adapters.text.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WifiInfoItemBinding extends WifiTipBinding {
 
@@ -67,7 +67,7 @@ public class WifiInfoItemBinding extends WifiTipBinding {
 
     @Override
     public void setTipItem(WifiNetwork TipItem) {
-        this.tipItem = TipItem;
+        this.mTipItem = TipItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class WifiInfoItemBinding extends WifiTipBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WifiNetwork tipItem = this.tipItem;
+        WifiNetwork tipItem = this.mTipItem;
         String tipItemSsid = null;
         String statusText = null;
         int topIconVisibility = View.VISIBLE;
@@ -135,10 +135,19 @@ public class WifiInfoItemBinding extends WifiTipBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             this.topIcon.setVisibility(topIconVisibility);
-            TextViewAdapter.setText(this.topText, statusText);
+            TextViewBindingAdapter.setText(this.topText, statusText);
             this.topText.setTextColor(topTextColor);
             this.topText.setVisibility(topTextVisibility);
-            TextViewAdapter.setText(this.tipText, tipItemSsid);
+            TextViewBindingAdapter.setText(this.tipText, tipItemSsid);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setTipItem((WifiNetwork) variable);
+            return true;
+        }
+        return false;
     }
 }

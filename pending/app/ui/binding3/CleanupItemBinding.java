@@ -69,7 +69,7 @@ public class CleanupItemBinding extends ContentTextBinding {
 
   @Override
   public void setViewModel(ToggleState ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -89,7 +89,7 @@ public class CleanupItemBinding extends ContentTextBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ToggleState viewModelEnabled = mViewModel;
+    ToggleState viewModelEnabled = viewModel;
     boolean viewModelEnabledJavaLangObjectNull = false;
     android.graphics.drawable.Drawable viewModelEnabledJavaLangObjectNullViewModelEnabledDrawableImageEndAndroidContentContextGetDrawableImageEndContextAppIconIdsCleanupIconCheckSelImageEndContextAppIconIdsCleanupIconCheckNor = null;
 
@@ -112,12 +112,21 @@ public class CleanupItemBinding extends ContentTextBinding {
 
 
         // read viewModel.enabled ? cleanup_icon_check_sel : cleanup_icon_check_nor
-        viewModelEnabledJavaLangObjectNullViewModelEnabledDrawableImageEndAndroidContentContextGetDrawableImageEndContextAppIconIdsCleanupIconCheckSelImageEndContextAppIconIdsCleanupIconCheckNor = AppCompatResources.getDrawable(imageEnd.getContext(), viewModelEnabledJavaLangObjectNull ? app.ui.scenes.AppIconIds.cleanup_icon_check_sel : app.ui.scenes.AppIconIds.cleanup_icon_check_nor);
+        viewModelEnabledJavaLangObjectNullViewModelEnabledDrawableImageEndAndroidContentContextGetDrawableImageEndContextAppIconIdsCleanupIconCheckSelImageEndContextAppIconIdsCleanupIconCheckNor = AppCompatResources.getDrawable(imageEnd.getContext(), viewModelEnabledJavaLangObjectNull ? app.AppIconIds.cleanup_icon_check_sel : app.AppIconIds.cleanup_icon_check_nor);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.imageEnd.setImageDrawable(viewModelEnabledJavaLangObjectNullViewModelEnabledDrawableImageEndAndroidContentContextGetDrawableImageEndContextAppIconIdsCleanupIconCheckSelImageEndContextAppIconIdsCleanupIconCheckNor);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setViewModel((ToggleState) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public class LoadingListBinding extends ScenePageBinding {
     final int[] includeBinderLa = new int[]{
     };
     final int[] includeBinderLi = new int[]{
-      app.ui.common.LayoutIds.open_include_header
+      app.lifecycle.LayoutIds.open_include_header
     };
     INCLUDE_BINDER.setIncludes(1, includeBinderLo, includeBinderLa, includeBinderLi);
     final String[] menuBinderLo = new String[]{
@@ -36,7 +36,7 @@ public class LoadingListBinding extends ScenePageBinding {
     final int[] menuBinderLa = new int[]{
     };
     final int[] menuBinderLi = new int[]{
-      app.ui.scenes.LayoutIds.scenes_common_include_watch_tip
+      app.lifecycle.LayoutIds.scenes_common_include_watch_tip
     };
     INCLUDE_BINDER.setIncludes(2, menuBinderLo, menuBinderLa, menuBinderLi);
     sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public class LoadingListBinding extends ScenePageBinding {
 
   private LoadingListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (TwoTextBinding) bindings[4]
+        , (TwoTextBinding2) bindings[4]
         , (ContentItemBinding) bindings[3]
         , (LinearLayout) bindings[5]
         , (ImageView) bindings[6]
@@ -73,10 +73,10 @@ public class LoadingListBinding extends ScenePageBinding {
         , (TextScaleButton) bindings[10]
         );
     if (headerBinding != null) {
-      headerBinding.mContainingBinding = this;
+      setContainedBinding(headerBinding);
     }
     if (menuBinding != null) {
-      menuBinding.mContainingBinding = this;
+      setContainedBinding(menuBinding);
     }
     this.headerLayout = (LinearLayout) bindings[0];
     this.headerLayout.setTag(null);
@@ -127,7 +127,7 @@ public class LoadingListBinding extends ScenePageBinding {
       case 0 :
         return onChangeMenu((ContentItemBinding) object, fieldId);
       case 1 :
-        return onChangeHeader((TwoTextBinding) object, fieldId);
+        return onChangeHeader((TwoTextBinding2) object, fieldId);
     }
     return false;
   }
@@ -140,7 +140,7 @@ public class LoadingListBinding extends ScenePageBinding {
     }
     return false;
   }
-  private boolean onChangeHeader(TwoTextBinding Header, int fieldId) {
+  private boolean onChangeHeader(TwoTextBinding2 Header, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -158,5 +158,10 @@ public class LoadingListBinding extends ScenePageBinding {
     // batch finished
     executeBindingsOn(menuBinding);
     executeBindingsOn(headerBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -27,7 +27,7 @@ public class MainTitleBinding extends ToolbarListBinding {
     final int[] includeBinderLa = new int[]{
     };
     final int[] includeBinderLi = new int[]{
-      app.ui.scenes.LayoutIds.scenes_common_include_watch_tip
+      app.lifecycle.LayoutIds.scenes_common_include_watch_tip
     };
     sIncludes.setIncludes(0, includeBinderLo, includeBinderLa, includeBinderLi);
     sViewsWithIds = new SparseIntArray();
@@ -50,7 +50,7 @@ public class MainTitleBinding extends ToolbarListBinding {
 
   private MainTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (TwoTextBinding) bindings[1]
+        , (TwoTextBinding2) bindings[1]
         , (LottieAnimationView) bindings[5]
         , (TextView) bindings[4]
         , (RecyclerView) bindings[7]
@@ -59,7 +59,7 @@ public class MainTitleBinding extends ToolbarListBinding {
         , (AutoInsetView) bindings[2]
         );
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -99,11 +99,11 @@ public class MainTitleBinding extends ToolbarListBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitleBar((TwoTextBinding) object, fieldId);
+        return onChangeTitleBar((TwoTextBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTitleBar(TwoTextBinding TitleBar, int fieldId) {
+  private boolean onChangeTitleBar(TwoTextBinding2 TitleBar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -120,5 +120,10 @@ public class MainTitleBinding extends ToolbarListBinding {
     }
     // batch finished
     executeBindingsOn(includedBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

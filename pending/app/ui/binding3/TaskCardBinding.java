@@ -71,4 +71,9 @@ public class TaskCardBinding extends TitleListBinding {
     }
     // batch finished
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import com.app.ui.ViewIds;
+import app.ui.ViewIds;
 
 import ooO0oOOo.oOO0OO0o.O000OOO0_2;
 import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
@@ -34,24 +34,24 @@ public class TaskStateItemBinding extends TaskStateBinding  {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(o0000o0.dataBinding, this);
-        O000OOO();
+        invalidateAll();
     }
     @Override
-    public void O000OOO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;//1
         }
-        o0oooOo();
+        requestRebind();
     }
     @Override
-    public void oooOoO0o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;//0
         }
     }
 
     @Override
-    public boolean oooo00Oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);//0
         }
@@ -59,6 +59,11 @@ public class TaskStateItemBinding extends TaskStateBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 public abstract class ToolbarListBinding extends ViewDataBinding {
 
-    public final ErrorConsumer errorConsumer;
+    public final TwoTextBinding2 includedBinding;
 
     public final LottieAnimationView lottie;
 
@@ -21,7 +21,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarListBinding(Object component, View root, int localId,
-            ErrorConsumer errorConsumer,
+            TwoTextBinding2 includedBinding,
             LottieAnimationView lottie,
             TextView count,
             RecyclerView recycler,
@@ -29,7 +29,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
             TextView wifiName,
             AutoInsetView scanContainer) {
         super(component, root, localId);
-        this.errorConsumer = errorConsumer;
+        this.includedBinding = includedBinding;
         this.lottie = lottie;
         this.recycler = recycler;
         this.toolbar = toolbar;

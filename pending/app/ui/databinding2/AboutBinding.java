@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vellafen.openlib.R;
+import net.ewiandroidrte.ugctswifi.R;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
 /**
@@ -114,8 +114,8 @@ public class AboutBinding extends AboutBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.push.callback.BindingAdapters.setVisible(this.titleView, titleVisible);
-            com.vellafen.openlib.utils.CursorHelper.setText(this.contentView, infoContent);
-            com.vellafen.openlib.utils.CursorHelper.setText(this.titleView, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, infoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoTitle);
         }
     }
 
@@ -132,4 +132,13 @@ public class AboutBinding extends AboutBindingBase  {
     }
     // dirty flag: 0x1L info changed, 0x2L rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setInfo((AboutFragment.AboutItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

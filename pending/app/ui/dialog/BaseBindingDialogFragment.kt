@@ -11,7 +11,7 @@ import app.bank.rate.EnergyMeter
 import app.common.dialog.BaseDialogFragment
 import app.router.ScreenUtils2
 import app.work.WorkScheduler
-import ooO0oOOo.oo00OoO0.oOooOO.oo000ooo_2
+import androidx.fragment.app.FragmentManager
 
 /**
  * Dialog 基类
@@ -28,7 +28,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : BaseDialogFragme
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun getAnimStyle() = ScreenUtils2.getAnimStyle()
+    override fun getDialogWidth() = ScreenUtils2.getAnimStyle()
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -57,7 +57,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : BaseDialogFragme
         window?.attributes = attributes
     }
 
-    override fun show(manager: oo000ooo_2, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         val energy = EnergyMeter.holder
         energy.ensureConfig()
         val config = energy.config

@@ -17,9 +17,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ad.show.AdDisplay
 import app.anim.LottieOverlay
-import core.common.stats.EventTracker
+import app.console.EventDispatcher as EventTracker
 
-class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding?>() {
+class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding>() {
 
     companion object {
         init {
@@ -48,7 +48,7 @@ class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding?>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        EventTracker.track(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 105))
+        EventTracker.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 105))
         // 让金币视图使用该弹窗作为生命周期所有者
         binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
 

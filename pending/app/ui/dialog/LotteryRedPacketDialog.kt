@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.router.EventListener
 import app.console.AppProxy
 
-class LotteryRedPacketDialog : BaseBindingDialogFragment<LottieDialogBinding?>() {
+class LotteryRedPacketDialog : BaseBindingDialogFragment<LottieDialogBinding>() {
 
     companion object {
         init {

@@ -3,9 +3,9 @@ package app.ui.dialog
 import android.app.Application
 import androidx.core.content.ContextCompat
 import app.base.common.core.data.ScopeOwner
-import app.base.common.core.di.support.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.core.di.support.LifecycleRunner
-import app.base.common.core.log.print.Logger
+import core.common.log.Logger2 as Logger
 import app.feature.gift.ui.R
 import app.work.WorkScheduler
 import common.ktx.ext.flow.observe

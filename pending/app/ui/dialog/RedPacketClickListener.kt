@@ -11,9 +11,9 @@ import app.binding.dialog.LottieDialogBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
-import lib.base.core.app.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.strings.decodeString
-import lib.stats.core.event.track.EventTracker
+import app.console.EventDispatcher as EventTracker
 
 class RedPacketClickListener(
     private val fragment: LotteryRedPacketDialog

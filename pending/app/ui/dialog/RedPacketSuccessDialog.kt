@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 /**
  * @ToDescribe 红包抽奖成功
  */
-class RedPacketSuccessDialog : BaseBindingDialogFragment() {
+class RedPacketSuccessDialog : BaseBindingDialogFragment<ViewDataBinding>() {
 
     /**
      * 红包金额

@@ -18,7 +18,7 @@ import app.binding.dialog.DialSuccessDialogBaseBinding
 import app.console.AppProxy
 import app.console.EventDispatcher
 import app.router.AdRouter
-import app.router.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.router.ScreenUtils2
 import app.storage.mmkv.CacheCleaner
 import core.strings.StringCipher
@@ -26,7 +26,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import app.support.builder.strings.StringAppender
 import app.ui.util.FloatFormat
 import app.ui.util.zoomView
-import app.util.DensityUtils
+import widget.util.DensityUtils
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
@@ -101,8 +101,8 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
                 oldBottom: Int
             ) {
                 v.removeOnLayoutChangeListener(this)
-                val x = binding.confirmButton.width / 2 - DensityUtils.dpToPx(requireActivity(), 40)
-                val y = DensityUtils.dpToPx(requireActivity(), 10)
+                val x = binding.confirmButton.width / 2 - DensityUtils.dpToPx(requireActivity(), 40f)
+                val y = DensityUtils.dpToPx(requireActivity(), 10f)
                 bindingLazy.value.addOverlay(binding.rootLayout, binding.confirmButton, x, y)
             }
 
@@ -184,7 +184,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout(ScreenUtils2.width(), ScreenUtils2.height())
+        dialog?.window?.setLayout(ScreenUtils2.getScreenWidth(), ScreenUtils2.getScreenHeight())
         dialog?.window?.attributes?.gravity = Gravity.TOP
     }
 

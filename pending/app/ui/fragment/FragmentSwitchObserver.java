@@ -16,8 +16,7 @@ import app.view.state.StatusHolder;
 import log.Log2;
 import runtime.internal.Checks;
 import support.fragment.app.FragmentManagerRef;
-import support.lifecycle.ValueObserver;
-
+import support.observe.ValueObserver;
 public final class FragmentSwitchObserver implements ValueObserver {
     public final HotNewsFragment host;
 

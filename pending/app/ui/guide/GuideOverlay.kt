@@ -3,7 +3,7 @@ package app.ui.guide
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import app.base.core.di.graph.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.support.calls.shared.outline.CallHelpers
 import lib.text.TextDecoder
 import com.airbnb.lottie.LottieAnimationView

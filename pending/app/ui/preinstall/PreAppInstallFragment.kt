@@ -7,7 +7,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.AdBiCallback
-import app.base.BaseFragment
+import app.base.fragment.CleanPresenter as BaseFragment
 import app.binding.layout.ButtonCardBinding
 import app.console.EventDispatcher
 import app.news.popup.PreloadProvider

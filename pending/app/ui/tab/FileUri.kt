@@ -2,7 +2,7 @@ package app.ui.tab
 
 import android.net.Uri
 import android.os.Build
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import lib.text.TextDecoder
 import shell.content.provider.SharedFileProvider
 import java.io.File

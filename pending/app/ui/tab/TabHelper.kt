@@ -9,7 +9,7 @@ import app.ad.callback2.MediaItem
 import app.cache.model.Subscription
 import com.vellafen.module.widget.TxTab
 import com.vellafen.module.widget.dialog.NormalDialogFragment
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 class TabHelper {
 

@@ -2,10 +2,10 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import core.strings.StringCipher
-import app.common.log.Logger2
+import core.common.log.Logger2
 import app.console.AppProxy
 import app.console.StatusReporter
-import app.core.AppGraph
+import app.base.di.AppComponentHolder as AppGraph
 import app.feed.loader.FragmentObservable
 import app.router.Router
 import app.tabs.TabHelper
@@ -40,9 +40,9 @@ class ViewModelFactory : BrowserState() {
 
     override fun isSelectable(): Boolean {
         if (AppProxy.isInitialized()) {
-            Logger2.withTag(
+            Logger2.tag(
                 StringCipher.decode(byteArrayOf(), 181)
-            ).write(StringDecoder.decodeString(byteArrayOf(), 4))
+            ).log(StringDecoder.decodeString(byteArrayOf(), 4))
             return false
         } else {
             val appComponent = AppGraph.baseAppComponent

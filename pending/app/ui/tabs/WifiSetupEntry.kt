@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.base.BaseDialogBinding
 import app.console.AppProxy
 import app.console.StatusReporter
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.feed.loader.FragmentObservable
-import app.log.Logger2
+import core.common.log.Logger2
 import app.tabs.TabHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder

@@ -2,12 +2,12 @@ package app.ui.welcome
 
 import app.base.lib.core.common.adapter.BaseBindingAdapter
 import app.base.lib.core.common.adapter.BaseBindingViewHolder
-import app.base.lib.core.common.util.ScreenUtils2
-import app.base.lib.core.common.util.baseAppComponent
+import app.router.ScreenUtils2
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.base.lib.core.data.prefs.FeatureToggle
-import app.base.lib.core.dialog.BaseDialogFragment
+import app.common.dialog.BaseDialogFragment
 import app.core.common.base.info.AppInfo
-import app.core.common.base.stats.EventReporter
+import app.console.EventDispatcher as EventReporter
 import app.core.common.startup.privacy.AgreementHandler
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.BundleStore
@@ -46,12 +46,12 @@ class WelcomeDialog : BaseDialogFragment() {
         return ScreenUtils2.getScreenWidth().toFloat().let { it * 0.8f }.roundToInt()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(
                 inflater, LayoutIds.open__layout_welcome1, container, false, null
         )
         binding.agreeButton.setOnClickListener {
-            EventReporter.report(StringDecoder.decode(byteArrayOf(), 141))
+            EventReporter.onEvent(StringDecoder.decode(byteArrayOf(), 141))
             notifyResult(-1)
             val currentTimeMillis = System.currentTimeMillis()
             SettingsRepository.getInstance().setAgreeTime(currentTimeMillis)
@@ -63,7 +63,7 @@ class WelcomeDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         binding.refuseButton.setOnClickListener {
-            EventReporter.report(
+            EventReporter.onEvent(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 161)
             )
             notifyResult(-2)
@@ -74,7 +74,7 @@ class WelcomeDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventReporter.report(StringDecoder.decode(byteArrayOf(), 21))
+        EventReporter.onEvent(StringDecoder.decode(byteArrayOf(), 21))
         binding.setViewModel(viewModel)
         viewModel.titleText.set(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 169) + AppInfo.getVersionName())
         viewModel.hintText.set(

@@ -2,7 +2,7 @@ package app.web.download
 
 import O000OOO0.o0ooO.o0000o0.o0000o0.oO00ooO0.o0000o0
 import android.webkit.DownloadListener
-import app.util.Logger
+import core.common.log.Logger2 as Logger
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.pipe.web.IDownloader
 import core.text.EphemeralStrDecoder

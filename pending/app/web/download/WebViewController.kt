@@ -1,6 +1,6 @@
 package app.web.download
 
-import app.base.core.arch.common.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.arch.common.state.LoadState
 import app.common.android.extensions.ui.context.findActivity
 import app.strings.builder.impl.core.concatDecoded

@@ -3,7 +3,7 @@ package app.wifi.adapter
 import app.binding.base.BindingAdapter
 import app.core.feature.wifi.LayoutIds
 import app.ui.binding2.WifiStateBaseBinding
-import app.core.permission.ext.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import com.vellafen.sceneslib.manager.network.WifiState
 
 import android.view.LayoutInflater

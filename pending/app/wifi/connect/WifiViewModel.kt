@@ -35,7 +35,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.lifecycle.ObservableHolder
+import lib.reactive.ObservableHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import wifi.data.WifiRepository
 

@@ -9,7 +9,7 @@ import app.binding.base.BaseBindingFragment
 import app.feature.core.util.DeviceSettings
 import com.app.base.util.NetworkChecker
 import com.app.base.util.launchTask
-import com.app.common.view.click.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import com.app.data.cleanup.icon.list.viewmodel.IconViewModel
 import app.cleanup.icon.IconViewModelFactory
 import com.app.data.item.GroupItem
@@ -60,7 +60,7 @@ class WifiHeaderFragment : BaseBindingFragment<WifiHeaderBinding, WifiViewModel>
 
     override fun initView() {
         // Location permission, then WiFi, then network availability are checked before connecting
-        setDebouncedClickAction(mBinding.connectButton) {
+        mBinding.connectButton.setDebouncedClickAction {
             val model = mModel
             val activity = requireActivity()
             if (!DeviceSettings.hasLocationPermission()) {

@@ -17,7 +17,7 @@ import app.module.cleanup.databinding.CleanupTxJunkContainerBinding;
 import app.module.cleanup.databinding.AppComponentHolder;
 import app.module.cleanup.databinding.RouteRequest;
 import app.module.cleanup.databinding.Observer;
-import app.module.cleanup.databinding.AppLogger;
+import app.ui.binding3.MenuItemBinding;
 import app.module.cleanup.databinding.CleanupTencentCleanHeaderBinding;
 import app.module.cleanup.databinding.CleanupItemMediaChildBinding;
 
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case  14: {
           if(app.strings.core.bytes.decoding.StringDecoder.decodeString(new byte[]{}, 90).equals(tag)) {
-            return new AppLogger(bindingComponent, view);
+            return new MenuItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(app.strings.format.message.ByteArrayFormatter.formatWithValue(new byte[]{}, 232, new StringBuilder(), tag));
         }

@@ -1,6 +1,6 @@
 package dp.vod.player;
 
-import sdk.dp.core.common.support.util.EventLogger;
+import draw.core.util.EventLogger;
 import sdk.dp.core.common.support.util.CacheKeyUtil;
 
 import android.content.Context;

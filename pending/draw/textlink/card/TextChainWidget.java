@@ -2,7 +2,7 @@ package draw.textlink.card;
 
 import draw.core.ad.AdManager;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import draw.core.util.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import draw.core.widget.ViewModelFactory;
 import stats.report.JsonHelper;
 

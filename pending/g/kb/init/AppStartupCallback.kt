@@ -8,29 +8,29 @@ import app.ad.loader2.BundleStore
 import app.config.online.RouteInfo
 import app.console.AppProxy
 import StringDecoder.ByteStringDecoder.StringDecoder
-import app.util.log.Logger
+import core.common.log.Logger2 as Logger
 import app.util.startup.StartupGate
 import com.dn.vi.app.base.app.callback.IAppCallback
 import core.strings.StringCipher
 
 class AppStartupCallback: IAppCallback {
-    override fun isLazyInitEnabled(): Boolean = false
+    override fun isAsync(): Boolean = false
     override fun getPriority(): Int = 10
 
     override fun onAppAttach(application: Application) {
     }
 
-    override fun onAppAttachContext(application: Application, base: Context) {
+    override fun attachBaseContext(application: Application, base: Context) {
     }
 
-    override fun onAppCreate(application: Application) {
+    override fun onCreate(application: Application) {
         if (StartupGate.shouldSkip(StartupGate.current())) return
 
         val store = BundleStore.getInstance()
         store.setMapper(RemoteFlagMapper)
     }
 
-    override fun onAppStop(application: Application) {
+    override fun onTerminate(application: Application) {
 
     }
 

@@ -3,7 +3,7 @@ package mirorio.award.ui
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.router.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -1,7 +1,7 @@
 package mirorio.award.ui
 
 import android.view.View
-import base.util.ScreenUtils
+import widget.util.DensityUtils as ScreenUtils
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import common.host.AdsHost
 import mirorio.databinding.ActionPanelBinding
@@ -21,11 +21,11 @@ class MirorioLayoutListener(
         oldBottom: Int
     ) {
         v.removeOnLayoutChangeListener(this)
-        val centerX: Int = (fragment.binding as ActionPanelBinding).content.actionButton.width / 2 - ScreenUtils.dp2px(
+        val centerX: Int = (fragment.binding as ActionPanelBinding).content.actionButton.width / 2 - ScreenUtils.dpToPx(
             fragment.requireActivity(),
-            40
+            40f
         )
-        val centerY: Int = ScreenUtils.dp2px(fragment.requireActivity(), 10)
+        val centerY: Int = ScreenUtils.dpToPx(fragment.requireActivity(), 10f)
         // Anchors the overlay to the action button; the last parameter keeps its default value
         (fragment.helper.value as AdsHost).addOverlay(
             (fragment.binding as ActionPanelBinding).content.container,

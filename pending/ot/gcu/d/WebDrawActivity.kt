@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import com.libVigame.draw.WbWebDraw
 
 import StringDecoder.ByteStringDecoder.StringDecoder
-import compat.ui.app.CompatActivity
+import core.base.component.ErrorConsumer as CompatActivity
 import app.ad.callback2.ResultCallback
 import core.ads.sdk.manager.play.AdConfigManager
 import app.ad.loader2.AdLoader
 import ad.view.model.AdResult
-import core.base.common.kit.ui.activity.BaseActivity
-import core.base.common.kit.util.log.Logs
+import core.base.component.ErrorConsumer as BaseActivity
+import app.base.core.common.util.log.Logs
 import app.console.EventDispatcher
 import core.host.web.draw.R
 import app.ads.webview.AdViewPlacer
@@ -32,7 +32,7 @@ class WebDrawActivity : BaseActivity() {
         draw.openWebDraw(this, false, DrawCallback(this, draw))
     }
 
-    override fun initView() {
+    override fun initialize() {
     }
 
     class DrawCallback(
@@ -112,7 +112,7 @@ class WebDrawActivity : BaseActivity() {
         }
 
         fun getLogger(): Logs.Logger {
-            return Logs.tagged(StringDecoder.decode(byteArrayOf(), 4))
+            return Logs.create(StringDecoder.decode(byteArrayOf(), 4))
         }
 
         override fun oO00ooO0() {

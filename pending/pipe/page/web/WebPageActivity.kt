@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.framework.core.android.app.base.ErrorConsumer
-import com.framework.core.android.app.base.RouteService
+import core.base.component.ErrorConsumer
+import app.router.RouteService
 import app.web.download.WebRouter
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.webpage.module.web.LayoutIds

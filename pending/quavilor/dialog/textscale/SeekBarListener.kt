@@ -12,7 +12,7 @@ internal class SeekBarListener(private val bThis: TextScaleDialog) : SeekBar.OnS
             0 -> {
                 bThis.binding.smallOption.setSelected(true)
                 if(fromUser) {
-                    EventDispatcher.dispatch(
+                    EventDispatcher.onEvent(
                         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 115))
                 }
             }
@@ -20,7 +20,7 @@ internal class SeekBarListener(private val bThis: TextScaleDialog) : SeekBar.OnS
             1 -> {
                 bThis.binding.mediumOption.setSelected(true)
                 if(fromUser) {
-                    EventDispatcher.dispatch(
+                    EventDispatcher.onEvent(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 40))
                 }
             }
@@ -28,7 +28,7 @@ internal class SeekBarListener(private val bThis: TextScaleDialog) : SeekBar.OnS
             2 -> {
                 bThis.binding.largeOption.setSelected(true)
                 if(fromUser) {
-                    EventDispatcher.dispatch(
+                    EventDispatcher.onEvent(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 42))
                 }
             }

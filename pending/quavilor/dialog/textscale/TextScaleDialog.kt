@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.ui.base.dialog.BaseBindingDialogFragment
+import app.common.dialog.BaseDialogFragment as BaseBindingDialogFragment
 import app.common.ui.base.style.theme.ThemeManager
 import app.console.EventDispatcher
 import app.permission.setDebouncedClickAction
@@ -28,7 +28,7 @@ class TextScaleDialog : BaseBindingDialogFragment() {
         }
     }
 
-    override fun onCreateView(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -40,18 +40,18 @@ class TextScaleDialog : BaseBindingDialogFragment() {
     override fun getDialogTheme() =
         ThemeManager.dialogTheme()
 
-    override fun getStyleResId(): Int {
+    override fun getGravity(): Int {
         return 81
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventDispatcher.dispatch(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 238))
+        EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 238))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventDispatcher.dispatch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 213))
+        EventDispatcher.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 213))
 
         // Three scale levels: 0, 1 and 2
         binding.seekBar.apply {

@@ -17,12 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemRealView;
-import com.dn.cxs.dragonking.weather.widget.CoverScrollView;
+import com.vellafen.sceneslib.widget.CoverScrollView;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 import com.tz.gg.pipe.view.AutoInsetView;
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
-import weather.ui.R;
+import net.ewiandroidrte.ugctswifi.R;
 
 public class ResourceStrings extends ConnectTask  {
     /**

@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout id, layout name, binding class
     private static final Object[][] BINDINGS = {
             {R.layout.about, "about", "app.ui.databinding2.AboutBinding"},
+            {R.layout.activity_main, "activity_main", "com.app.main.databinding.ActivityMainBindingImpl"},
             {R.layout.ad_close, "ad_close", "ads.ui.binding.AdCloseBinding"},
             {R.layout.ad_container, "ad_container", "calendar.databinding.AdContainerBindingImpl"},
             {R.layout.ad_dialog, "ad_dialog", "app.ui.databinding.AdDialogBinding"},

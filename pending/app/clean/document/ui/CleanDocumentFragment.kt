@@ -3,7 +3,7 @@ package app.clean.document.ui
 import android.provider.DocumentsContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.clean.cleanup.R
 import app.clean.cleanup.databinding.CleanupFragmentDocumentCleanBinding
 import app.binding.base.BaseBindingFragment

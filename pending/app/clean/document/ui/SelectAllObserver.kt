@@ -3,7 +3,7 @@ package app.clean.document.ui
 import app.clean.res.ResourceIds
 import app.util.format.text.ByteArrayFormatter
 import app.util.strings.codec.bytes.ByteArrayDecoder
-import support.observer.ValueObserver
+import support.observe.ValueObserver
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SelectAllObserver<T>(private val fragment: MediaCleanFragment) : ValueObserver<T> {

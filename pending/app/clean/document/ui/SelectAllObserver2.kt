@@ -5,7 +5,7 @@ import app.common.text.builder.impl.TextBuilders
 import support.observe.ValueObserver
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class SelectAllObserver2<T>(val fragment: DocumentSortFragment) : ValueObserver {
+class SelectAllObserver2<T>(val fragment: DocumentSortFragment) : ValueObserver<Any?> {
     override fun onChanged(value: Any?) {
         val selectedItems = value as List<*>
         val binding = DocumentSortFragment.bindingOf(fragment)

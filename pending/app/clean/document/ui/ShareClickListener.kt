@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import app.base.core.di.graph.holder.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.feature.core.ui.ToastUtils
 import app.clean.document.apk.ApkManager
 import app.selection.ItemSelection

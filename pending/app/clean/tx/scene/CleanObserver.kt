@@ -8,10 +8,10 @@ import app.cache.prefs.CacheWriter
 import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
-import lib.observe.ValueObserver
+import support.observe.ValueObserver
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class CleanObserver<T>(val fragment: TxCleanFragment) : ValueObserver {
+class CleanObserver<T>(val fragment: TxCleanFragment) : ValueObserver<Any?> {
     override fun onChanged(value: Any?) {
         value as SelectionState
         fragment.headerContainer.onBind(holder = fragment.headerContainer.holder, state = value)

@@ -1,11 +1,11 @@
 package app.clean.tx.scene
 
-import app.base.common.core.util.format.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.cache.model.CacheWindow
 import app.strings.builder.core.impl.TextBuilders
 import app.util.text.codec.cipher.TextCipher
 import com.vellafen.module.tx.TxCleanFragment
-import support.lifecycle.ValueObserver
+import support.observe.ValueObserver
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /** Shows the scanned sizes and toggles the clean action whenever the status changes. */
@@ -17,14 +17,14 @@ class CleanStatusObserver<T>(@JvmField val fragment: TxCleanFragment) : ValueObs
             binding.apply {
                 totalText.text = StringBuilder()
                     .append("/")
-                    .append(FileInfoFormatter.formatter.formatSize(status.endTime))
-                    .append(FileInfoFormatter.formatter.formatUnit(status.endTime))
+                    .append(FileInfoFormatter.formatSize(status.endTime))
+                    .append(FileInfoFormatter.formatUnit(status.endTime))
                     .toString()
 
                 sizeText.text = TextBuilders.startSizeText(byteArrayOf(), 61, sizeText)
                     .append(StringDecoder.decode(byteArrayOf(), 85))
-                    .append(FileInfoFormatter.formatter.formatSize(status.startTime))
-                    .append(FileInfoFormatter.formatter.formatUnit(status.startTime))
+                    .append(FileInfoFormatter.formatSize(status.startTime))
+                    .append(FileInfoFormatter.formatUnit(status.startTime))
                     .toString()
 
                 if (status.startTime == 0L) {
@@ -37,8 +37,8 @@ class CleanStatusObserver<T>(@JvmField val fragment: TxCleanFragment) : ValueObs
                     actionText.apply {
                         text = TextBuilders.startActionText(byteArrayOf(), 210, this)
                             .append(StringDecoder.decode(byteArrayOf(), 120))
-                            .append(FileInfoFormatter.formatter.formatSize(status.startTime))
-                            .append(FileInfoFormatter.formatter.formatUnit(status.startTime))
+                            .append(FileInfoFormatter.formatSize(status.startTime))
+                            .append(FileInfoFormatter.formatUnit(status.startTime))
                             .append(')')
                             .toString()
                         alpha = 1f

@@ -2,7 +2,7 @@ package app.clean.tx.scene
 
 import app.cache.model.CacheItem
 import app.cache.prefs.CacheWriter
-import app.data.store.memory.shared.holder.StoreHolder
+import app.router.StoreHolder
 import app.route.launcher.core.nav.RouterNavigator
 import lib.text.TextDecoder
 import com.vellafen.module.tx.TxCleanFragment

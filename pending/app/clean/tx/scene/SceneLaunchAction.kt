@@ -31,7 +31,7 @@ internal class SceneLaunchAction(
         EventHelper.report(
             byteArrayOf(),
             186,
-            EventDispatcher.MAIN,
+            EventDispatcher,
             params,
         )
         fragment.cleanItems.clear()

@@ -1,6 +1,6 @@
 package app.cleanup.junk.ui
 
-import app.base.lib.common.util.tools.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.base.lib.common.util.tools.getHeaderBackgroundRes
 import app.storage3.ScopeHelper
 import app.ad.callback2.SelectionState
@@ -133,7 +133,7 @@ class CleanHeaderContainer(context: Context, var displayMode:Int, var onFinish:(
                 } else {
                     builder.append(StringCodec.decode(byteArrayOf(), 90))
                         .append(
-                            (FileInfoFormatter.formatValue(imgCount) + FileInfoFormatter.formatUnit(imgCount))
+                            (FileInfoFormatter.formatSize(imgCount) + FileInfoFormatter.formatUnit(imgCount))
                                 .buildColoredText(Color.parseColor(TextCodec.decode(byteArrayOf(), 173)))
                         )
                         .append(

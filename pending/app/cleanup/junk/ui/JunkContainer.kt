@@ -15,7 +15,7 @@ import app.cleanup.adapter.MenuItemAdapter
 import app.cache.model.CacheItem
 import app.cache.model.Contact
 import app.cache.model.Schedule
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.widget.DividerDrawable
 import app.list.JunkAdapter
 import app.text.codec.OathGroup

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.binding.base.EventViewModel
 import app.model2.TypeTag
 import app.security.check.SecurityModuleHolder
-import common.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 import kotlinx.coroutines.launch
 
 class PointViewModel : EventViewModel() {

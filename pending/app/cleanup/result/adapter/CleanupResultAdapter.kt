@@ -1,7 +1,7 @@
 package app.cleanup.result.adapter
 
 import app.binding.base.BindingAdapter
-import app.core.common.ext.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.model2.TypeTag
 import app.core.feature.cleanup.DrawableIds
 import app.core.feature.cleanup.LayoutIds

@@ -1,7 +1,7 @@
 package app.cleanup.tools.menu
 
 import app.binding.base.BindingAdapter
-import app.cleanup.ext.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.cleanup.tools.AppIconIds
 import app.cleanup.tools.LayoutIds
 import app.ui.binding3.ConstraintImageBinding

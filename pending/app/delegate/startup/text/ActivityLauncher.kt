@@ -10,7 +10,7 @@ import app.console.EventDispatcher
 import app.device.rom.RomInfo
 import app.host.fragment.FragmentHostActivity
 import app.oblanex.IntentDeduper
-import app.lib.base.core.store.StoreHolder
+import app.router.StoreHolder
 import app.router.request.DelegatingRouteService
 import o0oooO.o0000o0.o0000o0.oO00ooO0.oOooOO
 import ooooOoO.oO0OooOo.Charsets
@@ -80,6 +80,6 @@ class ActivityLauncher(
         val eventName = String(bytes, Charsets.o0000o0)
         val paramKey = ByteArrayUtil.StringDecoder.decodeString(byteArrayOf(), 56)
         // 上报启动事件
-        EventDispatcher.dispatch(eventName, oOooOO(paramKey to tagValue))
+        EventDispatcher.onEventWithParams(eventName, oOooOO(paramKey to tagValue))
     }
 }

@@ -9,7 +9,7 @@ import app.R
 import app.ad.show.AdDisplay
 import app.anim.SplashController
 import app.console.EventDispatcher
-import app.sdk.base.di.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.Toasty

@@ -5,7 +5,7 @@ import app.cache.inject.FeedAdViewIds
 import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
 import app.textscale.TextScaler
-import app.ui.screen.ScreenUtils2
+import app.router.ScreenUtils2
 import lib.util.DensityUtils
 
 import android.view.LayoutInflater

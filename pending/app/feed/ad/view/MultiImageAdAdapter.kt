@@ -3,7 +3,7 @@ package app.feed.ad.view
 import app.cache.inject.FeedAdViewIds
 import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
-import app.core.common.base.util.screen.ScreenUtils2
+import app.router.ScreenUtils2
 import app.widget.adapter.AdapterBase
 import app.textscale.TextScaler
 import utils.math.number.round.MathUtils
@@ -35,7 +35,7 @@ class MultiImageAdAdapter(val clickListener: ItemClickListener) : AdapterBase() 
             // 设置图片高度为宽度的 1/1.4
             val parent = imageViews.first().parent as ViewGroup
             parent.layoutParams?.let {
-                val screenWidth = ScreenUtils2.screenWidth()
+                val screenWidth = ScreenUtils2.getScreenWidth()
                 val density = itemView.context.resources.displayMetrics.density
                 val horizontalPadding = (12 * density * 2).toInt()
                 val spaceBetween = density * 4 * 2

@@ -2,7 +2,7 @@ package app.gallery.recycle.job
 
 import android.util.Log
 import app.event.Event
-import app.file.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.gallery.recycle.RecycleTask
 import app.gallery.repository.RecycledRepository
 import app.support.event.EventCalls
@@ -33,7 +33,7 @@ class CleanRecycledDataJob : RecycleTask {
                 if (DayCounter.daysSince(item.dateAdded) > 7) {
                     Log.d(StringCodec.decode(byteArrayOf(), 193), StringDecoder.decode(byteArrayOf(), 36) + item.path)
                     ++count
-                    FileInfoFormatter.instance.delete(item.path)
+                    FileInfoFormatter.delete(item.path)
                     repository.deleteItem(item)
                 }
             }

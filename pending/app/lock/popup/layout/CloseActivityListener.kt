@@ -3,7 +3,7 @@ package app.lock.popup.layout
 import android.content.DialogInterface
 import app.battery.monitor.LockScreenManager
 import StringDecoder.ByteStringDecoder.StringDecoder
-import app.context.BaseActivity
+import core.base.component.ErrorConsumer as BaseActivity
 import app.ui.ext.FragmentExtensions
 
 internal class CloseActivityListener(

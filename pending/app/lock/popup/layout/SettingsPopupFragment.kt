@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.callback.LifecycleCallbacks
 import app.core.common.media.loader.AdsHost
 import app.core.common.media.loader.HttpRequest
-import app.core.common.ui.fragment.base.CleanPresenter
+import app.base.fragment.CleanPresenter
 import app.infra.lifecycle.support.callback.ext.ErrorConsumer
 import app.clock.ClockWidget
 import app.lock.screen.ui.charge.R

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.BindingAdapter
-import app.core.ext.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.core.module.mine.R
 import app.ui.menu.binding.MenuApkBindingBase
 import app.model.MenuApkItem

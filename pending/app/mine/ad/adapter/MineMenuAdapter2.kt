@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.common.lib.image.ImageRequests
-import app.base.core.common.lib.provider.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.binding.base.BindingAdapter
 import app.modules.user.mine.R
 import app.ui.menu.binding.MenuApkBinding

@@ -1,7 +1,7 @@
 package app.network.connection.handler
 
-import app.common.library.core.di.util.AppComponentHolder
-import app.common.library.core.di.util.ScreenUtils2
+import app.base.di.AppComponentHolder
+import app.router.ScreenUtils2
 import app.common.library.core.ui.BaseBottomSheetDialogFragment
 import app.network.connection.wifi.LayoutIds
 import app.network.connection.wifi.databinding.ActionPanelBinding
@@ -71,7 +71,7 @@ class PasswordDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun getPeekHeight(): Int {
         // Screen width minus 32dp converted to pixels
-        return ScreenUtils2.screenWidth() -
+        return ScreenUtils2.getScreenWidth() -
                 (ResourceAccessor.displayMetrics(
                     byteArrayOf(),
                     181,

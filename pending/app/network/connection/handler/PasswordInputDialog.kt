@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.console.EventDispatcher
-import app.framework.core.base.data.store.StoreHolder
-import app.framework.core.base.dialog.BaseDialogFragment
+import app.router.StoreHolder
+import app.common.dialog.BaseDialogFragment
 import app.network.base.context.getApplication
-import app.network.common.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.network.connection.handler.LayoutIds
 import app.network.connection.handler.databinding.PasswordInputBinding
 import app.notify.KeyboardResultReceiver
@@ -37,7 +37,7 @@ class PasswordInputDialog : BaseDialogFragment() {
         }
     }
 
-    override fun inflateView(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.wifi_dialog_input_password, parent, false, null)
         return binding
     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.core.ItemTypeAdapter
-import app.base.common.ui.core.screen.ScreenUtils2
-import app.base.common.ui.core.store.AppComponentHolder
-import app.base.common.ui.dialog.BaseDialogFragment
+import app.router.ScreenUtils2
+import app.router.StoreHolder as AppComponentHolder
+import app.common.dialog.BaseDialogFragment
 import app.network.connection.wifi.LayoutIds
 import app.network.connection.wifi.StyleIds
 import app.ui.binding2.MenuBaseBinding
@@ -21,7 +21,7 @@ import app.wifi.connect.WifiViewModelFactory
 import app.network.connection.wifi.item.WifiMenuItem
 import app.network.ext.view.onClick
 import app.binding.state.WifiNetwork
-import app.stats.core.event.report.EventReporter
+import app.console.EventDispatcher as EventReporter
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.reflect.core.MethodInvoker
 import lib.text.TextDecoder
@@ -55,7 +55,7 @@ class WifiDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding: MenuBaseBinding = DataBindingUtil.inflate(inflater, LayoutIds.wifi_dialog_menu, container, false)
         this.binding = binding
         return binding

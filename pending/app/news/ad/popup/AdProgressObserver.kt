@@ -3,7 +3,7 @@ package app.news.ad.popup
 import android.view.View
 import app.news.feed.lock.res.databinding.ProgressBinding
 import app.battery.BatteryState
-import lib.observable.ValueObserver
+import support.observe.ValueObserver
 
 /**
  * 进度观察者 - 收到状态变化后更新UI

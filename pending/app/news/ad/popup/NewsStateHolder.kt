@@ -1,7 +1,7 @@
 package app.news.ad.popup
 
 import com.tz.gg.zz.lock.empty.NewsState
-import lib.observable.ObservableHolder
+import lib.reactive.ObservableHolder
 
 object NewsStateHolder {
     @JvmField

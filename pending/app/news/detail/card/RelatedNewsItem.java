@@ -4,8 +4,8 @@ import app.news.detail.sdk.base.adapter.BaseItemDelegate;
 import app.news.detail.sdk.base.adapter.ListViewHolder;
 import app.news.tab.FeedEventTracker;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
-import app.news.detail.sdk.base.util.AppContextHolder;
-import app.news.detail.sdk.base.util.ClipboardUtils;
+import app.content.sdk.dp.core.utils.AppContextHolder;
+import app.content.sdk.dp.core.utils.ClipboardUtils;
 import app.news.detail.sdk.base.util.NewsReadRecorder;
 
 import com.bytedance.sdk.dp.R;
@@ -39,7 +39,7 @@ public class RelatedNewsItem extends BaseItemDelegate {
             NewsItem item = (NewsItem) data;
             holder.setText(R.id.ttdp_news_title, item.title);
             // The source text goes through truncate with a limit of 12.
-            holder.setText(R.id.ttdp_news_source, ClipboardUtils.truncate(item.displaySource, 12));
+            holder.setText(R.id.ttdp_news_source, ClipboardUtils.ellipsize(item.displaySource, 12));
             holder.setText(R.id.ttdp_news_comment_count, item.commentCount + "");
             // already read items are shown in the dimmer source color
             if (item.read || NewsReadRecorder.getInstance().isRead(item.groupId)) {

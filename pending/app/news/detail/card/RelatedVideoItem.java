@@ -1,9 +1,9 @@
 package app.news.detail.card;
 
 import app.news.tab.FeedEventTracker;
-import app.sdk.news.feed.core.util.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.sdk.news.feed.core.util.NewsReadRecorder;
-import app.sdk.news.feed.core.util.ClipboardUtils;
+import app.content.sdk.dp.core.utils.ClipboardUtils;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
 import app.sdk.news.feed.core.adapter.ListViewHolder;
 import app.sdk.news.feed.core.adapter.BaseItemDelegate;
@@ -50,7 +50,7 @@ public class RelatedVideoItem extends BaseItemDelegate {
         }
         NewsItem newsItem = (NewsItem) item;
         holder.setText(R.id.ttdp_news_title, newsItem.title);
-        holder.setText(R.id.ttdp_news_source, ClipboardUtils.truncate(newsItem.source, 12));
+        holder.setText(R.id.ttdp_news_source, ClipboardUtils.ellipsize(newsItem.source, 12));
         holder.setText(R.id.ttdp_news_tv_video_duration,
                 ClipboardUtils.formatDuration(newsItem.getVideoDuration()));
 

@@ -1,6 +1,6 @@
 package app.news.detail.card;
 
-import app.sdk.news.feed.core.util.AppContextHolder;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.sdk.news.feed.core.util.ToastUtils;
 
 import android.content.Context;

@@ -23,7 +23,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.outline.helper.ByteArrayFormatter
 import app.widget.text.span.style.format.TextFormatter
 
-class ScenesAnimFragment : LottieFragment<ScenesViewModel, LottieFrameBinding>() {
+class ScenesAnimFragment : LottieFragment<LottieFrameBinding, ScenesViewModel>() {
     companion object {
         init {
             StringDecoder.decodeString(byteArrayOf(), 211)
@@ -33,7 +33,7 @@ class ScenesAnimFragment : LottieFragment<ScenesViewModel, LottieFrameBinding>()
     var loadingListener: ResultCallback<Boolean>? = null
 
     fun binding(): LottieFrameBinding {
-        return getMBinding() as LottieFrameBinding
+        return mBinding
     }
 
     // Looks up the view model in the activity's store, creating and storing it when missing
@@ -72,25 +72,25 @@ class ScenesAnimFragment : LottieFragment<ScenesViewModel, LottieFrameBinding>()
         )
         binding().lottieTitle.titleView.text = format
 
-        getMModel<ScenesViewModel>().sceneLoaded.o0ooO(viewLifecycleOwner, LoadingObserver<Boolean>(this))
+        mModel.sceneLoaded.o0ooO(viewLifecycleOwner, LoadingObserver<Boolean>(this))
 
         val headerView = binding().includeBinding.headerView
         headerView.setBackgroundResource(android.R.color.transparent)
 
         binding().includeBinding.toolbar.also { toolbar ->
-            val scene = getMModel<ScenesViewModel>().sceneData()
+            val scene = mModel.sceneData()
             toolbar.title = scene.title
             toolbar.navigationIcon = null
         }
     }
 
-    override fun onAdFailed(result: ResultCallback<*>) {
-        getMModel<ScenesViewModel>().also {
+    override fun playAnimation(result: ResultCallback<Boolean>) {
+        mModel.also {
             it.onAdFailed(binding().lottieView, result)
             it.runTask(it.sceneSource().scene, AppState<Int, Int, Boolean> { max, current, skip ->
                 // end
                 if (current >= (max - 1)) {
-                    getMModel<ScenesViewModel>().also {
+                    mModel.also {
                         it.waitAdLoadEnd(binding().lottieView, result)
 
                     }
@@ -99,26 +99,26 @@ class ScenesAnimFragment : LottieFragment<ScenesViewModel, LottieFrameBinding>()
         }
     }
 
-    override fun onAdLoaded(result: ResultCallback<*>) {
+    override fun playEndAnimation(result: ResultCallback<Boolean>) {
         binding().taskHolder.also { view ->
             view.text = ByteArrayFormatter.format(byteArrayOf(), 122, view)
-                .append(getMModel<ScenesViewModel>().sceneData().title)
+                .append(mModel.sceneData().title)
                 .append(StringDecoder.decodeString(byteArrayOf(), 27)).toString()
         }
 
-        getMModel<ScenesViewModel>()
+        mModel
             .onAdLoaded(
                 binding().lottieView,
                 result
             )
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onSceneResult(isLoading: Boolean) {
         this.loadingListener?.accept(isLoading)
     }
 
-    override fun showTask(result: ResultCallback<*>) {
-        val find = getMModel<ScenesViewModel>().sceneSource()
+    override fun playStartAnimation(result: ResultCallback<Boolean>) {
+        val find = mModel.sceneSource()
         if (find.scene != null) {
             binding().taskHolder.visibility = View.GONE
             binding().frameLayout.visibility = View.VISIBLE
@@ -133,12 +133,12 @@ class ScenesAnimFragment : LottieFragment<ScenesViewModel, LottieFrameBinding>()
             binding().frameLayout.visibility = View.GONE
             binding().taskHolder.also { view ->
                 view.text = ByteArrayFormatter.format(byteArrayOf(), 206, view)
-                    .append(getMModel<ScenesViewModel>().sceneData().title)
+                    .append(mModel.sceneData().title)
                     .append('中')
                     .toString()
             }
         }
-        getMModel<ScenesViewModel>().playAnimationOnce(
+        mModel.playAnimationOnce(
             binding().lottieView,
             result
         )

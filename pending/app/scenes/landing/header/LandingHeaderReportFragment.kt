@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.core.event.EventReporter
-import app.core.common.lib.di.holder.BaseAppComponentHolder
+import app.console.EventDispatcher as EventReporter
+import app.base.di.AppComponentHolder as BaseAppComponentHolder
 import app.core.common.lib.format.size.SizeFormatter
 import app.core.common.lib.storage.prefs.AppComponentHolder
 import app.binding.base.BaseBindingFragment

@@ -1,7 +1,7 @@
 package app.scenes.landing.header
 
 import android.view.View
-import app.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.support.ByteArrayFormatter
 
 class LayoutChangeListener(@JvmField val fragment: LandingHeaderReportFragment): View.OnLayoutChangeListener {

@@ -2,7 +2,7 @@ package app.scenes.networkcheck.model
 
 import app.base.log.GCLog
 import app.base.util.StringUtil
-import app.common.core.Consumer
+import app.ad.callback2.ResultCallback as Consumer
 import app.scenes.R
 import app.scenes.bean.NetworkCheckItem
 import app.scenes.databinding.ScenesFragmentNetworkCheckBinding
@@ -113,7 +113,7 @@ class NetworkCheckFragment :
         }
     }
 
-    override fun startAnim(
+    override fun playStartAnimation(
         callback: Consumer<Boolean>,
     ) {
         mModel.playStartAnim(mBinding.lottieView, callback)
@@ -123,13 +123,13 @@ class NetworkCheckFragment :
         resultCallback?.accept(isSuccess)
     }
 
-    override fun endAnim(
+    override fun playEndAnimation(
         callback: Consumer<Boolean>,
     ) {
         mModel.playEndAnim(mBinding.lottieView, callback)
     }
 
-    override fun loadingAnim(callback: Consumer<Boolean>) {
+    override fun playAnimation(callback: Consumer<Boolean>) {
         networkCheckModel().connectLiveData.observe(viewLifecycleOwner, Observer {
             // 有连接信息时继续检测，否则以失败结束
             val connectInfo = it.data as ConnectInfo?

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import app.common.util.Launcher
-import app.common.util.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.scenes.R
 import app.ui.binding3.NetworkCheckHeaderBinding
 import ooO0oOOo.oO00o00O.O00OOO
@@ -74,7 +74,7 @@ class NetworkCheckHeaderFragment : BaseBindingFragment() {
         (getMBinding() as NetworkCheckHeaderBinding).titleTv.setText(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 103))
         (getMBinding() as NetworkCheckHeaderBinding).titleTv.getPaint()
             .setFlags(Paint.UNDERLINE_TEXT_FLAG)
-        setDebouncedClickAction((getMBinding() as NetworkCheckHeaderBinding).titleTv, object :
+        (getMBinding() as NetworkCheckHeaderBinding).titleTv.setDebouncedClickAction(object :
             (View) -> Unit {
             public override fun invoke(view: View) {
                 val context: Context = requireContext()

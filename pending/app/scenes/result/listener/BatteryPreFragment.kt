@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import app.base.ui.page.view.binding.CleanPresenter
+import app.base.fragment.CleanPresenter
 import app.common.ad.callback.AdCallback
 import app.battery.BatteryTracker
 import app.popup.scene.ConsentViewModel

@@ -13,13 +13,13 @@ import app.fragment.route.DefaultFragmentLoader
 import com.app.openlib.R
 import app.ui.databinding2.LoadingStatusBindingBase
 import app.crash.report.LogHelper
-import com.base.core.ui.fragment.binding.BaseBindingFragment
+import app.base.fragment.CleanPresenter as BaseBindingFragment
 import com.util.crypt.string.codec.StringCodec
 import com.protect.view.support.ViewSupport
 import kotlinx.coroutines.launch
 import ooO0oOOo.oOooO00O.o0000o0
 
-abstract class TabContainerFragment : BaseBindingFragment() {
+abstract class TabContainerFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         const val defaultTab: Int = 0
@@ -39,7 +39,7 @@ abstract class TabContainerFragment : BaseBindingFragment() {
         ViewSupport.setVisibility(byteArrayOf(), 165, (getBinding() as LoadingStatusBindingBase).loadingLayout, 0)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding: LoadingStatusBindingBase = DataBindingUtil.inflate(
             inflater,
             R.layout.open_fragment_tab_container,

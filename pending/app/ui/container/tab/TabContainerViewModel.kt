@@ -3,17 +3,17 @@ package app.ui.container.tab
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ad.callback2.Response2
-import app.base.ViewModelBase
-import app.component.AppComponentHolder
+import androidx.lifecycle.ViewModel
+import app.base.di.AppComponentHolder
 import app.console.AppProxy
 import app.console.StatusReporter
 import app.console.state.sInit
-import app.error.ErrorConsumer
+import core.base.component.ErrorConsumer
 import app.feed.loader.FragmentRequest
 import app.feed.loader.NavigationRequest
 import app.feed.loader.ResultUnwrapper
 import app.feed.loader.VideoFetcher
-import app.log.Logger2
+import core.common.log.Logger2
 import app.tabs.TabHelper
 import lib.text.ByteStringDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -22,7 +22,7 @@ import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 
-class TabContainerViewModel : ViewModelBase() {
+class TabContainerViewModel : ViewModel() {
 
     companion object {
         init {

@@ -100,4 +100,8 @@ public class HeaderTitleBinding extends HeaderLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.menu.main.ResIds;
 import app.model.MenuIconItem;
-import o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ooO0oOOo.oOO0OO0o.O000OOO0_2;
 import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
 
@@ -160,14 +160,23 @@ public class MenuIconItemBinding extends MenuIconBinding {
         // Views are written only when the values above were actually computed.
         if ((dirtyFlags & 0x3L) != 0) {
             // 尝试设置第一个标题
-            o0o000O0.oOO00o(this.title, titleValue);
+            TextViewBindingAdapter.setText(this.title, titleValue);
             this.title.setVisibility(titleVisibility);
             // 尝试设置第二个标题
-            o0o000O0.oOO00o(this.subTitle, subTitleValue);
+            TextViewBindingAdapter.setText(this.subTitle, subTitleValue);
             // 尝试设置描述
-            o0o000O0.oOO00o(this.description, descriptionValue);
+            TextViewBindingAdapter.setText(this.description, descriptionValue);
             // 可否显示
             this.description.setVisibility(descriptionVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setItem((MenuIconItem) variable);
+            return true;
+        }
+        return false;
     }
 }

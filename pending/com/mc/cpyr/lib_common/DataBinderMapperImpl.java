@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common;
 
-import app.lib.common.ui.LayoutIds;
+import app.lifecycle.LayoutIds;
 import app.binding.dialog.AdBindingImpl;
 import app.binding.dialog.AwardDialogBinding;
 import app.binding.dialog.AwardDoubleRedPacketBinding;
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
       if(tag == null) throw new RuntimeException(TextDecoder.decode(new byte[]{}, 38));switch(localizedLayoutId) {
         case  LAYOUT_AD: {
           if (StringDecoder.decode(new byte[]{}, 164).equals(tag)) {
-            return new AdBindingImpl(component, view);
+            return new AdBindingImpl((lib.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.joinDecoded(new byte[]{}, 29, new StringBuilder(), tag));
         }
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_AWARDREDPACKET: {
           if (TextDecoder.decode(new byte[]{}, 189).equals(tag)) {
-            return new AwardRedPacketBindingImpl(component, view);
+            return new AwardRedPacketBindingImpl((lib.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 11, new StringBuilder(), tag));
         }
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_MONEYTASKDIALOG: {
           if (TextDecoder.decode(new byte[]{}, 169).equals(tag)) {
-            return new MoneyTaskDialogBindingImpl(component, view);
+            return new MoneyTaskDialogBindingImpl((lib.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.joinDecoded(new byte[]{}, 149, new StringBuilder(), tag));
         }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_WITHDRAWCASHDIALOG: {
           if (TextDecoder.decode(new byte[]{}, 147).equals(tag)) {
-            return new WithdrawCashDialogBindingImpl(component, view);
+            return new WithdrawCashDialogBindingImpl((lib.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 247, new StringBuilder(), tag));
         }
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_STAGE: {
           if (StringDecoder.decode(new byte[]{}, 208).equals(tag)) {
-            return new StageBindingImpl(component, view);
+            return new StageBindingImpl((lib.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.joinDecoded(new byte[]{}, 64, new StringBuilder(), tag));
         }
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_FEEDCARD: {
           if (StringDecoder.decode(new byte[]{}, 225).equals(tag)) {
-            return new FeedCardBindingImpl(component, view);
+            return new FeedCardBindingImpl((lib.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 100, new StringBuilder(), tag));
         }

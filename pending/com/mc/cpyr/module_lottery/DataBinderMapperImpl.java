@@ -3,7 +3,7 @@ package com.mc.cpyr.module_lottery;
 import QuaraTec.module.lottery.QuaraTec.databinding.LotteryRedPacketBinding;
 import QuaraTec.module.lottery.QuaraTec.databinding.LotteryMainBindingImpl;
 import QuaraTec.module.lottery.QuaraTec.databinding.LotteryContentBindingImpl;
-import QuaraTec.app.game.QuaraTec.LotteryLayouts;
+import QuaraTec.module.lottery.QuaraTec.LotteryLayouts;
 import strings.decoder.ByteDecoder;
 import QuaraTec.util.strings.codec.MessageFormatter;
 

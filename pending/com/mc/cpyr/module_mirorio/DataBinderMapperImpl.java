@@ -1,8 +1,8 @@
 package com.mc.cpyr.module_mirorio;
 
-import core.module.scratch.ui.binding.AdsHost;
-import core.module.scratch.ui.binding.AppState;
-import core.module.scratch.ui.binding.ImageAdAdapter;
+import app.scratch.databinding.ScratchActivityBinding;
+import app.scratch.databinding.ScratchAwardBinding;
+import app.lib.module.kits.ImageAdAdapter;
 import lib.text.ByteStringDecoder;
 import core.text.format.helper.MessageFormatter;
 
@@ -73,13 +73,13 @@ public class DataBinderMapperImpl extends oOoOO0 {
       switch(localizedLayoutId) {
         case  LAYOUT_GAMESCRATCHFRAGMENT: {
           if ((ByteStringDecoder.decode(new byte[]{}, 230)).equals(tag)) {
-            return new AdsHost(component, view);
+            return new ScratchActivityBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.decodeAndAppend(new byte[]{}, 238, new StringBuilder(), tag));
         }
         case  LAYOUT_SCRATCHLAYOUT: {
           if ((EncodedStrings.decode(new byte[]{}, 169)).equals(tag)) {
-            return new AppState(component, view);
+            return new ScratchAwardBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.decodeAndAppend(new byte[]{}, 159, new StringBuilder(), tag));
         }

@@ -1,6 +1,6 @@
 package com.mc.cpyr.module_phrase;
 
-import QuaraTec.app.game.phrase.ImageAdAdapter;
+import app.lib.module.kits.ImageAdAdapter;
 import QuaraTec.app.game.phrase.databinding.AdsHost;
 import strings.decoder.ByteDecoder;
 import QuaraTec.util.strings.codec.MessageFormatter;

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
 import ooO0oOOo.oO00o00O.oo0oOOO0_2
-import shared.base.common.core.app.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import shared.base.common.core.app.session.WxSession
 import shared.base.common.core.util.log.LogFactory
 import app.wx.task.WxLoginCallback

@@ -1,6 +1,6 @@
 package com.tz.dln.tellanix;
 
-import app.tellanix.ImageAdAdapter;
+import app.lib.module.kits.ImageAdAdapter;
 import app.tellanix.databinding.AdsHost;
 import lib.text.TextDecoder;
 import app.util.format.text.ByteArrayFormatter;

@@ -2,7 +2,7 @@ package com.vellafen.gallery.datebase
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.base.framework.core.app.di.baseAppComponent
+import app.base.di.AppComponentHolder.baseAppComponent
 import app.video.dao.VideoDao
 import StringDecoder.ByteStringDecoder.StringDecoder
 

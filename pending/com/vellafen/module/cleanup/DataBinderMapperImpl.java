@@ -1,11 +1,11 @@
 package com.vellafen.module.cleanup;
 
-import app.ui.header.res.LayoutIds;
-import app.ui.header.res.binding.CleanupFragmentAppManagerMainBinding;
-import app.ui.header.res.binding.CleanupFragmentPointBinding;
+import app.lifecycle.LayoutIds;
+import app.ui.header.binding.HeaderTitleBinding;
+import app.ui.header.binding.TopContentBinding;
 import app.ui.header.res.binding.CleanupFragmentPointToolBinding;
-import app.ui.header.res.binding.CleanupItemAppManagerPageAppSizeBinding;
-import app.ui.header.binding.CleanupItemAppManagerPageInstallTimeBinding;
+import app.ui.header.binding.AppListBinding;
+import app.ui.header.binding.AppListFragmentBinding;
 import app.ui.header.res.binding.CleanupItemAppManagerPageUseFrequencyBinding;
 import app.ui.header.binding.CleanupItemPointBinding;
 import app.util.format.message.ByteArrayFormatter;
@@ -74,13 +74,13 @@ public class DataBinderMapperImpl extends ResourceIds {
       switch(localizedLayoutId) {
         case  1: {
           if (StringDecoder.decodeString(new byte[]{}, 17).equals(view.getTag())) {
-            return new CleanupFragmentAppManagerMainBinding(component, view);
+            return new HeaderTitleBinding(component, view);
           }
           throw new IllegalArgumentException(ByteArrayFormatter.decodeAndAppend(new byte[]{}, 64, new StringBuilder(), view.getTag()));
         }
         case  2: {
           if (StringDecoder.decodeString(new byte[]{}, 232).equals(view.getTag())) {
-            return new CleanupFragmentPointBinding(component, view);
+            return new TopContentBinding(component, view);
           }
           throw new IllegalArgumentException(ByteArrayFormatter.appendDecoded(new byte[]{}, 47, new StringBuilder(), view.getTag()));
         }
@@ -92,19 +92,19 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case  4: {
           if (StringDecoder.decodeString(new byte[]{}, 173).equals(view.getTag())) {
-            return new CleanupItemAppManagerPageAppSizeBinding(component, view);
+            return new AppListBinding(component, view);
           }
           throw new IllegalArgumentException(ByteArrayFormatter.appendDecoded(new byte[]{}, 188, new StringBuilder(), view.getTag()));
         }
         case  5: {
           if (StringDecoder.decodeString(new byte[]{}, 144).equals(view.getTag())) {
-            return new CleanupItemAppManagerPageInstallTimeBinding(component, view);
+            return new AppListFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(ByteArrayFormatter.decodeAndAppend(new byte[]{}, 186, new StringBuilder(), view.getTag()));
         }
         case  6: {
           if (TextDecoder.decode(new byte[]{}, 237).equals(view.getTag())) {
-            return new CleanupItemAppManagerPageUseFrequencyBinding(component, view);
+            return new AppListBinding(component, view);
           }
           throw new IllegalArgumentException(ByteArrayFormatter.appendDecoded(new byte[]{}, 167, new StringBuilder(), view.getTag()));
         }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.app.base.ui.mvvm.BaseMvvmFragment
+import app.binding.base.BaseBindingFragment as BaseMvvmFragment
 import com.app.base.ui.mvvm.BaseViewModel
-import com.app.base.util.AppContextHolder
+import app.content.sdk.dp.core.utils.AppContextHolder
 import com.app.cleanup.R
 import com.app.cleanup.databinding.CleanupFragmentVideoCleanBinding
 import com.app.core.file.MediaFileDeleter
@@ -58,11 +58,11 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
 
     private val tabFactory: VideoCleanHelper = VideoCleanHelper()
 
-    override val layoutId: Int
-        get() = R.layout.cleanup_fragment_video_clean
+    override fun getLayoutId(): Int =
+        R.layout.cleanup_fragment_video_clean
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity(), VideoCleanViewModel.Factory()).get(VideoCleanViewModel::class.java)
+    override fun getViewModel(): VideoCleanViewModel =
+        ViewModelProvider(requireActivity(), VideoCleanViewModel.Factory()).get(VideoCleanViewModel::class.java)
 
 
     override fun initData() {

@@ -1,6 +1,6 @@
 package com.vellafen.module.widget
 
-import app.base.core.di.inject.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.cleanup.R
 import app.cache.model.Subscription
 import app.sort.view.TabDismissListener

@@ -6,8 +6,8 @@ import app.ui.binding2.DialogButtonsBinding;
 import app.ui.binding2.DialogMenuItemBinding;
 import app.ui.binding2.DrawPageCallbacks;
 import app.ui.binding2.FloatGoldBinding;
-import app.ui.wifi.layout.binding2.FloatLotteryBinding;
-import app.ui.wifi.layout.binding2.PasswordInputBinding;
+import app.ui.binding2.ComponentHolder;
+import app.ui.binding2.PasswordInputBindingImpl;
 import app.ui.binding2.WifiDetailBinding;
 import app.ui.binding2.WifiInfoBinding;
 import app.ui.binding2.WifiInfoItemBinding;
@@ -29,7 +29,7 @@ import java.util.List;
 import StringDecoder.RouteInfo.DataBindingComponent;
 import StringDecoder.RouteInfo.ResourceIds;
 
-import app.ui.wifi.layout.LayoutIds;
+import app.lifecycle.LayoutIds;
 import app.util.codec.strings.EncodedStrings;
 import app.util.text.messages.TagMessages;
 
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case 3: {
           if (EncodedStrings.decodeString(new byte[]{}, 162).equals(tag)) {
-            return new PasswordInputBinding(component, view);
+            return new PasswordInputBindingImpl((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.concatDecoded(new byte[]{}, 109, builder, tag));
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case 8: {
           if (EncodedStrings.decodeString(new byte[]{}, 196).equals(tag)) {
-            return new DrawPageCallbacks(component, view);
+            return new DrawPageCallbacks((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.joinDecoded(new byte[]{}, 223, builder, tag));
@@ -201,14 +201,14 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case 15: {
           if (EncodedStrings.decodeString(new byte[]{}, 186).equals(tag)) {
-            return new FloatLotteryBinding(component, view);
+            return new ComponentHolder((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.concatDecoded(new byte[]{}, 72, builder, tag));
         }
         case 16: {
           if (StringDecoder.ByteStringDecoder.StringDecoder.decodeText(new byte[]{}, 34).equals(tag)) {
-            return new BaseContainerBinding(component, view);
+            return new BaseContainerBinding((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.concatDecoded(new byte[]{}, 79, builder, tag));

@@ -10,7 +10,7 @@ import QuaraTec.module.wifi.ui.databinding.RouteInfo;
 import QuaraTec.module.wifi.ui.databinding.ViewModelFactory;
 import QuaraTec.module.wifi.ui.databinding.AppComponentHolder;
 import QuaraTec.module.wifi.ui.databinding.RouteRequest;
-import QuaraTec.module.wifi.ui.LayoutIds;
+import app.lifecycle.LayoutIds;
 import lib.text.TextDecoder;
 import QuaraTec.codec.message.format.ByteArrayFormatter;
 
@@ -144,6 +144,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

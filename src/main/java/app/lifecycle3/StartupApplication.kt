@@ -10,9 +10,14 @@ import app.router.listener.RouteInterceptor
 import app.router.request.RouteCallback
 import app.router.request.RouteConfig
 import app.splash2.SplashActivity
+import app.tornerel.AppTorneRel
+import com.dn.vi.app.base.app.kt.ARouterContext
 import java.util.concurrent.Callable
 
-/** The app's Application: sets up the app-wide component and hands its start to the [AppState] delegate. */
+/**
+ * The app's Application: sets up the app-wide component and the router, and hands its start to the [AppState]
+ * delegate.
+ */
 class StartupApplication : Application(), InterceptorProvider {
 
     private val appState: AppState = State(this)
@@ -25,6 +30,7 @@ class StartupApplication : Application(), InterceptorProvider {
     override fun onCreate() {
         super.onCreate()
         AppComponentHolder.baseAppComponent = BaseAppComponent(this)
+        ARouterContext.ensureRouter(this)
         appState.onCreate()
     }
 
@@ -34,12 +40,8 @@ class StartupApplication : Application(), InterceptorProvider {
         override fun createConfig(): RouteConfig =
             RouteConfig(callback = object : RouteCallback {}, classSupplier = Callable { SplashActivity::class.java })
 
-        // The main screen's interceptor (app/tornerel/AppTorneRel.kt) waits under pending/ with the main screen.
-        override fun getInterceptor(): RouteInterceptor = object : RouteInterceptor {
-            override fun preHandle(context: Context, intent: Intent?): Int = 0
-
-            override fun postHandle(context: Context, intent: Intent?): Int = 0
-        }
+        // The main screen's interceptor: it opens the main screen with the launch data.
+        override fun getInterceptor(): RouteInterceptor = AppTorneRel()
     }
 
     companion object {

@@ -9,6 +9,15 @@ open class ObservableHolder<T> : MutableLiveData<T> {
 
     constructor(value: T) : super(value)
 
+    /** Sets the value, on the main thread at once, from another thread through postValue. */
+    fun emit(value: T?) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            this.value = value
+        } else {
+            postValue(value)
+        }
+    }
+
     /** The current value, or null while there is none: the name the code calls LiveData.getValue() by. */
     fun oOoOO0(): T? = value
 }

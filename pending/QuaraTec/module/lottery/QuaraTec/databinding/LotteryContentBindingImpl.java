@@ -110,5 +110,8 @@ public class LotteryContentBindingImpl extends LotteryContentBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import QuaraTec.module.lottery.QuaraTec.mvvm.viewmodel.LotteryViewModel;
+import lottery.viewmodel.LotteryViewModel;
 
 /**
  * Abstract binding for the main lottery screen. LotteryMainBindingImpl fills its public view

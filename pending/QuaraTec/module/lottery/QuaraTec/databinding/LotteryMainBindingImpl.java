@@ -19,7 +19,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 import QuaraTec.module.lottery.QuaraTec.LotteryIds;
 import QuaraTec.module.lottery.QuaraTec.LotteryLayouts;
-import QuaraTec.module.lottery.QuaraTec.mvvm.viewmodel.LotteryViewModel;
+import lottery.viewmodel.LotteryViewModel;
 
 /**
  * Binds the main lottery screen. It includes the content layout and observes it as local field 0.
@@ -70,7 +70,7 @@ public class LotteryMainBindingImpl extends LotteryMainBinding {
         super(component, root, 1, (AppCompatImageView) bindings[6], (LotteryContentBinding) bindings[2], (RelativeLayout) bindings[0], (AutoInsetView) bindings[3], (NestedScrollView) bindings[1], (RelativeLayout) bindings[4], (CommonUserWalletView) bindings[5]);
         if (contentLayout != null) {
             // With this link, rebind requests from the included binding go through this parent.
-            contentLayout.mContainingBinding = this;
+            setContainedBinding(contentLayout);
         }
         toolbarLayout.setTag(null);
         scrollView.setTag(null);
@@ -131,7 +131,7 @@ public class LotteryMainBindingImpl extends LotteryMainBinding {
             dirtyFlags = 0x0L;
         }
         // The child's bindings run within this pass instead of waiting for their own rebind.
-        contentLayout.executeBindingsInternal();
+        executeBindingsOn(contentLayout);
     }
 
     @Override
@@ -151,5 +151,10 @@ public class LotteryMainBindingImpl extends LotteryMainBinding {
     @Override
     public void setItem(@Nullable LotteryViewModel item) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

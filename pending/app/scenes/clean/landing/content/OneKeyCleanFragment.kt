@@ -16,7 +16,7 @@ import ad.feed.adapter.NativeAdAdapter
 import ad.feed.model.AdSlot
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.scenes.R
 import app.storage.kv.PrefsWriter
 import app.ui.binding3.AnimItemBinding

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.base.common.store.memory.StoreHolder
-import app.lib.base.common.ui.BaseBindingDialogFragment
+import app.router.StoreHolder
+import app.common.dialog.BaseDialogFragment as BaseBindingDialogFragment
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.widget.recycler.JunkAdapter
 import app.ui.binding2.ConnectingBaseBinding
@@ -50,7 +50,7 @@ class WifiConnectingFragment : BaseBindingDialogFragment() {
         }
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val store = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 106))
         argHolder.network.set(store as? WifiNetwork)
         ssid = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 227)) as? String ?: ""

@@ -2,7 +2,7 @@ package com.dn.cxs.dragonking.weather;
 
 import weather.app.ui.main.core.BundleStore;
 import weather.app.ui.main.core.databinding.AppComponentHolder;
-import weather.app.ui.main.core.databinding.AppLogger;
+import weather.ui.databinding.CityItemBinding;
 import weather.ui.databinding.AdsHost;
 import weather.app.ui.main.core.databinding.BaseCoolDownBinding;
 import weather.ui.databinding.BaseLandingHeaderBinding;
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  14: {
           if("layout/layout_city_item_0".equals(tag)) {
-            return new AppLogger(component, view);
+            return new CityItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_city_item is invalid. Received: " + tag);
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import QuaraTec.alive.core.time.util.AliveWorkScheduler
-import QuaraTec.logging.core.base.api.factory.Logger
+import core.common.log.Logger2 as Logger
 import StringDecoder.ByteStringDecoder.StringDecoder
 import QuaraTec.work.state.network.scheduler.WorkScheduler
 import adapters.future.core.helper.CursorHelper
@@ -27,7 +27,7 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
         }
 
         private val logger
-            get() = Logger.getInstance(StringCipher.decode(byteArrayOf(), 185))
+            get() = Logger.tag(StringCipher.decode(byteArrayOf(), 185))
     }
 
     private object WorkStarter : CompleterResolver<Result> {

@@ -14,8 +14,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.frame.base.core.app.holder.AppHolder
-import com.frame.base.core.log.printer.Logger2
+import app.base.di.AppComponentHolder as AppHolder
+import core.common.log.Logger2
 import com.frame.base.core.net.http.HttpClient
 import com.jakewharton.rxbinding4.view.clicks
 import app.ad.show.AdDisplay
@@ -84,7 +84,7 @@ class LotteryFragment : BindingFragment() {
 
     private var adapter: LotteryAwardAdapter? = null
 
-    private fun logger() = Logger2.forTag(LotteryFragment::class.java.simpleName)
+    private fun logger() = Logger2.tag(LotteryFragment::class.java.simpleName)
 
     override fun initData() {
         with(lotteryViewModel) {

@@ -3,7 +3,7 @@ package com.mc.cpyr.module_phrase.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import shared.base.common.core.app.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.session.store.SessionStore
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.ByteStringDecoder

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import base.lib.common.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import base.lib.common.core.util.log.HiLog
 import app.timesync.NetworkTimeFetcher
 import app.timesync.TimeSync

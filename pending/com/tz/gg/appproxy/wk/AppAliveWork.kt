@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.basic.common.kit.log.impl.Logger2
+import core.common.log.Logger2
 import com.basic.common.kit.store.counter.StorageFactory
 import com.google.common.util.concurrent.ListenableFuture
 import com.util.crypt.string.codec.StringCodec
@@ -41,7 +41,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
         }
 
         private val store
-            get() = Logger2.getOrCreate(tag)
+            get() = Logger2.tag(tag)
     }
 
     override fun startWork(): ListenableFuture<Result> {

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.ad.loader2.RequestBuilder
-import app.base.common.util.log.core.Logger
+import core.common.log.Logger2 as Logger
 import app.console.AppProxy
 import app.keepalive.work.AliveWorkScheduler
 import app.config.online.SessionManager

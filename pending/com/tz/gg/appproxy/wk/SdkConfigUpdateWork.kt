@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.tz.gg.appproxy.AppCfgState
 import app.strings.decodeString
 import com.textkit.format.base.ByteArrayFormatter
-import com.toolkit.util.core.log.api.Logger2
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ class SdkConfigUpdateWork(
         @JvmField
         val TAG: String = ByteArrayFormatter.format(byteArrayOf(), 152, StringBuilder(), NAME)
 
-        private fun getLogger() = Logger2.create(TAG)
+        private fun getLogger() = Logger2.tag(TAG)
 
         /**
          * Undoes the chained XOR masking of [bytes] from [lastIndex] down to index 1,
@@ -52,7 +52,7 @@ class SdkConfigUpdateWork(
         // Trigger SDK config refresh
         AppProxy.run {
             if (initialized) {
-                logger.i(unmask(byteArrayOf(), 234, 20))
+                logger.info(unmask(byteArrayOf(), 234, 20))
                 config.refresh()
             }
         }
@@ -78,18 +78,18 @@ class SdkConfigUpdateWork(
                 } else break
             }
 
-            getLogger().d(StringDecoder.decode(byteArrayOf(), 30) + timeout)
+            getLogger().debug(StringDecoder.decode(byteArrayOf(), 30) + timeout)
             if (state == 0) {
                 // Success - config updated
                 completer.set(Result.success())
-                getLogger().i(unmask(byteArrayOf(), 17, 21))
+                getLogger().info(unmask(byteArrayOf(), 17, 21))
                 AliveWorkScheduler.scheduleSdkConfigUpdate(
                     delayInSeconds = 3600L // Update every hour on success
                 )
             } else {
                 // Failed - retry later
                 completer.set(Result.success())
-                getLogger().w(
+                getLogger().warn(
                     unmask(byteArrayOf(), 109, 21) + decodeString(byteArrayOf(), 200) + state + ")"
                 )
 

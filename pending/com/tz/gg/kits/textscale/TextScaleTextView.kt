@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import core.kit.common.data.textsize.TextSizeSettings
-import core.kit.common.ui.logging.Logger2
+import core.common.log.Logger2
 import app.textscale2.TextScaler
 import app.util.text.codec.cipher.TextCipher
 import StringDecoder.ByteStringDecoder.StringDecoder

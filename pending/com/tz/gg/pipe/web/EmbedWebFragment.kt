@@ -4,9 +4,9 @@ import app.res.pipe.web.Layouts
 import app.res.pipe.web.databinding.BundleStore
 import app.router.core.launcher.nav.RouterNavigator
 import lib.text.TextDecoder
-import app.ui.base.core.common.page.CleanPresenter
-import app.ui.base.core.common.page.ErrorConsumer
-import app.ui.base.core.common.page.RouteService
+import app.base.fragment.CleanPresenter
+import core.base.component.ErrorConsumer
+import app.router.RouteService
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.fragment.transaction.ImageAdAdapter
 
@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/pipe/sense/web/embed")
-class EmbedWebFragment : CleanPresenter() {
+class EmbedWebFragment : CleanPresenter<ViewDataBinding>() {
     @Autowired(name = "title", required = false)
     @JvmField
     var title: String? = ""
@@ -41,8 +41,8 @@ class EmbedWebFragment : CleanPresenter() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         RouterNavigator.getInstance().inject(this)
-        (binding() as BundleStore).toolbar.title = title
-        (binding() as BundleStore).toolbar.setNavigationOnClickListener {
+        (binding as BundleStore).toolbar.title = title
+        (binding as BundleStore).toolbar.setNavigationOnClickListener {
             (activity as? ErrorConsumer)?.navigateBack()
         }
         // The web page itself is a separately routed fragment placed into the container
@@ -50,7 +50,7 @@ class EmbedWebFragment : CleanPresenter() {
                 .withString(TextDecoder.decode(byteArrayOf(), 135), webUrl)
                 .withString(TextDecoder.decode(byteArrayOf(), 181), extJs).navigation() as RouteService
         val transaction = ImageAdAdapter(childFragmentManager)
-        transaction.addOp((binding() as BundleStore).container.id, fragment,
+        transaction.addOp((binding as BundleStore).container.id, fragment,
                 TextDecoder.decode(byteArrayOf(), 130), 1)
         transaction.commit()
     }

@@ -1,9 +1,9 @@
 package com.tz.gg.pipe.web
 
-import com.frame.core.base.ui.page.BaseActivity
-import com.frame.core.base.ui.page.CleanPresenter
-import com.frame.core.base.ui.store.StoreHolder
-import com.frame.core.base.util.log.Logger2
+import core.base.component.ErrorConsumer as BaseActivity
+import app.base.fragment.CleanPresenter
+import app.router.StoreHolder
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.pipe.sense.kit.model.BundleStore
 import app.web.download.RouteParams
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  *
  */
 @Route(path = "/pipe/sense/web")
-class WebFragment : CleanPresenter() {
+class WebFragment : CleanPresenter<ViewDataBinding>() {
 
     private var url: String = ""
     private var title: String = ""
@@ -112,10 +112,10 @@ class WebFragment : CleanPresenter() {
      */
     private fun backWithoutHistory() {
         backCallback.isEnabled = false
-        Logger2.logE(StringDecoder.decode(byteArrayOf(), 55))
+        Logger2.error(StringDecoder.decode(byteArrayOf(), 55))
         val host = activity as? BaseActivity
         if (host != null) {
-            host.lifecycleScope.launch { host.exit() }
+            host.lifecycleScope.launch { host.navigateBack() }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web
 
-import core.lib.shared.base.main.fragment.BaseFragment
-import core.lib.shared.base.main.store.StoreHolder
+import app.base.fragment.CleanPresenter as BaseFragment
+import app.router.StoreHolder
 import app.databinding.ToolbarOnlyBinding
 import app.web.download.WebRouter
 import app.push.callback.BindingAdapters
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/pipe/sense/webToolbar")
-class WebToolBarFragment : BaseFragment() {
+class WebToolBarFragment : BaseFragment<ViewDataBinding>() {
 
     @JvmField
     var title = ""

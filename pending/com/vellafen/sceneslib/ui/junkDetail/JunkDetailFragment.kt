@@ -2,8 +2,8 @@ package com.vellafen.sceneslib.ui.junkDetail
 
 import android.view.View
 
-import app.common.core.util.cache.memory.StoreHolder
-import app.common.core.util.file.format.FileInfoFormatter
+import app.router.StoreHolder
+import app.format.FileInfoFormatter
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.binding.base.BaseBindingFragment
@@ -18,7 +18,7 @@ import app.module.scenes.ui.AdsHost.ChildCheckListener
 import app.module.scenes.ui.AdsHost.GroupCheckListener
 import app.module.scenes.ui.AdsHost.JunkDetailViewModel
 import app.module.scenes.ui.AdsHost.JunkViewModelFactory
-import app.lib.util.view.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.recycler.adapter.JunkAdapter
 import base.kit.ktx.delegate.lazyInit
 

@@ -11,7 +11,7 @@ import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import app.crash.report.FragmentShower
 import app.permission.Router
-import core.app.common.util.setDebouncedClickAction
+import app.permission.setDebouncedClickAction
 import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
 import core.app.tools.home.binder.IntegerItemBinder
@@ -29,7 +29,7 @@ import app.wifi.header.TabClickListener
 import app.ui.home.menu.HomeMenuAdapter
 import app.ui.home.menu.HomePlusMenuAdapter
 import core.list.adapter.JunkAdapter
-import core.stat.sdk.api.event.EventTracker
+import app.console.EventDispatcher as EventTracker
 import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 

@@ -4,4 +4,8 @@ package app.base.di
 object AppComponentHolder {
     @JvmStatic
     lateinit var baseAppComponent: BaseAppComponent
+
+    /** A string resource of the app. */
+    @JvmStatic
+    fun getString(resId: Int): String = baseAppComponent.context().getString(resId)
 }

@@ -34,6 +34,9 @@ class OnlineConfig {
         private set
     @SerializedName("novCfg")
     private var novelConfig: AdCodeIds? = null
+    // The main screen's part: its tabs and features (read by ConfigManager)
+    var mainConfig: MainConfig? = null
+        private set
 
     fun hasConfig(): Boolean {
         if (bConfig == null) {

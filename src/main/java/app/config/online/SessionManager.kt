@@ -30,13 +30,19 @@ object SessionManager {
         null
 
     // Each byte is XOR-ed with its original predecessor, the first one with a fixed key
-    private var _baseUrl = byteArrayOf().let {
+    private val _baseUrl by lazy { byteArrayOf().let {
         for (k in it.size - 1 downTo 1) {
             it[k] = (it[k].toInt() xor it[k - 1].toInt()).toByte()
         }
         it[0] = (it[0].toInt() xor 111).toByte()
         String(it)
-    }
+    } }
+
+    /**
+     * The setting that gives the config server's base URL (ending in "/"), read before the hidden one: a system
+     * property, set where the app runs against a local config server.
+     */
+    const val BASE_URL_SETTING = "app.config.server"
 
     private fun onSessionFailure(e: Throwable) {
         logger.error(
@@ -61,7 +67,13 @@ object SessionManager {
 
     private fun refreshSession() {
         GlobalScope.launch(Dispatchers.Main) {
-            storeSession(api.fetchAppConfig("").awaitFirst().data ?: emptySession)
+            try {
+                storeSession(api.fetchAppConfig("").awaitFirst().data ?: emptySession)
+            } catch (e: Exception) {
+                // No answer: the update has ended all the same, and the app goes on with what it has
+                onSessionFailure(e)
+                lastUpdateSubject.value = System.currentTimeMillis()
+            }
         }
     }
 
@@ -85,7 +97,7 @@ object SessionManager {
             )
             .create()
 
-        Retrofit.Builder().baseUrl(_baseUrl)
+        Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_SETTING) ?: _baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory
                 .createWithScheduler(oO0o0ooo.o0000o0.o0000o0.oo0Oo000
                     .o0000o0.o0o000O0_3))

@@ -4,7 +4,7 @@ import com.util.crypt.string.codec.StringCodec
 import com.tencent.mmkv.MMKV
 
 class ScaleStore {
-    private val prefs: MMKV = MMKV.defaultMMKV()
+    val prefs: MMKV = MMKV.defaultMMKV()
 
     fun getSavedMode(): Int = prefs.decodeInt(StringCodec.decode(byteArrayOf(), 53), 0)
 

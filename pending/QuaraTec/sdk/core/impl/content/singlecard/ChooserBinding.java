@@ -1,7 +1,7 @@
 package QuaraTec.sdk.core.impl.content.singlecard;
 
 import QuaraTec.common.util.text.ByteArrayFormatter;
-import QuaraTec.sdk.core.impl.content.log.EventLogger;
+import draw.core.util.EventLogger;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
 import QuaraTec.sdk.core.impl.content.net.ApiUtils;
 import QuaraTec.sdk.core.impl.content.net.PushResultListener;

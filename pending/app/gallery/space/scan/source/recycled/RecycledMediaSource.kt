@@ -1,6 +1,6 @@
 package app.gallery.space.scan.source.recycled
 
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.gallery.query.MediaStoreHelper
 import app.ad.callback2.Header
 import app.ad.callback2.MediaItem

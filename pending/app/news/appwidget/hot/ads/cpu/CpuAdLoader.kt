@@ -5,7 +5,7 @@ import app.ad.callback2.Response2
 import app.ad.callback2.ResultCallback
 import app.ad.config2.AdConfig
 import app.log.logInfo
-import app.view.Logger
+import core.common.log.Logger2 as Logger
 import app.fragment.route.AppConfig
 import app.view.state.ScreenCallback
 import app.view.state.TaskInfo

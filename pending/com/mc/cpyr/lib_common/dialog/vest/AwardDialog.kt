@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Source
 
-import app.base.arch.lib.core.component.AppComponents
+import app.base.di.AppComponentHolder as AppComponents
 import app.common.lib.base.R
 import app.ad.show.AdDisplay
 import app.anim.LottieOverlay
@@ -35,7 +35,7 @@ import ktx.common.util.ext.lazyValue
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/libcommon/cornucopia/fm/award")
-class AwardDialog : BaseBindingDialogFragment() {
+class AwardDialog : BaseBindingDialogFragment<ViewDataBinding>() {
 
     var amount = 0f
     var multiplier = 1

@@ -12,29 +12,30 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.frame.base.core.app.util.ScreenUtils
-import com.frame.base.core.app.util.baseAppComponent
+import app.router.ScreenUtils2 as ScreenUtils
+import app.base.di.AppComponentHolder.baseAppComponent
 import com.guard.outline.text.core.TextHelpers
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.console.AppProxy
 import app.console.EventDispatcher
 import app.ui.util.ZoomAnimator2
 import com.mc.cpyr.lib_common.databinding.LibcommonDialogMoneyTaskBinding
-import com.mc.cpyr.lib_common.dialog.BaseBindingDialog
+import app.common.dialog.BaseDialogFragment as BaseBindingDialog
 
-import io.uikit.common.density.DensityUtils
+import widget.util.DensityUtils
 
 import java.util.Locale
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 class MoneyTaskDialog : BaseBindingDialog() {
+    private lateinit var binding: ViewDataBinding
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return LibcommonDialogMoneyTaskBinding.inflate(
             inflater,
             container,
             false
-        )
+        ).also { binding = it }
     }
 
     //设置背景色
@@ -43,8 +44,8 @@ class MoneyTaskDialog : BaseBindingDialog() {
     }
 
     //屏幕宽度减去74dp
-    override fun getAnimStyle(): Int {
-        return ScreenUtils.getScreenWidth() - DensityUtils.dp2px(baseAppComponent.context(), 74)
+    override fun getDialogWidth(): Int {
+        return ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(baseAppComponent.context(), 74f)
     }
 
     var money = 0f

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
-import core.base.app.framework.kit.util.AppComponentHolder
-import core.base.app.framework.kit.util.ScreenUtils2
+import app.base.di.AppComponentHolder
+import app.router.ScreenUtils2
 import animation.controller.TweenAnimation
 import core.common.module.lib.data.config.global.MainInjectGlobal
 import core.common.module.lib.databinding.LibcommonDialogRedPacketBinding
@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import ooO0oOOo.oOooO00O.o0000o0
 
-import support.ui.kit.dimen.DensityUtils
+import widget.util.DensityUtils
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 class RedPacketDialog : BaseBindingDialogFragment<LibcommonDialogRedPacketBinding>() {
@@ -46,7 +46,7 @@ class RedPacketDialog : BaseBindingDialogFragment<LibcommonDialogRedPacketBindin
     }
 
     override fun getAnimStyle(): Int {
-        return ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(AppComponentHolder.baseAppComponent.context(), 74)
+        return ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(AppComponentHolder.baseAppComponent.context(), 74f)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

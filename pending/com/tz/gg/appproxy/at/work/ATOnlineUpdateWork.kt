@@ -8,8 +8,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.startup.VpnDetector
 import app.proxy.request.SessionCache
-import app.framework.kit.base.app.holder.AppComponentHolder
-import app.framework.kit.base.log.util.Logger
+import app.base.di.AppComponentHolder
+import core.common.log.Logger2 as Logger
 import java.util.concurrent.TimeUnit
 
 class ATOnlineUpdateWork(context: Context, params: WorkerParameters) :
@@ -39,7 +39,7 @@ class ATOnlineUpdateWork(context: Context, params: WorkerParameters) :
             if (!VpnDetector.isVpnConnected()) {
                 val sessionCache = SessionCache.instance
                 if (sessionCache.getSession() !== SessionCache.emptySession) {
-                    Logger.d(
+                    Logger.debug(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 19),
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 202)
                     )
@@ -64,13 +64,13 @@ class ATOnlineUpdateWork(context: Context, params: WorkerParameters) :
                     )
                 }
             } else {
-                Logger.d(
+                Logger.debug(
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 239),
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 115)
                 )
             }
         } catch (e: Exception) {
-            Logger.e(
+            Logger.error(
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 127),
                 e.printStackTrace().toString()
             )

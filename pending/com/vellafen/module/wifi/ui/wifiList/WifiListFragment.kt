@@ -31,7 +31,7 @@ import core.strings.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.network.WifiState
-import com.stats.core.api.event.EventReporter
+import app.console.EventDispatcher as EventReporter
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -74,9 +74,9 @@ class WifiListFragment : BaseBindingFragment() {
                 DebugLog.log(tag, builder.append(StringCipher.decode(byteArrayOf(), 77)).append(t).toString())
                 val activity = requireActivity()
                 if (t.connected) {
-                    EventReporter.report(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 26))
+                    EventReporter.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 26))
                 } else {
-                    EventReporter.report(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 95))
+                    EventReporter.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 95))
                 }
                 if (t.connected) {
                     val first = StringCipher.decode(byteArrayOf(), 248)

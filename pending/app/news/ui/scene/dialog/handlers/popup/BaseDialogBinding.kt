@@ -3,7 +3,7 @@ package app.news.ui.scene.dialog.handlers.popup
 import app.ad.callback2.ShortcutItem
 import app.media.scan.base.MediaSource
 import app.cleanup.PackageCleanupTask
-import app.common.util.text.format.size.FileInfoFormatter
+import app.format.FileInfoFormatter
 import app.scene.handlers.SceneHandler
 import app.db.dao.DialogOption
 import app.db.dao.NamedAction
@@ -74,8 +74,8 @@ class BaseDialogBinding : SceneHandler() {
     override fun isAvailable(input: Any?): Boolean = totalSize > 20L * 1024 * 1024
 
     fun summaryText(): CharSequence {
-        val formatter = FileInfoFormatter.INSTANCE
-        val filled = formatter.formatSize(totalSize) + formatter.sizeUnit(totalSize)
+        val formatter = FileInfoFormatter
+        val filled = formatter.formatSize(totalSize) + formatter.formatUnit(totalSize)
         val builder = StringBuilder()
         O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oO00oO0(byteArrayOf(), 9, builder, filled)
         val text = O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oOoooO0(byteArrayOf(), 221, builder)
@@ -83,8 +83,8 @@ class BaseDialogBinding : SceneHandler() {
     }
 
     fun detailText(): CharSequence {
-        val formatter = FileInfoFormatter.INSTANCE
-        val filled = formatter.formatSize(totalSize) + formatter.sizeUnit(totalSize)
+        val formatter = FileInfoFormatter
+        val filled = formatter.formatSize(totalSize) + formatter.formatUnit(totalSize)
         val builder = StringBuilder()
         O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.O00OOO(byteArrayOf(), 68, builder, filled)
         val text = O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oOoooO0(byteArrayOf(), 107, builder)

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.dn.vi.app.base.adapter.SimpleAdapter
-import com.dn.vi.app.base.core.AppComponents
-import com.dn.vi.app.base.core.BaseActivity
+import app.base.di.AppComponentHolder as AppComponents
+import core.base.component.ErrorConsumer as BaseActivity
 import com.dn.vi.app.base.data.state.DataState
 import com.dn.vi.app.base.data.state.PendingState
 import com.dn.vi.app.base.helper.StepRunner
@@ -82,7 +82,7 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
         //初始化标题
         mBinding.scenesWifiApToolbar.title = mModel.scenesData.label
         mBinding.scenesWifiApToolbar.setNavigationOnClickListener {
-            (activity as? BaseActivity)?.onBackClick()
+            (activity as? BaseActivity)?.navigateBack()
         }
     }
 
@@ -90,25 +90,25 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
     /**
      * 关闭加载动画
      */
-    override fun onLoadingClose(runnable: ResultCallback<Boolean>) {
+    override fun playEndAnimation(runnable: ResultCallback<Boolean>) {
         mModel.apLoadingClose(mBinding.scenesApLoadingLaunch, runnable)
     }
 
-    override fun onPermissionResult(result: Boolean) {
+    override fun onSceneResult(result: Boolean) {
         permissionCallback?.accept(result)
     }
 
     /**
      * 加载动画
      */
-    override fun onLoading(runnable: ResultCallback<Boolean>) {
+    override fun playStartAnimation(runnable: ResultCallback<Boolean>) {
         mModel.apLoading(mBinding.scenesApLoadingLaunch, runnable)
     }
 
     /**
      * 加载成功
      */
-    override fun onLoadingSuccess(runnable: ResultCallback<Boolean>) {
+    override fun playAnimation(runnable: ResultCallback<Boolean>) {
 
         mModel.apLoadingSuccess(mBinding.scenesApLoadingLaunch, runnable)
         val runnerScope = scope

@@ -1,5 +1,6 @@
 package com.vellafen.sceneslib.ui.scenes.model.envelopetest
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
@@ -15,7 +16,7 @@ import app.ad.callback2.ResultCallback
 import app.kit.scenes.R
 import app.kit.scenes.databinding.ScenesFragmentEnvelopeTestBinding
 import app.model2.SortedItem
-import app.kit.scenes.log.Logger
+import core.common.log.Logger2 as Logger
 import app.binding.state.NetworkData
 import app.scenes.landing.EnvelopeTestLanding
 import app.home.viewholder.HostDelayAdapter
@@ -27,7 +28,7 @@ import app.envelopetest.EnvelopeTestViewModel
 import app.recycler.typed.TypedListAdapter
 import lib.text.ByteStringDecoder
 import app.text.invoke.support.EncodedCalls
-import app.track.core.api.event.EventTracker
+import app.console.EventDispatcher as EventTracker
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.network.ConnectInfo
@@ -36,7 +37,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 import lib.text.TextDecoder
 
 @Route(path = "/redPack/fragment/envelope_test")
-class EnvelopeTestFragment : LottieFragment() {
+class EnvelopeTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
 
     var callback: ResultCallback<Boolean>? = null
 
@@ -74,7 +75,7 @@ class EnvelopeTestFragment : LottieFragment() {
 
     }
 
-    override fun onExecute(res: ResultCallback<Boolean>) {
+    override fun playAnimation(res: ResultCallback<Boolean>) {
         initLoadParkingData()
     }
 
@@ -149,7 +150,7 @@ class EnvelopeTestFragment : LottieFragment() {
         return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
-    override fun onPrepare(res: ResultCallback<Boolean>) {
+    override fun playStartAnimation(res: ResultCallback<Boolean>) {
         val animation = createRotateAnimation()
         animation.setAnimationListener(object : Animation.AnimationListener{
             override fun onAnimationRepeat(animation: Animation?) {
@@ -167,17 +168,17 @@ class EnvelopeTestFragment : LottieFragment() {
         res.accept(true)
     }
 
-    override fun onFinish(res: ResultCallback<Boolean>) {
+    override fun playEndAnimation(res: ResultCallback<Boolean>) {
     }
 
-    override fun onStateChange(state: Boolean) {
+    override fun onSceneResult(state: Boolean) {
     }
 
     override fun initObserver() {
         super.initObserver()
 
         NetworkData.getInstance().connectInfo.observe(viewLifecycleOwner, androidx.lifecycle.Observer{
-            Logger.i(ByteStringDecoder.decode(byteArrayOf(), 186), TextDecoder.decode(byteArrayOf(), 230) + it)
+            Logger.info(ByteStringDecoder.decode(byteArrayOf(), 186), TextDecoder.decode(byteArrayOf(), 230) + it)
             envelopeViewModel.running = (it.networkType != ConnectInfo.NetworkType.NOT_CONNECTED)
         })
 

@@ -14,5 +14,13 @@ object Logs {
         fun logWarn(msg: String) {
             Log.w(tag, msg)
         }
+
+        fun log(msg: String) {
+            Log.i(tag, msg)
+        }
+
+        fun debug(msg: String) {
+            Log.d(tag, msg)
+        }
     }
 }

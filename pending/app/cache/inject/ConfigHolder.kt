@@ -1,8 +1,0 @@
-package app.cache.inject
-
-import app.kit.base.core.util.log.Logs
-import StringDecoder.ByteStringDecoder.StringDecoder
-
-object ConfigHolder {
-    val logger = Logs.create(StringDecoder.decodeString(byteArrayOf(), 30))
-}

@@ -1,0 +1,88 @@
+package app.binding.layout;
+
+import app.cache.inject.FeedAdViewIds;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import support.binding.BindingComponent;
+import support.binding.resources.BindingIds;
+
+/**
+ * Binding for a layout with no variables. It only holds view references, and a rebind just clears
+ * the dirty flags.
+ */
+public class RedPackPlusBinding extends FrameStackBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each id maps to a slot in the bindings array. Slot 0 is the root, so these start at 1.
+        sViewsWithIds.put(FeedAdViewIds.red_pack_plus_img_layout, 1);
+        sViewsWithIds.put(FeedAdViewIds.red_pack_plus_ad_layout, 2);
+        sViewsWithIds.put(FeedAdViewIds.red_pack_plus_close_iv, 3);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public RedPackPlusBinding(BindingComponent bindingComponent, View root) {
+        // Four slots: the root plus three mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private RedPackPlusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts must match the layout's view types, or construction throws ClassCastException. The
+        // 0 means no observable fields.
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.FrameLayout) bindings[1]
+                );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Stores this binding on the root view under the BindingIds.dataBinding key.
+        root.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // The single flag 0x1 stands for everything being dirty.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

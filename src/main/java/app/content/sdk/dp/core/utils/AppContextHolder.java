@@ -1,0 +1,34 @@
+package app.content.sdk.dp.core.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.base.di.AppComponentHolder;
+
+/** The app's context for code that reads it as a field, taken from the app-wide component when first used. */
+public final class AppContextHolder {
+
+    public static final Context context = AppComponentHolder.getBaseAppComponent().getContext();
+
+    public static final Context appContext = AppComponentHolder.getBaseAppComponent().getAppContext();
+
+    private AppContextHolder() {
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    /** True when the device has a connected network. */
+    @SuppressWarnings("deprecation")
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed.loader
+
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.rxjava3.core.Observer as oOO00O00_2
+import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2
+
+/**
+ * 通过路由组件,加载一个Fragment
+ */
+class FragmentObservable(val path: String) : ooO0oOOo_2<Fragment>() {
+    override fun subscribeActual(observer: oOO00O00_2<in Fragment>) {
+        val d = ObserverDisposable(observer)
+        observer.onSubscribe(d)
+        d.run()
+    }
+
+    inner class ObserverDisposable(val observer: oOO00O00_2<in Fragment>)
+        : io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
+
+        override fun run() {
+            // A path ARouter can't take (or ARouter not set up) finds no fragment, as an unknown path does
+            val navObject = try { ARouter.getInstance().build(path).navigation() } catch (e: RuntimeException) { null }
+            val fragment = (navObject as? Fragment)
+            if (fragment == null) {
+                if (!isDisposed) {
+                    observer.onError(
+                        NullPointerException(
+                            ("${       O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(),
+                            19
+                        )}$path)")
+                        )
+                    )
+                }
+            } else {
+                if (!isDisposed) {
+                    observer.onNext(fragment)
+                    observer.onComplete()
+                }
+            }
+        }
+
+        override fun onDispose() {
+
+        }
+
+    }
+}

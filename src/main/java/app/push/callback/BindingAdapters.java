@@ -1,0 +1,19 @@
+package app.push.callback;
+
+import android.view.View;
+
+/** The app's own binding adapters that the binding classes call for their visible and enabled attributes. */
+public final class BindingAdapters {
+
+    private BindingAdapters() {
+    }
+
+    /** Shows the view when visible is true and removes it from the layout otherwise. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+}

@@ -1,0 +1,8 @@
+package app.router
+
+/** Receives the app's analytics events: a name, or a name with its parameters. */
+interface EventListener {
+    fun onEvent(s: String)
+
+    fun onEventWithParams(s: String, map: Map<String, String>)
+}

@@ -1,0 +1,13 @@
+package app.router
+
+import app.base.di.AppComponentHolder
+
+/** The screen's size in pixels, from the app's display metrics. */
+object ScreenUtils2 {
+
+    @JvmStatic
+    fun getScreenWidth(): Int = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenHeight(): Int = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.heightPixels
+}

@@ -1,0 +1,15 @@
+package app.tabs
+
+import app.log2.Logger2
+import com.tz.gg.kits.newtab.TabsManager
+import support.observe.ValueObserver
+import StringDecoder.ByteStringDecoder.StringDecoder
+
+class TabsObserver<T>(@JvmField val manager: TabsManager) : ValueObserver<Any?> {
+
+    override fun onChanged(t: Any?) {
+        val value = t as Boolean?
+        Logger2.warn(StringDecoder.decode(byteArrayOf(), 167), StringDecoder.decode(byteArrayOf(), 52) + value)
+        manager.loadTabs()
+    }
+}

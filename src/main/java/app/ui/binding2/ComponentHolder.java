@@ -1,0 +1,71 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.modules.wifi.ui.WifiResourceIds;
+
+public class ComponentHolder extends AbstractWifiIncludeBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    static {
+        sViewsWithIds.put(WifiResourceIds.lottery_iv, 1);
+        sViewsWithIds.put(WifiResourceIds.lottery_point_iv, 2);
+        sViewsWithIds.put(WifiResourceIds.lottery_point_text_iv, 3);
+        sViewsWithIds.put(WifiResourceIds.lottery_tip_tv, 4);
+    }
+
+    public ComponentHolder(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
+    }
+
+    // Receives the views found by a single mapBindings pass.
+    private ComponentHolder(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root, Object[] bindings) {
+        super(component, root, 0, (ImageView) bindings[1],
+                (ImageView) bindings[2],
+                (ImageView) bindings[3],
+                (TextView) bindings[4]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.ViewIds;
+import lib.binding.BindingComponent;
+import net.ewiandroidrte.ugctswifi.R;
+
+public class ItemCardBinding2 extends AbstractItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final CardView cardView;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.item_iv, 1);
+        sViewsWithIds.put(ViewIds.item_name_tv, 2);
+        sViewsWithIds.put(ViewIds.item_desc_tv, 3);
+        sViewsWithIds.put(ViewIds.item_btn, 4);
+    }
+
+    public ItemCardBinding2(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // The views are mapped from the root once and shared by the constructors
+    private ItemCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.news.appwidget.hot.ResourceIds;
+import support.binding.BindingComponent;
+import support.binding.resources.BindingIds;
+
+public class ImageTextBinding extends HeaderBaseBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ResourceIds.img, 1);
+        viewIdMap.put(ResourceIds.text, 2);
+    }
+
+    public ImageTextBinding(BindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
+    }
+
+    private ImageTextBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        this.dirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

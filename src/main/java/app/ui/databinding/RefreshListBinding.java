@@ -1,0 +1,100 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.lifecycle.LayoutIds;
+import app.news.appwidget.hot.ResourceIds;
+import support.binding.BindingComponent;
+import support.binding.resources.BindingIds;
+import androidx.lifecycle.LifecycleOwner;
+
+public class RefreshListBinding extends RefreshListBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.news_layout_error});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ResourceIds.refresh_layout, 2);
+        viewIdMap.put(ResourceIds.refresh_recycler, 3);
+    }
+
+    public RefreshListBinding(BindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, includedLayouts, viewIdMap));
+    }
+
+    private RefreshListBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (HeaderBaseBinding) bindings[1], (XSwipeRefreshLayout) bindings[2], (XRecyclerView) bindings[3], (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        HeaderBaseBinding dataBinding = this.errorLayout;
+        if (dataBinding != null) {
+            setContainedBinding(dataBinding);
+        }
+        this.rootLayout.setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        boolean changed = false;
+        if (i != 0) {
+            return false;
+        }
+        HeaderBaseBinding errorBinding = (HeaderBaseBinding) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.errorLayout.executePendingBindings();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifeCycleOwner) {
+        super.setLifecycleOwner(lifeCycleOwner);
+        this.errorLayout.setLifecycleOwner(lifeCycleOwner);
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.errorLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.tabs
+
+import androidx.fragment.app.Fragment
+import app.bottombar.tab.TabItem
+import core.strings.StringCipher
+import app.console.EventDispatcher
+import app.feed.loader.FragmentObservable
+import StringDecoder.ByteStringDecoder.StringDecoder
+import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import net.ewiandroidrte.ugctswifi.R
+
+class AppState : TabItem() {
+    override fun getType(): Int {
+        return 700
+    }
+
+    override fun getTabId(): Int {
+        return R.drawable.j_c
+    }
+
+    override fun registerTab() {
+        EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 225))
+    }
+
+    override fun getTitle(): String {
+        return StringCipher.decode(byteArrayOf(), 255)
+    }
+
+    override fun isTabVisible(): Boolean {
+        return false
+    }
+
+    override fun createFragment(): Fragment? = null
+
+    override fun getFragmentProvider(): BaseDialogBinding<Fragment> {
+        return FragmentObservable(
+            StringCipher.decode(byteArrayOf(), 70)
+        )
+    }
+}

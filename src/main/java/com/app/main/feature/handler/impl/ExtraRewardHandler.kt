@@ -1,0 +1,5 @@
+package com.app.main.feature.handler.impl
+
+import com.app.main.feature.handler.FeatureHandler
+
+class ExtraRewardHandler : FeatureHandler()

@@ -1,0 +1,12 @@
+package com.tool.calendar.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The calendar's month view, inflated from its layouts. The binding classes only cast to it; it adds nothing yet. */
+public class CSCalendarView extends android.widget.FrameLayout {
+
+    public CSCalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

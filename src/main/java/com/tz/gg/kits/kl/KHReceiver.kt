@@ -1,0 +1,50 @@
+package com.tz.gg.kits.kl
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+
+/**
+ * Tells [callback] when the home key is pressed (the system closes its dialogs with the home-key reason). Registered
+ * with a context; with a LifecycleOwner it unregisters itself when that is destroyed.
+ */
+class KHReceiver(private val callback: Callback) : BroadcastReceiver() {
+
+    abstract class Callback {
+        abstract fun onReceive(action: String)
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val reason = intent?.getStringExtra(EXTRA_REASON) ?: return
+        if (reason == REASON_HOME_KEY) callback.onReceive(reason)
+    }
+
+    fun register(context: Context) {
+        val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(this, filter)
+        }
+        if (context is LifecycleOwner) {
+            context.lifecycle.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onDestroy() {
+                    context.unregisterReceiver(this@KHReceiver)
+                }
+            })
+        }
+    }
+
+    private companion object {
+        // The system's extra and value for a home-key press (ACTION_CLOSE_SYSTEM_DIALOGS).
+        const val EXTRA_REASON = "reason"
+        const val REASON_HOME_KEY = "homekey"
+    }
+}

@@ -1,0 +1,57 @@
+package app.main2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.bottombar.tab.TabItem;
+import app.config.online.MainConfig;
+import app.config.online.SessionManager;
+import app.ui.tabs.RouteRequest;
+import app.ui.tabs.WifiHelpEntry;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.config.ConfigServer;
+
+/**
+ * Job (b): the main screen takes its tabs from the online config, here a config of two tabs given to the local
+ * config server. Both tab items name their fragment by a hidden route, so TabsManager, which shows only the tabs
+ * that got a fragment, shows neither of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigTabsTest {
+
+    static final String CONFIG = "{\"appCfg/v31\": {\"mainConfig\": {"
+            + "\"tabs\": [{\"type\": 102, \"title\": \"Help\"}, {\"type\": 400}], \"defaultTab\": 400}}}";
+
+    @Test
+    public void mainScreenTakesItsTabsFromTheConfigServer() throws Exception {
+        try (ConfigServer server = ConfigServer.start(CONFIG, 0)) {
+            System.setProperty(SessionManager.BASE_URL_SETTING, server.baseUrl());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainConfig config = null;
+            for (int i = 0; i < 200 && config == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                config = SessionManager.INSTANCE.getSession().getMainConfig();
+            }
+            assertNotNull("config from " + server.requests(), config);
+            assertEquals(ConfigServer.APP_CONFIG, server.requests().get(0).path);
+
+            List<TabItem> tabs = main.tabEntities();
+            assertEquals(2, tabs.size());
+            assertTrue(tabs.get(0) instanceof WifiHelpEntry);
+            assertEquals("Help", tabs.get(0).name);
+            assertTrue(tabs.get(1) instanceof RouteRequest);
+            assertEquals(tabs.get(1).getTitle(), tabs.get(1).name);
+            assertEquals(0, main.tabLayout().getTabCount());
+        } finally {
+            System.clearProperty(SessionManager.BASE_URL_SETTING);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// What ARouter's build plugin (arouter-register) does at build time: hand ARouter the generated route tables, so that
+// ARouter.init need not scan the APK's dex files for them (which it cannot do on the JVM). Here the groups are
+// loaded into ARouter's route map before ARouter.init: ARouter's own group "arouter" (its interceptor and autowired
+// services, from arouter-api) and the app's groups (generated, ARouter$$Group$$<group> in this folder).
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+public final class RouteTables {
+    private RouteTables() {}
+
+    public static void register() {
+        add("arouter", new ARouter$$Group$$arouter());
+        add("app", new ARouter$$Group$$app());
+    }
+
+    private static void add(String group, IRouteGroup routes) {
+        try {
+            LogisticsCenter.addRouteGroupDynamic(group, routes);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("route group " + group, e);
+        }
+    }
+}
