@@ -3,7 +3,7 @@ package app.network.test
 import app.device.info.DebugLog
 import model.TaggedValue
 import app.feature.core.util.download.DownloadListener
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import kotlinx.coroutines.CoroutineScope as oO0OooOo_2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 

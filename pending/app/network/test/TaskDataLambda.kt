@@ -6,7 +6,7 @@ import app.model2.NetworkUrls
 import app.scenes.config.SceneLoader
 import com.google.gson.Gson
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import kotlinx.coroutines.CoroutineScope as oO0OooOo_2
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
@@ -69,7 +69,7 @@ internal class TaskDataLambda(
             val startTime = System.currentTimeMillis()
             val lastUpdateRef = Ref.LongRef().apply { element = 0L }
             val manager = NetworkDownloadManager(context).also {
-                it.listener = DownloadCallback(
+                it.callback = DownloadCallback(
                     downloadUrl = downloadUrl,
                     lastUpdateRef = lastUpdateRef,
                     startTime = startTime,
@@ -82,8 +82,8 @@ internal class TaskDataLambda(
 
                 val listener = DownloadProgressListener(
                     manager = it,
-                    lastFilesDoneRef = Ref.LongRef().apply { element = 0L },
-                    lastBytesDoneRef = Ref.LongRef().apply { element = 0L },
+                    filesDone = Ref.LongRef().apply { element = 0L },
+                    bytesDone = Ref.LongRef().apply { element = 0L },
                 )
                 it.start(downloadUrl, listener)
             }

@@ -40,7 +40,7 @@ class WifiApViewModel : BaseViewModel() {
         val startTime = System.currentTimeMillis()
 
         getLogger().d(TextDecoder.decode(byteArrayOf(), 240))
-        Hotspot.instance.disableWifi()
+        Hotspot.disableWifi()
         delay(1000)
         updateItemStatus(0)
 
@@ -61,7 +61,7 @@ class WifiApViewModel : BaseViewModel() {
         updateItemStatus(1)
 
         getLogger().d(TextDecoder.decode(byteArrayOf(), 49))
-        val state = Hotspot.instance.getApState()
+        val state = Hotspot.getApState()
         getLogger().d(TextDecoder.decode(byteArrayOf(), 223) + state)
         delay(1000)
 

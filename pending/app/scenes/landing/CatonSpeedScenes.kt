@@ -62,7 +62,7 @@ class CatonSpeedScenes : BaseSceneGuide() {
     override fun createCache(): SceneItem {
         val productName = ByteArrayUtil.decodeString(byteArrayOf(), 225)
         val productIcon = ByteArrayUtil.decodeString(byteArrayOf(), 134)
-        val adType = if (ScenesManager.instance.isSwitchOn()) {
+        val adType = if (ScenesManager.getInstance().isSwitchOn()) {
             ByteStringDecoder.decodeString(byteArrayOf(), 14)
         } else {
             ByteStringDecoder.decodeString(byteArrayOf(), 144)

@@ -30,7 +30,7 @@ class LandingStyleScene : BaseSceneGuide() {
         container: ViewGroup,
         landingStyle: ScenesLandingStyle
     ) {
-        if (ScenesManager.instance.isAlternativeMode()) {
+        if (ScenesManager.getInstance().isAlternativeMode()) {
             FragmentShower.showFragment(
                 activity.supportFragmentManager,
                 LandingHeaderReportFragment(),
@@ -47,7 +47,7 @@ class LandingStyleScene : BaseSceneGuide() {
         container: ViewGroup,
         @Suppress("UNUSED_PARAMETER") landingStyle: ScenesLandingStyle
     ) {
-        if (ScenesManager.instance.isAlternativeMode()) {
+        if (ScenesManager.getInstance().isAlternativeMode()) {
             FragmentShower.showFragment(
                 activity.supportFragmentManager,
                 LandingContentReportFragment(),
@@ -93,7 +93,7 @@ class LandingStyleScene : BaseSceneGuide() {
     )
 
     override fun getRecentSceneIds(): List<Int> =
-        if (ScenesManager.instance.isAlternativeMode()) ListUtils.shuffled(staleSceneIds)
+        if (ScenesManager.getInstance().isAlternativeMode()) ListUtils.shuffled(staleSceneIds)
             .take(1) else super.getRecentSceneIds()
 
     override fun createCache(): SceneItem {

@@ -15,7 +15,7 @@ class ScenePromptAction constructor(
             return true
         }
         val miniVie = ScenesManager.getInstance()
-        miniVie.launchScene(activity,10)
+        miniVie.startScene(activity,10)
         return true
     }
 

@@ -27,7 +27,7 @@ class SceneReporter {
     }
 
     fun reportAll() {
-        val currentScene = ScenesManager.instance.getScenesMap()
+        val currentScene = ScenesManager.getInstance().getScenesMap()
         Log.d(
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 219),
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 123) + currentScene.size

@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView (com.haibin.calendarview.CalendarView, huanghaibin-dev/CalendarView), written from the app's calls: used only as a view type.
+// Stand-in for haibin CalendarView (com.haibin.calendarview.CalendarView, huanghaibin-dev/CalendarView), written from the app's calls: a month view that shows the month it is scrolled to (scrollToCalendar, scrollToNext, scrollToPre) and reports it to its OnMonthChangeListener.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,8 +11,58 @@ import android.view.View;
 
 import java.util.Calendar;
 
-/** A month view: weekday header and the day numbers of the current month in a 7-column grid, today circled. */
+/** A month view: weekday header and the day numbers of the shown month in a 7-column grid, today circled. */
 public class CalendarView extends View {
+
+    /** Told the year and month (1-12) each time the shown month changes. */
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    private final Calendar shown = firstOfCurrentMonth();
+    private OnMonthChangeListener monthChangeListener;
+
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        monthChangeListener = listener;
+    }
+
+    /** Shows the month of [year]-[month] (month 1-12); [day] is the day within it. */
+    public void scrollToCalendar(int year, int month, int day) {
+        if (shown.get(Calendar.YEAR) == year && shown.get(Calendar.MONTH) == month - 1) return;
+        shown.set(year, month - 1, 1);
+        monthChanged();
+    }
+
+    public void scrollToNext() {
+        shown.add(Calendar.MONTH, 1);
+        monthChanged();
+    }
+
+    public void scrollToPre() {
+        shown.add(Calendar.MONTH, -1);
+        monthChanged();
+    }
+
+    /** Today's year, month (1-12) and day. */
+    public int getCurYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    public int getCurMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    public int getCurDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    private void monthChanged() {
+        requestLayout();
+        invalidate();
+        if (monthChangeListener != null) {
+            monthChangeListener.onMonthChange(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1);
+        }
+    }
 
     private static final String[] WEEKDAYS = {"S", "M", "T", "W", "T", "F", "S"};
 
@@ -65,7 +115,7 @@ public class CalendarView extends View {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             width = Math.round(dp(48) * 7);
         }
-        int wanted = Math.round(rowHeight * (weekRows(firstOfCurrentMonth()) + 1))
+        int wanted = Math.round(rowHeight * (weekRows(shown) + 1))
                 + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(width, resolveSize(wanted, heightMeasureSpec));
     }
@@ -73,9 +123,10 @@ public class CalendarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Calendar first = firstOfCurrentMonth();
+        Calendar first = shown;
         Calendar now = Calendar.getInstance();
-        int today = now.get(Calendar.DAY_OF_MONTH);
+        boolean thisMonth = now.get(Calendar.YEAR) == first.get(Calendar.YEAR) && now.get(Calendar.MONTH) == first.get(Calendar.MONTH);
+        int today = thisMonth ? now.get(Calendar.DAY_OF_MONTH) : -1;
         int offset = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
         int days = first.getActualMaximum(Calendar.DAY_OF_MONTH);
 

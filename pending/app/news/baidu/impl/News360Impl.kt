@@ -82,7 +82,9 @@ class News360Impl : NewsConfigDataSource {
     }
 
     private val newsApi: NewsApi by lazy {
-        ApiClient.createService(StringCipher.decode(byteArrayOf(), 43), NewsApi::class.java, null)
+        // The setting app.news.server (a system property, set where the app runs against a local news server,
+        // stubs/standin/news/NewsServer) is read before the hidden base URL.
+        ApiClient.createService(System.getProperty("app.news.server") ?: StringCipher.decode(byteArrayOf(), 43), NewsApi::class.java, null)
     }
 
     /**

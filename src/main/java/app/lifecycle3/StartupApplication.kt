@@ -3,28 +3,40 @@ package app.lifecycle3
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.work.Configuration
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
+import app.compat.KuaishouCompatCallback
+import app.config.activity.ActivityCounter
+import app.init.AppInitializer
 import app.router.listener.InterceptorProvider
 import app.router.listener.RouteInterceptor
 import app.router.request.RouteCallback
 import app.router.request.RouteConfig
 import app.splash2.SplashActivity
 import app.tornerel.AppTorneRel
+import com.dn.vi.app.base.app.callback.AppCallbacks
 import com.dn.vi.app.base.app.kt.ARouterContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.util.concurrent.Callable
 
 /**
  * The app's Application: sets up the app-wide component and the router, and hands its start to the [AppState]
  * delegate.
  */
-class StartupApplication : Application(), InterceptorProvider {
+class StartupApplication : Application(), InterceptorProvider, Configuration.Provider {
 
     private val appState: AppState = State(this)
+
+    // The app-wide start-up callbacks (IAppCallback), run by their priority at each lifecycle step
+    private val appCallbacks = AppCallbacks(listOf(AppInitializer(), KuaishouCompatCallback()))
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         appState.attachBaseContext(base)
+        appCallbacks.attachBaseContext(this, base)
     }
 
     override fun onCreate() {
@@ -32,9 +44,33 @@ class StartupApplication : Application(), InterceptorProvider {
         AppComponentHolder.baseAppComponent = BaseAppComponent(this)
         ARouterContext.ensureRouter(this)
         appState.onCreate()
+        val callbacks = AppLifeCallbacks()
+        registerActivityLifecycleCallbacks(callbacks)
+        registerActivityLifecycleCallbacks(ActivityCounter.getInstance())
+        BackgroundActivityCloser.getInstance().register(this)
+        appCallbacks.onCreate(this)
+        GlobalScope.launch(Dispatchers.Main) { StartupTimingCoroutine(this@StartupApplication, callbacks).run() }
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        appCallbacks.onTerminate(this)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        appCallbacks.onLowMemory(this)
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        appCallbacks.onTrimMemory(this, level)
     }
 
     override fun getInterceptor(): RouteInterceptor = appState.getInterceptor()
+
+    // WorkManager starts on demand, with its default configuration, the first time the app asks for it
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     private class State(application: Application) : AppState(application) {
         override fun createConfig(): RouteConfig =

@@ -454,7 +454,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
         StatusBarHelper.setup(this)
         PageTracker.track(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 67))
 
-        KHReceiver(object : KHReceiver.Callback() {
+        KHReceiver(object : KHReceiver.Callback {
             override fun onReceive(action: String) {
                 finish()
             }

@@ -61,7 +61,7 @@ class OneKeyCleanFragment : BaseBindingFragment() {
                 }
             }
             if (id != null) {
-                ScenesManager.instance.startScene(requireContext(), id)
+                ScenesManager.getInstance().startScene(requireContext(), id)
             }
         }
 

@@ -57,7 +57,12 @@ object SessionManager {
         )
     }
 
-    private val emptySession = OnlineConfig()
+    /** The session held while no config has come. */
+    val emptySession = OnlineConfig()
+
+    /** This manager, under the name the workers reach it by (SessionCache.instance). */
+    val instance: SessionManager
+        get() = this
 
     private val sessionSubject: ObservableHolder<OnlineConfig> = ObservableHolder(emptySession)
 
@@ -84,7 +89,21 @@ object SessionManager {
         }
     }
 
-    private val api by lazy {
+    // The API for the base URL the setting gives at the time of the call (the hidden one without it), made once per URL
+    private var apiBaseUrl: String? = null
+    private var apiForUrl: ConfigApi? = null
+
+    private val api: ConfigApi
+        @Synchronized get() {
+            val baseUrl = System.getProperty(BASE_URL_SETTING) ?: _baseUrl
+            if (baseUrl != apiBaseUrl || apiForUrl == null) {
+                apiForUrl = createApi(baseUrl)
+                apiBaseUrl = baseUrl
+            }
+            return apiForUrl!!
+        }
+
+    private fun createApi(baseUrl: String): ConfigApi {
         val client = HttpClientFactory.create(
             true,
             true
@@ -97,7 +116,7 @@ object SessionManager {
             )
             .create()
 
-        Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_SETTING) ?: _baseUrl)
+        return Retrofit.Builder().baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory
                 .createWithScheduler(oO0o0ooo.o0000o0.o0000o0.oo0Oo000
                     .o0000o0.o0o000O0_3))
@@ -166,6 +185,12 @@ object SessionManager {
                 }
             })
     }
+
+    /** Fetches the session from the config server now (the activation worker's retry). */
+    fun fetchSession() = refreshSession()
+
+    /** The session, or null while it holds no config. */
+    fun getCurrent(): OnlineConfig? = getSession().takeIf { it.hasConfig() }
 
     @Synchronized
     fun getHeaders() = sessionSubject.value?.params

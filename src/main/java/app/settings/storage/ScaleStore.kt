@@ -8,6 +8,10 @@ class ScaleStore {
 
     fun getSavedMode(): Int = prefs.decodeInt(StringCodec.decode(byteArrayOf(), 53), 0)
 
+    fun saveMode(mode: Int) {
+        prefs.encode(StringCodec.decode(byteArrayOf(), 53), mode)
+    }
+
     companion object {
         val instance: ScaleStore by lazy { ScaleStore() }
     }

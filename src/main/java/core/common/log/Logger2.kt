@@ -65,9 +65,17 @@ class Logger2 private constructor(val tag: String) {
             getInstance("").debug(msg)
         }
 
+        /** Logs [msg] at debug level with the logger of [tag]. */
+        @JvmStatic
+        fun debug(tag: String, msg: String) = getInstance(tag).debug(msg)
+
         fun info(msg: String) {
             getInstance("").info(msg)
         }
+
+        /** Logs [msg] at info level with the logger of [tag]. */
+        @JvmStatic
+        fun info(tag: String, msg: String) = getInstance(tag).info(msg)
 
         fun warn(msg: String) {
             Log.w(fullTag(""), msg)
@@ -81,6 +89,10 @@ class Logger2 private constructor(val tag: String) {
         fun error(msg: String) {
             Log.e(fullTag(""), msg)
         }
+
+        /** Logs [msg] as an error with the tag [tag]. */
+        @JvmStatic
+        fun error(tag: String, msg: String) = Log.e(fullTag(tag), msg)
 
         @JvmStatic
         fun exception(error: Throwable, msg: String) {

@@ -13,6 +13,7 @@ public final class RouteTables {
     public static void register() {
         add("arouter", new ARouter$$Group$$arouter());
         add("app", new ARouter$$Group$$app());
+        add("composeWeather", new ARouter$$Group$$composeWeather());
     }
 
     private static void add(String group, IRouteGroup routes) {

@@ -14,6 +14,8 @@ class BtnInterfaceObserver(private val owner: Fragment) {
         return states
     }
 
+    fun observe(): Observable<Int> = states
+
     fun dispatchState(state: Int) {
         states.onNext(state)
     }

@@ -16,8 +16,31 @@ import androidx.lifecycle.OnLifecycleEvent
  */
 class KHReceiver(private val callback: Callback) : BroadcastReceiver() {
 
-    abstract class Callback {
-        abstract fun onReceive(action: String)
+    /** Out-of-app screens: [onMessage] on a home-key press (tag names the caller, for its logs). */
+    constructor(tag: String, callback: Callback) : this(callback)
+
+    constructor(callback: Callback2) : this(object : Callback {
+        override fun onMessage(message: String) = callback.onMessage(message)
+    })
+
+    interface Callback {
+        fun onReceive(action: String) = onMessage(action)
+        fun onMessage(message: String) {}
+        fun dispatchContentClosed() {}
+        fun closeActivity() {}
+        fun onReset() {}
+        fun getIndex(): Int = 0
+    }
+
+    interface Callback2 {
+        fun onMessage(data: String)
+        fun exitActivity()
+        fun getIndex(): Int
+    }
+
+    /** Registers with the owner's context while it lives (the same as [register] for an activity). */
+    fun observeLifecycle(owner: LifecycleOwner) {
+        if (owner is Context) register(owner)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -1,0 +1,9 @@
+package app.lifecycle.databinding
+
+import android.widget.FrameLayout
+
+/** The splash-ad layout's binding (open__layout_splash_ad is bound by app.ui.databinding2.SplashBinding). */
+typealias CardBtnImageBinding = app.ui.databinding2.SplashBinding
+
+/** The container the splash ad is shown in: the layout's root FrameLayout. */
+val CardBtnImageBinding.flAd: FrameLayout get() = splashLayout

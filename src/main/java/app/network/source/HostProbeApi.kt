@@ -1,0 +1,8 @@
+package app.network.source
+
+import app.model2.SceneTag
+import app.ad.callback2.ResultCallback as ValueCallback
+
+interface HostProbeApi {
+    suspend fun probeHost(host: String, callback: ValueCallback<SceneTag>): Boolean
+}

@@ -1,0 +1,43 @@
+package app.settings.ui
+
+import androidx.lifecycle.LiveData
+import app.settings.storage.ScaleStore
+import androidx.lifecycle.Transformations as LiveDataKits
+import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+
+class SettingsViewModel {
+    private val modeLiveData = oo0oOOO0_2<Int>()
+
+    private val scaleLiveData: LiveData<Float> by lazy {
+        LiveDataKits.map(modeLiveData, ScaleMapper(this))
+    }
+
+    fun getScale(): LiveData<Float> = scaleLiveData
+
+    /** The text-size mode in use (1, 2 or 3). */
+    fun getMode(): Int = modeLiveData.value ?: 2
+
+    /** Takes a text-size mode (1, 2 or 3): kept in [ScaleStore] for the next start, and applied to the scale now. */
+    fun setMode(mode: Int) {
+        ScaleStore.instance.saveMode(mode)
+        modeLiveData.value = mode
+    }
+
+    companion object {
+        val instance: SettingsViewModel by lazy { SettingsViewModel() }
+
+        init {
+            // The decoded value is discarded.
+            ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 70)
+        }
+    }
+
+    init {
+        val saved = ScaleStore.instance.getSavedMode()
+        val safe = when (saved) {
+            1, 2, 3 -> saved
+            else -> 2
+        }
+        modeLiveData.value = safe
+    }
+}

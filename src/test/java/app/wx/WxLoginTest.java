@@ -1,0 +1,36 @@
+package app.wx;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import app.auth.wechat.model.WxUserInfo;
+import com.mc.cpyr.wxsdk.WXManager;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WxLoginTest {
+
+    @Test
+    public void weChatLoginThatIsNotGrantedReportsTheFailureCodeAndShowsTheReason() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WXManager manager = new WXManager(activity, activity);
+        List<Integer> codes = new ArrayList<>();
+        manager.setLoginCallback(new WXManager.LoginCallback() {
+            @Override public void onResult(int code, WxUserInfo userInfo) { codes.add(code); }
+        });
+
+        manager.retry();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(-104), codes);
+        assertEquals("sign-in stand-in: cancelled", ShadowToast.getTextOfLatestToast());
+    }
+}
