@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: boots the app from its manifest under Robolectric, launches the launcher activity,
  * lets the looper run, follows the activities the app starts, and prints each screen (activity, fragments, visible
- * texts and view ids) with a screenshot under target/. -Dopen=<activity class> opens that activity next;
+ * texts and view ids) as it opens and as it is left, with a screenshot under target/. -Dopen=<activity class> opens that activity next;
  * -Dseconds=N sets how long the looper runs on each screen (default 12).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,7 @@ public class StartApp {
     static Activity show(Intent intent, long seconds, List<Activity> shown) throws Exception {
         Activity activity = launch(intent);
         shown.add(activity);
+        print(activity, shown.size());
         for (int step = 0; step < seconds * 2; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -63,6 +64,7 @@ public class StartApp {
                 print(activity, shown.size());
                 activity = launch(next);
                 shown.add(activity);
+                print(activity, shown.size());
             }
         }
         print(activity, shown.size());
@@ -95,7 +97,7 @@ public class StartApp {
     }
 
     static void printFragment(Fragment fragment, String indent) {
-        System.out.println(indent + "fragment: " + fragment.getClass().getName() + (fragment.isVisible() ? "" : " (hidden)"));
+        System.out.println(indent + "fragment: " + fragment.getClass().getName() + (fragment.getTag() != null ? " tag=" + fragment.getTag() : "") + (fragment.isVisible() ? "" : " (hidden)"));
         for (Fragment child : fragment.getChildFragmentManager().getFragments()) printFragment(child, indent + "  ");
     }
 
