@@ -2,7 +2,7 @@ package lottery.viewmodel
 
 import app.base.di.AppComponentHolder
 import core.common.log.Logger2 as Logger
-import app.base.core.sdk.storage.kv.StorageFactory
+import app.storage.StorageFactory
 import app.base.fragment.BaseViewModel
 import app.anim.DateFormatter
 import app.cache.config.CacheConfig

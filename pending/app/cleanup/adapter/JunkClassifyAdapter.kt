@@ -26,7 +26,7 @@ class JunkClassifyAdapter: BindingAdapter<Schedule>() {
             binding as CardBtnImageBinding
             binding.box.setDebouncedClickListener(this)
         }
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             data as Schedule
             val isSelected = data.enabled
             if(isSelected){

@@ -26,7 +26,7 @@ class MediaCategoryAdapter(
 
     inner class MediaCategoryHolder(itemView: View): BindingViewHolder(itemView) {
 
-        override fun bindData(data: CacheBatch) {
+        override fun bindData(data0: Any) { val data = data0 as CacheBatch
             val item = data
             val binding = binding as CardMiniTileBinding
             if (item.complete) {

@@ -32,7 +32,7 @@ class MediaChildAdapter(var onItemClickListener2: ((MediaItem)->Unit)?): Binding
             }
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             data as MediaItem
 
             // shared with the select box's click listener

@@ -31,7 +31,7 @@ class MenuItemAdapter : BindingAdapter<CacheItem>() {
             }
         }
 
-        override fun bindData(data: CacheItem) {
+        override fun bindData(data0: Any) { val data = data0 as CacheItem
             val item = data
             val binding = binding as MenuItemBinding
             binding.image.setBackgroundResource(item.flags)

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.base.storage.core.prefs.local.kv.StorageFactory
+import app.storage.StorageFactory
 import app.util.text.codec.core.db
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
@@ -10,7 +10,7 @@ class FetchConfigContinuation(val response: ApiResponse) : suspend (CoroutineSco
         RouteInfo.getApi().info(db(byteArrayOf(), 108) + response.status + ")")
 
         val currentTime = System.currentTimeMillis()
-        StorageFactory.store().putLong(AppPrefs.fetchTimeKey, currentTime).await()
+        StorageFactory.getInstance().putLong(AppPrefs.fetchTimeKey, currentTime).await()
         AppPrefs.setRespStatus(response.status)
     }
 

@@ -29,7 +29,7 @@ class CleanupAdapter : BindingAdapter<MediaItem>() {
         return ItemViewHolder(view)
     }
 
-    inner class ItemViewHolder(itemView: View) : BindingAdapter.BindingViewHolder(itemView) {
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
         init {
             // Whole row forwards to the inherited click listener
             itemView.setDebouncedClickAction { v ->
@@ -48,7 +48,7 @@ class CleanupAdapter : BindingAdapter<MediaItem>() {
             }
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val item = data as MediaItem
             val b = binding as CleanupItemBinding
 

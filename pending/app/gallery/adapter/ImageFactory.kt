@@ -37,7 +37,7 @@ class ImageFactory : BindingAdapter<RecycledItem>() {
             }
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             data as RecycledItem
             val binding = binding as ImageItemHolder
             o0o000O0.O000OOO0(binding.imageView)

@@ -38,7 +38,7 @@ class PreviewFactory: BindingAdapter<RecycledItem>() {
             }
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             data as RecycledItem
 
             val binding = binding as PreviewItemHolder

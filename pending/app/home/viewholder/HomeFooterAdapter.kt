@@ -26,8 +26,8 @@ class HomeFooterAdapter : BindingAdapter<Int>() {
         return HomeFooterHolder(itemView)
     }
 
-    inner class HomeFooterHolder(view: View) : BindingAdapter.BindingViewHolder<Int>(view) {
-        override fun bindData(item: Int) {
+    inner class HomeFooterHolder(view: View) : BindingViewHolder(view) {
+        override fun bindData(item0: Any) { val item = item0 as Int
             val days = item.toString()
             val fullText = buildString {
                 append(getResources2().getText(AppStrings.app_name))

@@ -23,7 +23,7 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
 
     inner class ViewHolder(view: View) : BindingAdapter<SortedItem>.BindingViewHolder(view) {
 
-        override fun bindData(item: SortedItem) {
+        override fun bindData(item0: Any) { val item = item0 as SortedItem
             (binding as ProgressBinding).imageView.setImageResource(item.rank)
             (binding as ProgressBinding).titleText.setText(item.title)
 

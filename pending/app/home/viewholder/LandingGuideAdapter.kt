@@ -23,7 +23,7 @@ class LandingGuideAdapter : BindingAdapter<BaseSceneGuide>() {
         return LandingGuideHolder(itemView)
     }
 
-    inner class LandingGuideHolder(view: View) : BindingAdapter.BindingViewHolder<BaseSceneGuide>(view) {
+    inner class LandingGuideHolder(view: View) : BindingViewHolder(view) {
 
         init {
             view.setDebouncedClickAction { clickedView ->
@@ -36,7 +36,7 @@ class LandingGuideAdapter : BindingAdapter<BaseSceneGuide>() {
             }
         }
 
-        override fun bindData(item: BaseSceneGuide) {
+        override fun bindData(item0: Any) { val item = item0 as BaseSceneGuide
             val binding = binding as AbstractItemBinding
             binding.iconImage.setImageResource(item.guideIconRes)
             binding.actionButton.text = item.cache.title

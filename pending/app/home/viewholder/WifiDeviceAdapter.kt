@@ -17,7 +17,7 @@ class WifiDeviceAdapter : BindingAdapter<SceneTag>() {
     }
 
     inner class ViewHolder(view: View) : BindingAdapter<SceneTag>.BindingViewHolder(view) {
-        override fun bindData(data: SceneTag) {
+        override fun bindData(data0: Any) { val data = data0 as SceneTag
             (binding as TextBinding).nameText.setText(data.value)
         }
     }

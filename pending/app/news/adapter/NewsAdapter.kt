@@ -29,7 +29,7 @@ class NewsAdapter(val sectionName: String) : BaseBindingAdapter<TaskInfo>() {
             ViewSnapshot(sectionName, itemView.rootView, sortedList, mutableListOf())
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val taskInfo = data as TaskInfo
             (binding as NewsTextBaseBinding).authorView.text = taskInfo.subtitle
             (binding as NewsTextBaseBinding).descView.text = taskInfo.url

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.news.appwidget.hot.LayoutIds
 import app.ui.base.binding.BaseBindingAdapter
-import app.ui.base.binding.BaseBindingAdapter.BindingViewHolder
+
 import app.ui.databinding.ItemArticleBinding
 import app.view.state.TaskInfo
 import app.view.state.ViewSnapshot

@@ -10,7 +10,7 @@ class ScenePromptAction constructor(
     ) :()-> Any? {
 
     override fun invoke(): Any? {
-        MessageHelper.prepare()
+        MessageHelper.send()
         if (AppProxy.isInitialized()){
             return true
         }

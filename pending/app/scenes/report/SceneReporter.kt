@@ -10,7 +10,7 @@ class SceneReporter {
     companion object {
         private val LAST_SCENE_REPORT_TIME =
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 118)
-        private val instance by lazy { SceneReporter() }
+        val instance by lazy { SceneReporter() }
     }
 
     fun report(state: Boolean) {

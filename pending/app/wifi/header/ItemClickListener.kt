@@ -5,13 +5,13 @@ import app.adapter.JunkAdapter
 import app.cleanup.icon.ToolsViewModel
 import app.cleanup.icon.model.IconItem
 import app.model2.TypedEvent
-import app.ui.base.BaseItemAdapter
+import app.ui.base.ItemClickAdapter
 import app.wifi.connect.WifiViewModel
 
 class ItemClickListener(
     private val container: ItemClickOwner,
     private val adapter: JunkAdapter
-) : BaseItemAdapter.ItemClickAdapter.OnItemClickListener<Any> {
+) : ItemClickAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(
         view: View,

@@ -3,13 +3,13 @@ package app.wifi.header
 import android.view.View
 import app.adapter.JunkAdapter
 import app.model2.HistoryItem
-import app.ui.base.BaseItemAdapter
+import app.ui.base.ItemClickAdapter
 import app.wifi.connect.WifiViewModel
 
 class TabClickListener(
     private val container: TabClickOwner,
     private val adapter: JunkAdapter
-) : BaseItemAdapter.ItemClickAdapter.OnItemClickListener<Any> {
+) : ItemClickAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(
         view: View, position: Int,

@@ -14,4 +14,10 @@ public class AppIconIds {
     public static final int scenes_btn_round_transparent_nor = R.drawable.scenes_btn_round_transparent_nor;
     public static final int scenes_icon_right_white = R.drawable.scenes_icon_right_white;
     public static final int scenes_icon_wrong_white = R.drawable.scenes_icon_wrong_white;
+    public static final int scenes_icon_guide_warnning = R.drawable.scenes_icon_guide_warnning;
+    public static final int ic_hotspot_function = R.drawable.ic_hotspot_function;
+    public static final int ic_signalenhancement_function = R.drawable.ic_signalenhancement_function;
+    public static final int ic_cooling_function = R.drawable.ic_cooling_function;
+    public static final int ic__safe_function = R.drawable.ic__safe_function;
+    public static final int ic__mobilacceleration_function = R.drawable.ic__mobilacceleration_function;
 }

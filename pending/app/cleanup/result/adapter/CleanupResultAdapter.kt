@@ -19,7 +19,7 @@ class CleanupResultAdapter : BindingAdapter<TypeTag>() {
     }
 
     inner class CleanupResultHolder(itemView: View) :
-        BindingViewHolder<TypeTag>(itemView) {
+        BindingViewHolder(itemView) {
         init {
             (mBinding as BottomButtonBinding).actionButton.setDebouncedClickAction { v ->
                 val listener = onItemClickListener
@@ -30,7 +30,7 @@ class CleanupResultAdapter : BindingAdapter<TypeTag>() {
             }
         }
 
-        override fun bindData(item: TypeTag) {
+        override fun bindData(item0: Any) { val item = item0 as TypeTag
             // Icon and texts depend on the point type
             when (item.type) {
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 101) -> {

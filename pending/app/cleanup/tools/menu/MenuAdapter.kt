@@ -26,7 +26,7 @@ class MenuAdapter : BindingAdapter<IconItem>() {
                 mOnItemClickListener?.onItemClick(it, layoutPosition, adapter.dataList()[layoutPosition] as IconItem)
             }
         }
-        override fun bindData(data: IconItem) {
+        override fun bindData(data0: Any) { val data = data0 as IconItem
             (mBinding as ConstraintImageBinding).iconView.loadImage(data.resId)
             when(data.type){
                 111 -> {

@@ -144,6 +144,7 @@ public class LayoutIds {
     public static final int ppp_layout_console = R.layout.ppp_layout_console;
     public static final int ppp_layout_console_list = R.layout.ppp_layout_console_list;
     public static final int scenes_common_include_watch_tip = R.layout.scenes_common_include_watch_tip;
+    public static final int scenes_item_task = R.layout.scenes_item_task;
     public static final int scratch_layout_mirorio = R.layout.scratch_layout_mirorio;
     public static final int sztq_view_weather_award_layout = R.layout.sztq_view_weather_award_layout;
     public static final int top_news_bar = R.layout.top_news_bar;

@@ -7,6 +7,12 @@ import java.util.concurrent.TimeUnit
 
 object HttpClientFactory {
 
+    /** Configures each API's Retrofit builder before it is built (none by default). */
+    fun interface BuilderConfigurator { fun configure(api: Class<*>, builder: retrofit2.Retrofit.Builder) }
+
+    @JvmStatic
+    var builderConfigurator: BuilderConfigurator? = null
+
     /**
      * A new client. [logging] logs each request and response body through [Log]; [timeouts] sets the
      * connect, write and read timeouts the app's other clients use and retries a failed connection.
