@@ -3,13 +3,20 @@ package app.storage
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Single
+import app.base.core.lib.storage.kv.StorageResult
 
 /** The app's key-value store over MMKV: each write runs when the returned Completable is subscribed. */
 object StorageFactory {
     private val store by lazy { KvStore() }
 
+    private val shared by lazy { Store() }
+
     @JvmStatic
     fun getInstance(): KvStore = store
+
+    /** The same store for callers that take each write's result (key and value) as a Single. */
+    fun getStore(): Store = shared
 
     class KvStore {
         private val kv get() = MMKV.defaultMMKV()
@@ -21,5 +28,12 @@ object StorageFactory {
         /** Stores the object as its JSON form. */
         fun putObject(key: String, value: Any?): Completable =
             Completable.fromAction { kv.encode(key, value?.let { Gson().toJson(it) }) }
+    }
+
+    class Store {
+        fun put(key: String, value: String?): Single<StorageResult> = Single.fromCallable {
+            MMKV.defaultMMKV().encode(key, value)
+            StorageResult(key, value)
+        }
     }
 }

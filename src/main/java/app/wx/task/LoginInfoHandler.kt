@@ -1,7 +1,7 @@
 package app.wx.task
 
 import app.base.core.lib.log.file.FileLoggerHelper
-import app.base.core.lib.storage.kv.store.StorageFactory
+import app.storage.StorageFactory
 import app.social.callback.SocialResult
 import app.social.callback.SocialResultListener
 import app.strings.decodeString
