@@ -19,7 +19,7 @@ import app.ui.binding3.FrameContainerBinding
 import com.dn.vi.app.base.helper.StepRunner
 import kotlinx.coroutines.launch
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 
 class EnvelopeActivity : BindingComponent() {
 

@@ -30,7 +30,7 @@ object PermissionRequester {
             activity.supportFragmentManager,
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 140)
         )
-            .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .o0ooO(onNext = { result ->
                 if (result != -1) {
                     // Any result other than -1 leads to the follow-up dialog.
@@ -40,7 +40,7 @@ object PermissionRequester {
                         activity.supportFragmentManager,
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 23)
                     )
-                        .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                        .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                         .o0ooO(onNext = { confirmResult ->
                             if (confirmResult == -1) {
                                 callback.accept(true)

@@ -11,15 +11,15 @@ class ConfigJsonConsumer<T>(val viewModel: LotteryViewModel) : O000OOO0_2<String
             val config: CacheConfig = AppComponentHolder.baseAppComponent.gson().fromJson(json, CacheConfig::class.java)
             val cached = config.createdAt
             if (DateFormatter.isDifferentDay(cached)) {
-                viewModel.lotteryData.o0oooO(viewModel.createDefaultConfig())
-                viewModel.timerLive.o0oooO(30)
+                viewModel.lotteryData.setValue(viewModel.createDefaultConfig())
+                viewModel.timerLive.setValue(30)
             } else {
-                viewModel.lotteryData.o0oooO(config)
-                viewModel.timerLive.o0oooO(config.maxAge)
+                viewModel.lotteryData.setValue(config)
+                viewModel.timerLive.setValue(config.maxAge)
             }
         } else {
-            viewModel.lotteryData.o0oooO(viewModel.createDefaultConfig())
-            viewModel.timerLive.o0oooO(30)
+            viewModel.lotteryData.setValue(viewModel.createDefaultConfig())
+            viewModel.timerLive.setValue(30)
         }
     }
 }

@@ -25,7 +25,7 @@ class LotteryViewModel : BaseViewModel() {
             val str: String = AppComponentHolder.baseAppComponent.gson().toJson(it)
             Objects.requireNonNull(viewInit)
             val request = StorageFactory.getInstance().putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 242), str)
-            addDisposable(request.o0ooO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            addDisposable(request.observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                 .oo0Oo000({ getMessenger().info(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 4)) },
                 { t ->
                     getMessenger().error(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 129) + t.message)

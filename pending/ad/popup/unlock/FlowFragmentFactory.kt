@@ -9,7 +9,7 @@ import app.delegate.startup.text.ActivityLauncher
 import app.delegate.startup.text.AppStrings
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
-import app.router.RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
 import app.router.ScreenUtils2
 import app.settings.event.ResetCallback
 import app.text.cipher.decipher

@@ -3,7 +3,7 @@ package app.ads.loader2
 import app.ads.guard.ReportRecord
 import app.ads.present.QuotaTracker
 import app.config.online.SessionManager
-import app.coroutine.CoroutineResults
+import coroutines.support.core.densityutils.CoroutineResults
 import app.logger.LoggerRegistry
 import app.storage.StorageFactory
 import StringDecoder.ByteStringDecoder.StringDecoder as BytesStringDecoder

@@ -66,7 +66,7 @@ class EnergyMeter {
         config.disposables?.oO00ooO0(
             StorageFactory.getService()
                 .save(TextDecoder.decode(byteArrayOf(), 210), body)
-                .o0ooO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                 .oo0Oo000({ _ ->
                     val successKey = StringDecoder.decode(byteArrayOf(), 0xCD)
                     MmkvStore.getInstance().store.encode(successKey, true)

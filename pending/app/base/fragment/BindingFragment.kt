@@ -18,13 +18,13 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = createBinding(inflater, container)
-        return binding.oOooO00o
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.oo0o()
-        binding.oOooOOoo(null)
+        binding.unbind()
+        binding.lifecycleOwner = null
     }
 
     override fun onResume() {

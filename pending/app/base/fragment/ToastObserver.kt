@@ -17,15 +17,15 @@ class ToastObserver<T>(private val fragment: BaseFragment) : oo000ooo_2<T> {
             is ToastMessage -> event.message?.let {
                 Logger.tag(fragment.javaClass.simpleName).log(it)
                 val application = AppComponentHolder.baseAppComponent.application()
-                oO0OooOo.o0000o0.o0000o0.O000OOO0_2.o0000o0(
+                es.dmoral.toasty.Toasty.custom(
                     application,
                     it,
                     ooO0oOOo.oO00ooO0.oOO0OO0o.o0000o0.o0000o0.oO00ooO0(
                         application,
-                        oO0OooOo.o0000o0.o0000o0.oO00ooO0.ic_info_outline_white_24dp
+                        net.ewiandroidrte.ugctswifi.R.drawable.ic_info_outline_white_24dp
                     ),
-                    ContextCompat.getColor(application, oO0OooOo.o0000o0.o0000o0.o0000o0.infoColor),
-                    ContextCompat.getColor(application, oO0OooOo.o0000o0.o0000o0.o0000o0.defaultTextColor),
+                    ContextCompat.getColor(application, net.ewiandroidrte.ugctswifi.R.color.infoColor),
+                    ContextCompat.getColor(application, net.ewiandroidrte.ugctswifi.R.color.defaultTextColor),
                     Toast.LENGTH_SHORT,
                     true,
                     true

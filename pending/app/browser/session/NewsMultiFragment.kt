@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import log.Log2
 import news.cache.NewsCacheManager
 import news.cache.NewsLoadManager
-import ooO0oOOo.oo00OoO0.oOooOO.o0O000o
+import androidx.fragment.app.FragmentPagerAdapter as o0O000o
 
 class NewsMultiFragment : BaseBindingFragment<NewsMultiBinding, SessionViewModel>() {
 
@@ -131,7 +131,7 @@ class NewsMultiFragment : BaseBindingFragment<NewsMultiBinding, SessionViewModel
         o0O000o(fragmentManager, 1) {
         var items: MutableList<RouteTag>? = null
         override fun getCount(): Int = items?.size ?: 0
-        override fun o0000o0(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return NewsSingleFragment.newInstance(items?.get(position))
         }
 

@@ -1,6 +1,6 @@
 package app.cache.inject
 
-import app.common.json.annotation.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 class ApiResponse2<T> {
 

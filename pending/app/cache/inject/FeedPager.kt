@@ -71,7 +71,7 @@ class FeedPager(
 
         val nextPageNumber = if (needClear) 0 else (pageCount + 1)
         val request = requestPage(nextPageNumber, refresh).apply { pendingDisposable = this }
-        disposables.oO00ooO0(request)
+        disposables.add(request)
     }
 
     fun consumePageNumber() {
@@ -79,7 +79,7 @@ class FeedPager(
         if (num == null) return
         pageNumber.setValue(null)
         val request = pendingPageRequest(num)
-        disposables.oO00ooO0(request)
+        disposables.add(request)
     }
 
     public override fun onCleared() {
@@ -109,7 +109,7 @@ class FeedPager(
                     )
                 }
             }
-            .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .oOoOO0 { pendingDisposable = null }
             .o0ooO {
                 // Only refreshes show the loading state
@@ -191,7 +191,7 @@ class FeedPager(
             .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
             .oo0Oo000(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
             .o0ooO(PendingPageSubscribeLogger.INSTANCE)
-            .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .oOoOO0(PendingPageFinally(this))
             .ooO0oOOo(
                 PendingPageConsumer(this, intValue),

@@ -24,7 +24,7 @@ class ItemInserter<T>(@JvmField val viewModel: TabViewModel, @JvmField val index
         if (index < newList.size) {
             newList.add(index, item as TabItem)
         }
-        viewModel.dataState.o0oooO(LoadState.Loaded(newList))
+        viewModel.dataState.setValue(LoadState.Loaded(newList))
     }
 
 }

@@ -35,7 +35,7 @@ class CleanupAdapter(var callback: ((String) -> Unit)?) :
             val fileItem = item as MediaItem
             (binding as NewsMultiBinding).titleText.text = fileItem.mimeType
             val selectBox = (binding as NewsMultiBinding).selectBox
-            if (ItemSelection.getInstance().selectedItems.contains(fileItem)) {
+            if (ItemSelection.instance.selectedItems.contains(fileItem)) {
                 selectBox.setBackgroundResource(R.drawable.cleanup_box_round_sel)
             } else {
                 selectBox.setBackgroundResource(R.drawable.cleanup_box_round_nor)

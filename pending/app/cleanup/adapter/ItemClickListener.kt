@@ -3,7 +3,7 @@ package app.cleanup.adapter
 import android.view.View
 import app.ad.callback2.MediaItem
 
-internal class ItemClickListener2(
+internal class ItemClickListener(
     private val holder: CleanupAdapter.ItemViewHolder,
     private val item: MediaItem
 ) : View.OnClickListener {

@@ -4,9 +4,9 @@ import android.view.View
 import app.ad.callback2.MediaItem
 import app.selection.ItemSelection
 
-class ItemClickListener2(@JvmField val holder: MediaItemAdapter.ItemViewHolder, @JvmField val mediaItem: MediaItem) : View.OnClickListener {
+class ItemClickListener2(@JvmField val holder: CleanupAdapter.ItemViewHolder, @JvmField val mediaItem: MediaItem) : View.OnClickListener {
     override fun onClick(view: View?) {
-        ItemSelection.getInstance().toggleItem(mediaItem)
-        holder.owner.adapter.notifyItemChanged(holder.layoutPosition)
+        ItemSelection.instance.toggleItem(mediaItem)
+        holder.outer.notifyItemChanged(holder.layoutPosition)
     }
 }

@@ -29,7 +29,7 @@ class FileDeleteTasks(builder: Builder) {
 
         fun enqueue(task: FileDeleteTasks, input: SelectionState) {
             input.position = ENQUEUE_CODE
-            task.pendingQueue.oooO00Oo(input)
+            task.pendingQueue.postValue(input)
             Log.d(
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 239),
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 70),
@@ -39,7 +39,7 @@ class FileDeleteTasks(builder: Builder) {
         fun complete(task: FileDeleteTasks, input: SelectionState) {
             // publish final state
             input.position = COMPLETE_CODE
-            task.pendingQueue.oooO00Oo(input)
+            task.pendingQueue.postValue(input)
             Log.d(
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 236),
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 21),

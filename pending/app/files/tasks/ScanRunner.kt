@@ -16,7 +16,7 @@ class ScanRunner(
             val state = SelectionState()
             // Publish the state with status 100 before scanning
             state.position = 100
-            executor.pendingQueue.oooO00Oo(state)
+            executor.pendingQueue.postValue(state)
             Log.d(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 146), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 162))
             EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 85))
             val group = ShortcutGroup(groupKey = 0L, entries = java.util.ArrayList())
@@ -50,7 +50,7 @@ class ScanRunner(
                 }
                 // Publish the state with status 102 once all entries were scanned
                 state.position = 102
-                executor.pendingQueue.oooO00Oo(state)
+                executor.pendingQueue.postValue(state)
                 Log.d(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 199), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 149))
                 EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 46))
                 executor.isCancelled.set(false)

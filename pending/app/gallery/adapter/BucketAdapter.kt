@@ -1,8 +1,8 @@
 package app.gallery.adapter
 
-import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
-import O000OOO0.oOO0OO0o.o0000o0.oO0OooOo.O000OOO0_2
-import O000OOO0.oOO0OO0o.o0000o0.oOooOO.o0oooO.o0o000O0.oooo000o_2
+import com.bumptech.glide.Glide as o0o000O0
+import com.bumptech.glide.request.RequestOptions as O000OOO0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oooo000o_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,8 +41,8 @@ class BucketAdapter : BindingAdapter<FileEntry>() {
             val roundedRadius = DensityUtils.dpToPx(8f)
             val transform = oooo000o_2(roundedRadius)
             val options = O000OOO0_2()
-                .oOOoOo0o(transform, true)
-                .oO0OooOo(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
+                .transform(transform)
+                .override(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
 
             // Set up image loading
             val coverPath = entry.coverPath
@@ -52,13 +52,13 @@ class BucketAdapter : BindingAdapter<FileEntry>() {
             } else {
                 (binding as CardBtnImageBinding).placeholderView.visibility = View.GONE
                 (binding as CardBtnImageBinding).thumbnail.visibility = View.VISIBLE
-                o0o000O0.O000OOO0((binding as CardBtnImageBinding).root)
-                    .o0O0OooO()
-                    .ooOo0oo0(entry.coverPath)
-                    .oOooO00O_2(options)
-                    .oO00o00O(R.drawable.cleanup_gallery_images_placeholder)
-                    .oOooO00o(R.drawable.cleanup_gallery_images_placeholder)
-                    .oo0o0oOo((binding as CardBtnImageBinding).root)
+                o0o000O0.with((binding as CardBtnImageBinding).root)
+                    .asBitmap()
+                    .load(entry.coverPath)
+                    .apply(options)
+                    .placeholder(R.drawable.cleanup_gallery_images_placeholder)
+                    .error(R.drawable.cleanup_gallery_images_placeholder)
+                    .into((binding as CardBtnImageBinding).root)
             }
             (binding as CardBtnImageBinding).nameText.setText(entry.name)
             if (entry.isRemote()) {

@@ -1,6 +1,6 @@
 package app.gallery.adapter
 
-import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+import com.bumptech.glide.Glide as o0o000O0
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,11 +19,11 @@ class GalleryPreviewAdapter : BindingAdapter<MediaItem>() {
     inner class GalleryPreviewViewHolder(view: View) : BindingViewHolder(view) {
         override fun bindData(data: Any) {
             val mediaItem = data as MediaItem
-            o0o000O0.O000OOO0((binding as PreviewItemHolder).root)
-                .oOooO00o(mediaItem.path)
-                .o0oooOo(0.33f)
-                .o0o000O0()
-                .oo0o0oOo((binding as PreviewItemHolder).root)
+            o0o000O0.with((binding as PreviewItemHolder).root)
+                .load(mediaItem.path)
+                .thumbnail(0.33f)
+                .centerCrop()
+                .into((binding as PreviewItemHolder).root)
             if (mediaItem.mimeType == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 226)) {
                 O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o0OoOo(byteArrayOf(), 220, (binding as PreviewItemHolder).previewImage, 0)
                 (binding as PreviewItemHolder).previewImage.setOnClickListener(ItemClickListener(this))

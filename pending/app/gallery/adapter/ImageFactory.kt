@@ -11,7 +11,7 @@ import app.cleanup.gallery.binding.ImageItemHolder
 import model2.RecycledItem
 import app.support.invoke.core.impl.CallDispatcher
 import lib.text.ByteStringDecoder
-import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+import com.bumptech.glide.Glide as o0o000O0
 
 class ImageFactory : BindingAdapter<RecycledItem>() {
 
@@ -40,12 +40,12 @@ class ImageFactory : BindingAdapter<RecycledItem>() {
         override fun bindData(data: Any) {
             data as RecycledItem
             val binding = binding as ImageItemHolder
-            o0o000O0.O000OOO0(binding.imageView)
-                .o0O0OooO()
-                .ooOo0oo0(data.path)
-                .o0oooOo(.33f)
-                .o0o000O0()
-                .oo0o0oOo(binding.imageView)
+            o0o000O0.with(binding.imageView)
+                .asBitmap()
+                .load(data.path)
+                .thumbnail(.33f)
+                .centerCrop()
+                .into(binding.imageView)
             if (data.type == ByteStringDecoder.decode(byteArrayOf(), 237)) {
                 CallDispatcher.applyToView(byteArrayOf(), 93, binding.indicator, 0)
             } else {

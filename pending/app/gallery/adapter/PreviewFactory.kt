@@ -11,7 +11,7 @@ import app.cleanup.gallery.R
 import app.cleanup.gallery.binding.PreviewItemHolder
 import model2.RecycledItem
 import lib.text.ByteStringDecoder
-import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
+import com.bumptech.glide.Glide as o0o000O0
 
 class PreviewFactory: BindingAdapter<RecycledItem>() {
 
@@ -43,11 +43,11 @@ class PreviewFactory: BindingAdapter<RecycledItem>() {
 
             val binding = binding as PreviewItemHolder
 
-            o0o000O0.O000OOO0(binding.imageView)
-                .oOooO00o(data.path)
-                .o0oooOo(.33f)
-                .o0o000O0()
-                .oo0o0oOo(binding.imageView)
+            o0o000O0.with(binding.imageView)
+                .load(data.path)
+                .thumbnail(.33f)
+                .centerCrop()
+                .into(binding.imageView)
 
             binding.indicator.isVisible = data.type == ByteStringDecoder.decode(byteArrayOf(), 90)
         }

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import browse.album.activity.GalleryActivity
+import screen.gallery.main.GalleryActivity
 
 class CloseClickListener(
     private val activity: GalleryActivity,

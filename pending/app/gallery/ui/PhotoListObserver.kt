@@ -1,6 +1,6 @@
 package app.gallery.ui
 
-import album.photo.browse.GalleryActivity
+import screen.gallery.main.GalleryActivity
 import androidx.lifecycle.Observer
 import com.gallery.ui.photo.GalleryItem
 

@@ -1,6 +1,6 @@
 package app.gallery.ui
 
-import album.photo.browse.GalleryActivity
+import screen.gallery.main.GalleryActivity
 
 class RemoveItemLambda(val viewModel: GalleryActivity) : Function1<Int, Unit> {
 

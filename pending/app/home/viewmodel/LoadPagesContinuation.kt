@@ -4,5 +4,5 @@ package app.home.viewmodel
  * Loads the home state and publishes it through [HomeViewModel.pagesLiveData].
  */
 suspend fun HomeViewModel.loadPages() {
-    pagesLiveData.o0oooO(repository.loadState())
+    pagesLiveData.setValue(repository.loadState())
 }

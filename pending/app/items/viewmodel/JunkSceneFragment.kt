@@ -9,7 +9,7 @@ import app.ui.binding3.LandingHeaderBinding
 import app.model2.PageSet
 import app.model2.SceneItem
 import scenes.viewmodel.ScenesViewModel
-import app.common.scenes.ui.scene.ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 import app.common.scenes.ui.scene.task.TaskSceneFragment
 import app.support.builder.strings.StringAppender
 import StringDecoder.ByteStringDecoder.StringDecoder

@@ -45,7 +45,7 @@ class WxShareHelper {
                         O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.O00OOO(byteArrayOf(), 152, builder, maskedToken)
                         LogHelper.log(tag, builder.append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 29)).append(openId).toString())
 
-                        listeners.o0oooO(wxUserInfo)
+                        listeners.setValue(wxUserInfo)
                         EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 216))
                     }
                 } else {
@@ -55,6 +55,6 @@ class WxShareHelper {
             }
         }
         wxManager.loginListener = loginListener
-        AppState.getInstance().fetch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 25)).oOoOO0(wxManager.getLifecycleBinder().transformer()).o0ooO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).oo0Oo000(JsonResultConsumer(wxManager, notifyToAuthServer, loginListener), ErrorHandler(wxManager, notifyToAuthServer, loginListener))
+        AppState.getInstance().fetch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 25)).oOoOO0(wxManager.getLifecycleBinder().transformer()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).oo0Oo000(JsonResultConsumer(wxManager, notifyToAuthServer, loginListener), ErrorHandler(wxManager, notifyToAuthServer, loginListener))
     }
 }

@@ -8,7 +8,7 @@ import app.crash.report.ProcessUtils
 import app.scene.handlers.SceneHandler
 import app.text.append.DecodingAppender
 import StringDecoder.ByteStringDecoder.StringDecoder
-import lib.coroutines.CoroutineResults
+import coroutines.support.core.densityutils.CoroutineResults
 import app.util.text.codec.cipher.TextCipher
 
 class NewsChannelTabs : SceneHandler() {

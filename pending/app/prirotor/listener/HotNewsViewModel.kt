@@ -45,9 +45,9 @@ class HotNewsViewModel(val repository: NewsConfigModule) : ApiViewModel() {
                 pageCounter.set(currentPage)
             }
             if (isRefresh) {
-                refreshNews.o0oooO(response)
+                refreshNews.setValue(response)
             } else {
-                moreNews.o0oooO(response)
+                moreNews.setValue(response)
             }
         }
     }

@@ -102,11 +102,10 @@ class CatonSpeedScenes : BaseSceneGuide() {
             progressText,
             position,
             arrow,
-            null,
-            0L,
-            null,
-            spannable
-        )
+            note = null,
+            note = 0L,
+            note = null,
+            note = spannable)
     }
 
     private suspend fun getTaskDataSuspend1(): Boolean {

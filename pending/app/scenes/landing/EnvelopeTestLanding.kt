@@ -24,14 +24,14 @@ class EnvelopeTestLanding : BaseSceneGuide() {
     @JvmField
     var items: List<SortedItem>? = null
 
-    override fun showScene(activity: FragmentActivity, group: ViewGroup, callback: ResultCallback<Boolean>) {
+    override fun showAnimation(activity: FragmentActivity, group: ViewGroup, callback: ResultCallback<Boolean>) {
         val fragment = EnvelopeTestFragment()
         fragment.callback = callback
-        FragmentShower.show(activity.supportFragmentManager, fragment, group.id, "")
+        FragmentShower.showFragment(activity.supportFragmentManager, fragment, group.id, "")
     }
 
-    override fun showLandingHeader(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle) {
-        FragmentShower.show(activity.supportFragmentManager, LandingHeaderEnvelopeFragment(), group.id, "")
+    override fun showStyledFragment(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle) {
+        FragmentShower.showFragment(activity.supportFragmentManager, LandingHeaderEnvelopeFragment(), group.id, "")
     }
 
     override fun getExcludedTypes(): MutableList<Int> {
@@ -71,6 +71,6 @@ class EnvelopeTestLanding : BaseSceneGuide() {
             }
         }
         return SceneItem(19, title, subtitle, description, buttonText, iconText, tagText, countText, hint,
-            richText = spannable)
+            note = spannable)
     }
 }

@@ -34,7 +34,7 @@ class GarbageCleaningScene : BaseSceneGuide() {
         }
     }
 
-    override fun showLandingWithCallback(
+    override fun showAnimation(
         activity: FragmentActivity,
         container: ViewGroup,
         callback: ResultCallback<Boolean>,
@@ -96,8 +96,7 @@ class GarbageCleaningScene : BaseSceneGuide() {
         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 7),
         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 67),
         "",
-        description = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 88)
-        )
+        ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 88))
 
     override fun isPermissionRequired(): Boolean = false
 }

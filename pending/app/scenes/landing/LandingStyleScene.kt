@@ -64,7 +64,7 @@ class LandingStyleScene : BaseSceneGuide() {
         }
     }
 
-    override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+    override fun showAnimation(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
         val fragment = NetworkTestFragment()
         fragment.resultCallback = callback
         FragmentShower.showFragment(
@@ -123,16 +123,15 @@ class LandingStyleScene : BaseSceneGuide() {
             }
         }
         return SceneItem(
-            _type = 12,
-            cover = cover,
-            badge = badge,
-            title = title,
-            label = label,
-            subtitle = subtitle,
-            forecast = forecast,
-            desc = desc,
-            action = action,
-            guide = guide
-        )
+            12,
+            cover,
+            badge,
+            title,
+            label,
+            subtitle,
+            forecast,
+            desc,
+            action,
+            note = guide)
     }
 }

@@ -162,7 +162,6 @@ internal class PhoneSpeedScenes : BaseSceneGuide() {
 
         return SceneItem(
             1, title, iconName, desc, type, imageUrl, neutralDesc, "",
-            buttonText, tipsText = spannableString
-        )
+            buttonText, note = spannableString)
     }
 }

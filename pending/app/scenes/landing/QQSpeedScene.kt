@@ -107,8 +107,7 @@ class QQSpeedScene : BaseSceneGuide() {
             StringCipher.decode(byteArrayOf(), 166),
             TextCipher.decode(byteArrayOf(), 244),
             StringCipher.decode(byteArrayOf(), 109),
-            category = SceneCategory.WIFI
-        )
+            category = SceneCategory.WIFI)
     }
 
     override fun openScene(context: Context): Boolean {

@@ -14,7 +14,7 @@ import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
 
-class QqCacheCleanScene(var finishCallback: (() -> Unit)? = null) : BaseSceneGuide() {
+open class QqCacheCleanScene(var finishCallback: (() -> Unit)? = null) : BaseSceneGuide() {
 
     val tasks = mutableListOf<Subscription>()
     override fun showLanding(activity: FragmentActivity, adParent: ViewGroup, landingStyle: ScenesLandingStyle) {
@@ -34,17 +34,16 @@ class QqCacheCleanScene(var finishCallback: (() -> Unit)? = null) : BaseSceneGui
 
     override fun createCache(): SceneItem {
         return SceneItem(
-            type = 101,
-            tag = StringCodec.decode(byteArrayOf(), 89),
-            key = StringCodec.decode(byteArrayOf(), 4),
-            title = StringDecoder.decode(byteArrayOf(), 102),
-            limitTitle = "",
-            guideTitle = StringDecoder.decode(byteArrayOf(), 117),
-            btnName = StringCodec.decode(byteArrayOf(), 13),
+            101,
+            StringCodec.decode(byteArrayOf(), 89),
+            StringCodec.decode(byteArrayOf(), 4),
+            StringDecoder.decode(byteArrayOf(), 102),
+            "",
+            StringDecoder.decode(byteArrayOf(), 117),
+            StringCodec.decode(byteArrayOf(), 13),
             StringCodec.decode(byteArrayOf(), 57),
-            iconResName = "",
-            finishCallback
-        )
+            "",
+            note = finishCallback)
     }
 
     override fun isPermissionRequired(): Boolean {

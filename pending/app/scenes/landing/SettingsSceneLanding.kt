@@ -8,16 +8,15 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 class SettingsSceneLanding : QqCacheCleanScene() {
     override fun createCache(): SceneItem {
         return SceneItem(
-            id = 17,
-            type = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 38),
-            icon = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 108),
-            title = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 200),
-            tip = "",
-            preview = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 214),
-            desc = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 175),
-            guideText = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 215),
-            permission = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 75)
-        )
+            17,
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 38),
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 108),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 200),
+            "",
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 214),
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 175),
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 215),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 75))
     }
 
     override fun openScene(context: Context): Boolean {

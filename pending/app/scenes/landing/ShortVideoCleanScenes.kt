@@ -11,7 +11,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import support.text.VideoCleanScreen
 import kotlin.random.Random
 
-class ShortVideoCleanScenes : BaseSceneGuide() {
+open class ShortVideoCleanScenes : BaseSceneGuide() {
 
     override fun getHeader(): PageSet {
         val createList = arrayListOf<Subscription>()

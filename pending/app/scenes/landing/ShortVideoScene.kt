@@ -23,7 +23,6 @@ class ShortVideoScene : ShortVideoCleanScenes() {
         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 62),
         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 9),
         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 52),
-        landingCategory = SceneCategory.WIFI,
-        description = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 235),
-    )
+        category = SceneCategory.WIFI,
+        note = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 235),)
 }

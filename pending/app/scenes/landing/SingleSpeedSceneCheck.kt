@@ -28,16 +28,15 @@ open class SingleSpeedSceneCheck : BaseSceneGuide() {
      */
     override fun createCache(): SceneItem {
         return SceneItem(
-            sceneId = 29,
-            title = StringDecoder.decodeString(byteArrayOf(), 227),
-            desc = StringDecoder.decodeString(byteArrayOf(), 62),
-            action = StringDecoder.decodeString(byteArrayOf(), 106),
-            tag = "",
-            draw = "",
-            pkg = "",
-            runtime = "",
-            monitor = TextDecoder.decode(byteArrayOf(), 100)
-        )
+            29,
+            StringDecoder.decodeString(byteArrayOf(), 227),
+            StringDecoder.decodeString(byteArrayOf(), 62),
+            StringDecoder.decodeString(byteArrayOf(), 106),
+            "",
+            "",
+            "",
+            "",
+            TextDecoder.decode(byteArrayOf(), 100))
     }
 
     companion object {

@@ -52,7 +52,7 @@ class SingleSpeedSceneConfig : BaseSceneGuide() {
     /**
      * 【图标】 场景图标资源
      */
-    override fun iconRes(): Int {
+    override fun getGuideIconRes(): Int {
         return R.drawable.ic__signaloptimization_function
     }
 
@@ -74,17 +74,16 @@ class SingleSpeedSceneConfig : BaseSceneGuide() {
      */
     override fun createCache(): SceneItem {
         return SceneItem(
-            sceneId = 26,
-            title = TextDecoder.decode(byteArrayOf(), 144),
-            desc = StringDecoder.decodeString(byteArrayOf(), 14),
-            action = StringDecoder.decodeString(byteArrayOf(), 69),
-            tag = "",
-            draw = TextDecoder.decode(byteArrayOf(), 184),
-            pkg = StringDecoder.decodeString(byteArrayOf(), 220),
-            runtime = StringDecoder.decodeString(byteArrayOf(), 6),
-            monitor = StringDecoder.decodeString(byteArrayOf(), 227),
-            kind = SceneCategory.CLEANER,
-            showIcon = StringDecoder.decodeString(byteArrayOf(), 75)
-        )
+            26,
+            TextDecoder.decode(byteArrayOf(), 144),
+            StringDecoder.decodeString(byteArrayOf(), 14),
+            StringDecoder.decodeString(byteArrayOf(), 69),
+            "",
+            TextDecoder.decode(byteArrayOf(), 184),
+            StringDecoder.decodeString(byteArrayOf(), 220),
+            StringDecoder.decodeString(byteArrayOf(), 6),
+            StringDecoder.decodeString(byteArrayOf(), 227),
+            category = SceneCategory.CLEANER,
+            note = StringDecoder.decodeString(byteArrayOf(), 75))
     }
 }

@@ -64,16 +64,15 @@ class WechatCacheCleanScene(
 
     override fun createCache(): SceneItem {
         return SceneItem(
-            cacheItemId = 100,
-            cacheName = StringDecoder.decode(byteArrayOf(), 99),
-            coverContentRes = StringDecoder.decode(byteArrayOf(), 140),
-            funcTitle = StringCipher.decode(byteArrayOf(), 17),
-            btnDesc = StringCipher.decode(byteArrayOf(), 32),
-            highlightColor = StringDecoder.decode(byteArrayOf(), 82),
-            bgColorRes = StringDecoder.decode(byteArrayOf(), 208),
-            titleIconRes = StringDecoder.decode(byteArrayOf(), 191),
-            feature = "", scrollerProvider = provider
-        )
+            100,
+            StringDecoder.decode(byteArrayOf(), 99),
+            StringDecoder.decode(byteArrayOf(), 140),
+            StringCipher.decode(byteArrayOf(), 17),
+            StringCipher.decode(byteArrayOf(), 32),
+            StringDecoder.decode(byteArrayOf(), 82),
+            StringDecoder.decode(byteArrayOf(), 208),
+            StringDecoder.decode(byteArrayOf(), 191),
+            "", note = provider)
     }
 
     override fun isPermissionRequired(): Boolean {

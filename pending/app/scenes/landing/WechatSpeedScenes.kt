@@ -14,7 +14,7 @@ import app.core.scenes.AppIconIds
 import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
 import app.common.codec.bytes.string.ByteArrayUtil
-import com.guard.outline.text.core.TextHelpers
+import app.support.span.helper.SpanHelper as TextHelpers
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlin.random.Random
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -37,7 +37,7 @@ class WechatSpeedScenes : BaseSceneGuide() {
     public override fun getGuideIconRes(): Int = AppIconIds.ic_wechat_function
 
 
-    override fun executorTask(onFinished: (() -> Unit)?) {
+    override fun onEvent(onFinished: (() -> Unit)?) {
         var totalSize = 0L
         ScopeHelper.launch {
             val store = PageStore.instance.current()
@@ -117,7 +117,6 @@ class WechatSpeedScenes : BaseSceneGuide() {
             StringDecoder.decode(byteArrayOf(), 81),
             ByteArrayUtil.decodeString(byteArrayOf(), 221),
             StringDecoder.decode(byteArrayOf(), 67),
-            category = SceneCategory.WIFI
-        )
+            category = SceneCategory.WIFI)
     }
 }

@@ -39,12 +39,11 @@ class WifiApScene : BaseSceneGuide() {
             StringCodec.decode(byteArrayOf(), 75),
             "",
             StringCodec.decode(byteArrayOf(), 89),
-            theme = SceneCategory.WIFI,
-            content = StringCodec.decode(byteArrayOf(), 148)
-        )
+            category = SceneCategory.WIFI,
+            note = StringCodec.decode(byteArrayOf(), 148))
     }
 
-    override fun showConfirm(fa: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+    override fun showAnimation(fa: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
         WifiApFragment().apply {
             permissionCallback = callback
         }.run {

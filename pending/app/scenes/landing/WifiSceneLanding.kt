@@ -20,7 +20,7 @@ import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 
 class WifiSceneLanding : BaseSceneGuide() {
-    override fun showConfirmDialog(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+    override fun showAnimation(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
         val networkCheckFragment = NetworkCheckFragment()
         networkCheckFragment.defaultResultCode = callback
         FragmentShower.showFragment(activity.supportFragmentManager, networkCheckFragment, container.id, "")
@@ -74,17 +74,16 @@ class WifiSceneLanding : BaseSceneGuide() {
             }
         }
         return SceneItem(
-            id = 14,
-            type = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 48),
-            icon = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 97),
-            title = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 52),
-            tip = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 97),
-            preview = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 220),
-            desc = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 120),
-            guideText = StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 94),
-            permission = StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 67),
+            14,
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 48),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 97),
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 52),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 97),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 220),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 120),
+            StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 94),
+            StringDecoder.ByteArrayUtil.decodeString(byteArrayOf(), 67),
             category = SceneCategory.WIFI,
-            landingSpan = landingSpan
-        )
+            note = landingSpan)
     }
 }

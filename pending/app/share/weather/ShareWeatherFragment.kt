@@ -53,7 +53,7 @@ class ShareWeatherFragment(private var wrap: ChooserBinding) : CardBtnImageBindi
 
     override fun onResume() {
         super.onResume()
-        activityViewModel.networkTestViewModel.o0oooO(DataState.Complete(""))
+        activityViewModel.networkTestViewModel.setValue(DataState.Complete(""))
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -115,7 +115,7 @@ class ShareWeatherFragment(private var wrap: ChooserBinding) : CardBtnImageBindi
     }
 
     private fun share(type: Int) {
-        activityViewModel.networkTestViewModel.o0oooO(DataState.Loading(""))
+        activityViewModel.networkTestViewModel.setValue(DataState.Loading(""))
         val manager = WXManager(requireContext(), this)
         val imgPath = requireContext().filesDir.absolutePath + File.separator + "share.jpg"
         val bitmap = Bitmap.createBitmap(mBinding.clShareLayout.width, mBinding.clShareLayout.height, Bitmap.Config.RGB_565)

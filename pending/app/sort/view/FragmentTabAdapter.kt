@@ -1,8 +1,8 @@
 package app.sort.view
 
 import androidx.fragment.app.Fragment
-import ooO0oOOo.oo00OoO0.oOooOO.o0O000o
-import ooO0oOOo.oo00OoO0.oOooOO.oo000ooo_2
+import androidx.fragment.app.FragmentPagerAdapter as o0O000o
+import androidx.fragment.app.FragmentManager as oo000ooo_2
 
 internal class FragmentTabAdapter(private val fragments: List<Fragment>, fm: oo000ooo_2) :
     o0O000o(
@@ -13,7 +13,7 @@ internal class FragmentTabAdapter(private val fragments: List<Fragment>, fm: oo0
         return fragments.size
     }
 
-    override fun o0000o0(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 }

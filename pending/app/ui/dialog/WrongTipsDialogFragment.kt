@@ -44,11 +44,11 @@ class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
         countdownDisposable?.apply {
             val seconds = 4L
             // 倒计时结束后显示关闭按钮
-            oO00ooO0(
+            add(
                 oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2.oOooO00o(0L, 1L, TimeUnit.SECONDS)
                     .oO0OooOo(seconds)
                     .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
-                    .oOooOO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                    .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                     .o0ooO {
                         binding.titleView.text = (seconds - it - 1L).toString()
 
@@ -99,7 +99,7 @@ class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        countdownDisposable?.o0o000O0()
+        countdownDisposable?.dispose()
         countdownDisposable = null
     }
 

@@ -102,7 +102,7 @@ class DocumentSortFragment : BaseBindingFragment<ChooserBinding, ImageViewModel>
         mModel.itemsData.observe(requireActivity(), CleanListObserver(this))
         //全选状态
         ItemSelection.instance.selectedLive.observe(this, SelectAllObserver2(this))
-        mModel.itemsData.oooO00Oo(mModel.currentItem)
+        mModel.itemsData.postValue(mModel.currentItem)
     }
 
 

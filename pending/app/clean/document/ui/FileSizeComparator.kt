@@ -1,7 +1,7 @@
 package app.clean.document.ui
 
 import app.ad.callback2.MediaItem
-import common.coroutines.result.util.CoroutineResults
+import coroutines.support.core.densityutils.CoroutineResults
 import java.util.Comparator
 
 internal class FileSizeComparator<T> : Comparator<Any> {

@@ -3,14 +3,14 @@ package app.clean.document.ui
 import com.google.android.material.tabs.TabLayout
 import com.vellafen.module.widget.TxTab
 
-internal class TabSelectListener : TabLayout.oOoOO0 {
-    override fun o0000o0(tab: TabLayout.o0ooO?) {
-        (tab?.O000OOO0 as TxTab).showPopup()
+internal class TabSelectListener : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+        (tab?.customView as TxTab).showPopup()
     }
 
-    override fun o0o000O0(tab: TabLayout.o0ooO?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun oO00ooO0(tab: TabLayout.o0ooO?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
     }
 }

@@ -7,16 +7,16 @@ import com.vellafen.module.widget.TxTab
  * Tab监听
  *
  */
-class TabSelectedListener : TabLayout.oOoOO0 {
-    override fun oO00ooO0(p0: TabLayout.o0ooO?) {
+class TabSelectedListener : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(p0: TabLayout.Tab?) {
 
     }
 
-    override fun o0000o0(p0: TabLayout.o0ooO?) {
-        (p0?.O000OOO0 as TxTab).showPopup()
+    override fun onTabReselected(p0: TabLayout.Tab?) {
+        (p0?.customView as TxTab).showPopup()
     }
 
-    override fun o0o000O0(p0: TabLayout.o0ooO?) {
+    override fun onTabUnselected(p0: TabLayout.Tab?) {
 
     }
 }

@@ -3,7 +3,7 @@ package app.clean.tx.scene
 import app.cache.model.CacheItem
 import app.cache.prefs.CacheWriter
 import app.router.StoreHolder
-import app.route.launcher.core.nav.RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
 import lib.text.TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
 import StringDecoder.ByteStringDecoder.StringDecoder

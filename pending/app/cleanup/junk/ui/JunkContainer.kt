@@ -21,7 +21,7 @@ import app.list.JunkAdapter
 import app.text.codec.OathGroup
 import app.text.reflect.MetricsResolver
 import com.vellafen.module.viewContainer.BaseViewContainer
-import lib.binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import lib.widget.BaseDialogBinding
 import support.res.CursorHelper
 import kotlin.properties.Delegates

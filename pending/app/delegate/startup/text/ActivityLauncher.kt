@@ -13,7 +13,7 @@ import app.oblanex.IntentDeduper
 import app.router.StoreHolder
 import app.router.request.DelegatingRouteService
 import o0oooO.o0000o0.o0000o0.oO00ooO0.oOooOO
-import ooooOoO.oO0OooOo.Charsets
+import ooooOoO.oO0OooOo.o0000o0 as Charsets
 
 /** 启动器：支持动画、Toolbar 等配置。 */
 class ActivityLauncher(

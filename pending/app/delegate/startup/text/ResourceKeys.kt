@@ -3,7 +3,7 @@ package app.delegate.startup.text
 import core.strings.StringCipher
 import app.codec.xor.XorDecoder
 import app.base.codec.TextCodec
-import ooooOoO.oO0OooOo.Charsets
+import ooooOoO.oO0OooOo.o0000o0 as Charsets
 
 object ResourceKeys {
     val libraryTag: String = TextCodec.defaultText()

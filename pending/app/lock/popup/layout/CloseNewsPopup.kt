@@ -3,15 +3,14 @@ package app.lock.popup.layout
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertDialog
 import app.battery.monitor.ConfigStrings
 import app.cache.inject.FeedAdViewIds
-import app.cache.inject.ThemeIds
+import app.news.feed.lock.res.StyleIds as ThemeIds
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
-class CloseNewsPopup(@JvmField val fragment: SettingsPopupFragment) : EasyPopup.o0000o0 {
-    override fun o0000o0(contentView: View, popup: EasyPopup) {
+class CloseNewsPopup(@JvmField val fragment: SettingsPopupFragment) : EasyPopup.OnViewListener {
+    override fun onViewCreated(contentView: View, popup: EasyPopup) {
         val closeButton = contentView.findViewById<View>(FeedAdViewIds.pw_item_close_news) as TextView
         closeButton.text = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 165)
         closeButton.setOnClickListener {
@@ -22,21 +21,17 @@ class CloseNewsPopup(@JvmField val fragment: SettingsPopupFragment) : EasyPopup.
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (204.toByte().toInt() xor bs[0].toInt()).toByte()
-            request.record(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0))
-            popup.oOoOO0()
+            request.record(String(bs, Charsets.UTF_8))
+            popup.dismiss()
             val builder = AlertDialog.Builder(fragment.requireContext(), ThemeIds.Theme_AppCompat_Light_Dialog_Alert)
-            builder.P.mTitle = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 139)
-            builder.P.mMessage = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 143)
+            builder.setTitle(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 139))
+            builder.setMessage(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 143))
             val positiveText = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 139)
             val positiveListener = CloseActivityListener(fragment)
-            val alertParams = builder.P
-            alertParams.mPositiveButtonText = positiveText
-            alertParams.mPositiveButtonListener = positiveListener
+            builder.setPositiveButton(positiveText, positiveListener)
             val negativeText: CharSequence = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 6)
             val negativeListener = NoOpClickListener
-            val alertParams1: AlertController.AlertParams = builder.P
-            alertParams1.mNegativeButtonText = negativeText
-            alertParams1.mNegativeButtonListener = negativeListener
+            builder.setNegativeButton(negativeText, negativeListener)
             val alertDialog = builder.create()
             alertDialog.show()
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)

@@ -4,15 +4,15 @@ import androidx.lifecycle.Lifecycle
 import app.lifecycle.callback.LifecycleEventListener
 import app.splash3.SplashActivity
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
-import oo000ooo.o0000o0.o0000o0.o0o000O0
+import org.greenrobot.eventbus.EventBus as o0o000O0
 import ooO0oOOo.oO00o00O.oO0OooOo_2
 
 class LifecycleObscureObserver(@JvmField val target: SplashActivity, @JvmField val lifecycle: Lifecycle) : LifecycleEventListener {
 	override fun onStateChanged(owner: oO0OooOo_2, event: Lifecycle.Event) {
 		when (event) {
-			Lifecycle.Event.ON_CREATE -> o0o000O0.oO00ooO0().oooO00Oo(target)
+			Lifecycle.Event.ON_CREATE -> o0o000O0.getDefault().register(target)
 			Lifecycle.Event.ON_DESTROY -> {
-				o0o000O0.oO00ooO0().o0oooO(target)
+				o0o000O0.getDefault().unregister(target)
 				// detach this observer once the owner is destroyed
 				lifecycle.removeObserver(ObscureLifecycleEventObserverWrapper(this))
 			}

@@ -24,7 +24,7 @@ class LottieMenuAdapter : BindingAdapter<MenuIconItem>() {
             itemView.setDebouncedClickAction { v ->
                 onItemClickListener?.let {
                     val pos = layoutPosition
-                    it.onItemClick(v, pos, adapter.o0o000O0().get(pos) as MenuIconItem)
+                    it.onItemClick(v, pos, adapter.items.get(pos) as MenuIconItem)
                 }
             }
         }

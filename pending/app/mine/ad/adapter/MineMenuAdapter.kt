@@ -24,7 +24,7 @@ class MineMenuAdapter : BindingAdapter<MenuApkItem>() {
             itemView.setDebouncedClickAction { v ->
                 onItemClickListener?.let {
                     val pos = layoutPosition
-                    it.onItemClick(v, pos, adapter.o0o000O0().get(pos) as MenuApkItem)
+                    it.onItemClick(v, pos, adapter.items.get(pos) as MenuApkItem)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.ui.binding3.RecyclerViewBinding2
 import app.home.viewholder.HostDelayAdapter
 import app.model2.SortedItem
 import scenes.viewmodel.ScenesViewModel
-import app.scenes.landing.ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 import app.support.ByteArrayFormatter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import scenes.viewmodel.ScenesViewModel
-import com.app.scenes.landing.home.ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 import common.base.ktx.property.lazy.Lazies
 
 class LandingHeaderOneKeyCleanFragment : BaseBindingFragment() {

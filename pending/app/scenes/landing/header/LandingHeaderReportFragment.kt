@@ -12,7 +12,7 @@ import app.binding.base.BaseBindingFragment
 import app.scenes.module.R
 import app.ui.binding3.CardInfoBinding
 import scenes.viewmodel.ScenesViewModel
-import app.scenes.module.landing.scene.ScenesViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.ui.guide.GuideOverlay
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.strings.helper.text.StringHelper
@@ -109,7 +109,7 @@ class LandingHeaderReportFragment : BaseBindingFragment<ScenesViewModel, CardInf
         } else {
             shown = stored
         }
-        report.adLoadedState.o0oooO(shown)
+        report.adLoadedState.setValue(shown)
         reportData.adLoadedState.observe(this, object : Observer<Long> {
             override fun onChanged(value: Long) {
                 val sizeNumber = SizeFormatter.formatNumber(value)

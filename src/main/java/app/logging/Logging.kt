@@ -18,4 +18,7 @@ object Logging {
 
     @JvmStatic
     fun getLogger(tag: String): Logger2 = synchronized(loggers) { loggers.getOrPut(tag) { Logger2(tag) } }
+
+    @JvmStatic
+    fun loggerFor(tag: String): Logger2 = getLogger(tag)
 }

@@ -13,4 +13,11 @@ object DebugLog {
     fun log(str: String, str2: String) {
         logger.log(StringBuilder().append(str).append(" ").append(str2).toString())
     }
+
+    /** The log kept in a file: lines go to the same logger. */
+    object fileLog {
+        fun write(text: String) {
+            logger.log(text)
+        }
+    }
 }

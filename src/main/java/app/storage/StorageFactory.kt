@@ -18,6 +18,22 @@ object StorageFactory {
     /** The same store for callers that take each write's result (key and value) as a Single. */
     fun getStore(): Store = shared
 
+    /** A count kept under a key with the time it was last set (AppAliveWork counts the days the app was alive). */
+    class Counter(val count: Int, val timeMillis: Long)
+
+    /** The count stored under [key] (0 when none was stored). */
+    operator fun get(key: String): Counter? {
+        val kv = MMKV.defaultMMKV()
+        return Counter(kv.decodeInt(key, 0), kv.decodeLong("$key.", 0L))
+    }
+
+    /** Stores [count] under [key], with the current time. */
+    operator fun set(key: String, count: Int) {
+        val kv = MMKV.defaultMMKV()
+        kv.encode(key, count)
+        kv.encode("$key.", System.currentTimeMillis())
+    }
+
     class KvStore {
         private val kv get() = MMKV.defaultMMKV()
 

@@ -443,4 +443,14 @@ public class ViewIds {
     public static final int wrong_tips_title_tv = R.id.wrong_tips_title_tv;
     public static final int yellow_logo = R.id.yellow_logo;
     public static final int yellow_time_tv = R.id.yellow_time_tv;
+    // cleanup (issue 10): the app manager
+    public static final int app_select = R.id.app_select;
+    public static final int btnOne = R.id.btnOne;
+    public static final int btnTwo = R.id.btnTwo;
+    public static final int iv_appIcon = R.id.iv_appIcon;
+    public static final int tv_appName = R.id.tv_appName;
+    public static final int tv_appNoUseTime = R.id.tv_appNoUseTime;
+    public static final int tv_appSize = R.id.tv_appSize;
+    public static final int pw_item_close_news = R.id.pw_item_close_news;
+    public static final int pw_item_close_cardscreen = R.id.pw_item_close_cardscreen;
 }

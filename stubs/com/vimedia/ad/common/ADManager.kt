@@ -1,7 +1,8 @@
 // Stand-in for the Vigame / vimedia ad aggregator's com.vimedia.ad.common.ADManager (no public artifact).
 // It loads nothing from a network: a load makes the position ready (or fails when a test asks for it), and showing an
 // ad puts a plain placeholder view (no text, no image, content description = the position name) into the container it
-// is given and reports show, the end of a reward video and close to the listener, the way a shown ad does. A test can
+// is given and reports show, the end of a reward video and close to the listener, the way a shown ad does (a splash ad,
+// by the stand-in's position table, closes itself when its countdown runs out). A test can
 // make the next loads fail or make the shown ad be closed early (before its video ends). It pays out nothing: it only
 // reports the callbacks; whatever the code grants on them is the code's own decision.
 package com.vimedia.ad.common
@@ -49,6 +50,7 @@ class ADManager private constructor() {
     fun loadAD(key: String, weight: Int, priority: Int): Boolean {
         loadRequests += key
         val param = ADParam(nextId++, key)
+        param.type = positionTypes[key] ?: ""
         param.status = ADParam.ADItemStaus_Loading
         listeners.forEach { it.oO00ooO0(param, param.status) }
         if (script == Script.LOAD_FAIL) {
@@ -86,6 +88,9 @@ class ADManager private constructor() {
         param.onADShow()
         if (script == Script.CLOSE_EARLY) {
             main.postDelayed({ close(param) }, videoMillis / 2)
+        } else if (!video && param.type == TYPE_SPLASH) {
+            // a splash ad ends by itself when its skip countdown runs out
+            main.postDelayed({ close(param) }, splashMillis)
         } else if (video) {
             main.postDelayed({
                 if (param.status == ADParam.ADItemStaus_Opened) {
@@ -127,6 +132,30 @@ class ADManager private constructor() {
         @JvmField
         var script: Script = Script.NORMAL
 
+        const val TYPE_SPLASH = "splash"
+
+        /**
+         * The SDK's position table (what its server config gives: each position's ad type). Read from the system
+         * property `vimedia.positions` ("name=type,name=type"); by default it names the position the splash screen
+         * asks for (its name is hidden: the placeholder "s244") as a splash ad. Tests may change it.
+         */
+        @JvmField
+        val positionTypes: MutableMap<String, String> = HashMap()
+
+        private fun defaultPositions() {
+            positionTypes.clear()
+            System.getProperty("vimedia.positions", "s244=splash").split(',').forEach {
+                val parts = it.split('=')
+                if (parts.size == 2) positionTypes[parts[0].trim()] = parts[1].trim()
+            }
+        }
+
+        init { defaultPositions() }
+
+        /** Test control: how long a splash ad shows before its countdown closes it. */
+        @JvmField
+        var splashMillis: Long = 5_000L
+
         /** Test control: how long a reward video plays. */
         @JvmField
         var videoMillis: Long = 15_000L
@@ -135,7 +164,7 @@ class ADManager private constructor() {
         @JvmStatic
         fun reset() {
             INSTANCE.ready.clear(); INSTANCE.shown.clear(); INSTANCE.loadRequests.clear(); INSTANCE.listeners.clear()
-            script = Script.NORMAL; videoMillis = 15_000L
+            script = Script.NORMAL; videoMillis = 15_000L; splashMillis = 5_000L; defaultPositions()
         }
     }
 }

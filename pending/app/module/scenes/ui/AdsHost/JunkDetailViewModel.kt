@@ -29,8 +29,8 @@ class JunkDetailViewModel : EventViewModel() {
             }
         }
 
-        itemsData.o0oooO(items)
-        totalSizeData.o0oooO(totalSize)
+        itemsData.setValue(items)
+        totalSizeData.setValue(totalSize)
     }
 
     fun getTotalSize(children: List<MediaItem>): Long {

@@ -24,7 +24,7 @@ import app.ui.guide.GuideOverlay
 import app.util.StringBuildHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 
 class OneKeyCleanFragment : BaseBindingFragment() {
     override fun getLayoutId(): Int {

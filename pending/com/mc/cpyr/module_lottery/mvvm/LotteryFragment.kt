@@ -205,14 +205,14 @@ class LotteryFragment : BindingFragment() {
                                 // 次数已用完
                                 MmkvStore.getInstance().mmkv
                                     .encode(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 191), arr)
-                                vm.toastEvent.o0oooO(
+                                vm.toastEvent.setValue(
                                     ToastMessage(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 21))
                                 )
                             } else {
                                 EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 226))
-                                vm.timerLive.o0oooO(arr)
+                                vm.timerLive.setValue(arr)
                                 // 按权重抽取奖品
-                                vm.dialogLive.o0oooO(run {
+                                vm.dialogLive.setValue(run {
                                     val picker: WeightedPicker<IntRange> =
                                         WeightedPicker<IntRange>()
                                     picker.addItem(WeightedPicker.WeightedEntry<IntRange>(IntRange(20, 50)), 60)
@@ -240,7 +240,7 @@ class LotteryFragment : BindingFragment() {
                                                 state.regionList[0].visible =
                                                     true // 索引0代表5个的奖品
                                             }
-                                            vm.prizeLive.o0oooO(state.regionList) // 刷新奖品列表
+                                            vm.prizeLive.setValue(state.regionList) // 刷新奖品列表
                                         }
 
                                         msgCount < 16 -> {
@@ -248,7 +248,7 @@ class LotteryFragment : BindingFragment() {
                                                 state.regionList[1].visible =
                                                     true // 索引1代表10个的奖品
                                             }
-                                            vm.prizeLive.o0oooO(state.regionList) // 刷新奖品列表
+                                            vm.prizeLive.setValue(state.regionList) // 刷新奖品列表
                                         }
 
                                         msgCount < 31 -> {
@@ -260,7 +260,7 @@ class LotteryFragment : BindingFragment() {
                                                 state.regionList[2].visible =
                                                     true // 索引2代表15个的奖品
                                             }
-                                            vm.prizeLive.o0oooO(state.regionList) // 刷新奖品列表
+                                            vm.prizeLive.setValue(state.regionList) // 刷新奖品列表
                                         }
                                     }
                                 }

@@ -187,7 +187,7 @@ class PhraseFragment : BaseBindingFragment<PhraseFragmentBinding>(), View.OnClic
                     val selectedIndex = section.row * 4 + section.column
                     val attr = section.attributes[selectedIndex]
                     attr.hint = label.text
-                    holder.answersData.o0oooO(attr)
+                    holder.answersData.setValue(attr)
 
                     holder.launchTask(block = PhraseAwardCoroutine(holder, attr, label, activity, null))
                 }

@@ -1,6 +1,6 @@
 package com.tz.gg.pipe.web
 
-import app.router.core.launcher.nav.RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
 import lib.text.TextDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
 

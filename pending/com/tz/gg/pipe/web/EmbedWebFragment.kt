@@ -2,7 +2,7 @@ package com.tz.gg.pipe.web
 
 import app.res.pipe.web.Layouts
 import app.res.pipe.web.databinding.BundleStore
-import app.router.core.launcher.nav.RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
 import lib.text.TextDecoder
 import app.base.fragment.CleanPresenter
 import core.base.component.ErrorConsumer

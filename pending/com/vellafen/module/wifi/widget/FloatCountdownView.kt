@@ -76,7 +76,7 @@ class FloatCountdownView : AppCompatTextView {
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         subscription = o0oooO_2(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler)
-            .o0ooO(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .oOo000OO({
                 val countdown = countdownMs - it
                 setCountdownText(countdown)

@@ -70,6 +70,6 @@ class FloatGoldView : FrameLayout {
         val countdownView = binding.countdownView
         countdownView.subscription?.dispose()
         countdownView.subscription = null
-        binding.oo0o()
+        binding.unbind()
     }
 }

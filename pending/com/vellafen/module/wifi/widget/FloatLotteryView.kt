@@ -33,6 +33,6 @@ class FloatLotteryView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.oo0o()
+        binding.unbind()
     }
 }

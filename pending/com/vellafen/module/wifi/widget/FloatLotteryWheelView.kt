@@ -26,6 +26,6 @@ class FloatLotteryWheelView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.oo0o()
+        binding.unbind()
     }
 }

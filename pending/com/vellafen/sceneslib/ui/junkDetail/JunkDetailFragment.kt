@@ -214,7 +214,7 @@ class JunkDetailFragment : BaseBindingFragment() {
                     )
                    ScenesManager.appState.getInstance().showAd(context, 10)
                 }
-                finishEvent.o0oooO(true)
+                finishEvent.setValue(true)
             }
         }
 

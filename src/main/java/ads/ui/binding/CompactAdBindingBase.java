@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CompactAdBindingBase extends ViewDataBinding {
     public static final int NO_ID = 0;
+
+    public static CompactAdBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.compact_ad, parent, attachToParent);
+    }
     public final TextView buttonView;
     public final ImageView logoView;
     public final TextView titleView;

@@ -33,15 +33,15 @@ class AdLoader private constructor() :
     }
 
     fun requestAd(
-        adName: String,
+        channel: String,
         host: AdHost,
-        owner: LifecycleOwner? = null,
-        factory: ViewFactory? = null,
+        lifecycleOwner: LifecycleOwner? = null,
+        viewFactory: ViewFactory? = null,
         retryCount: Int = 320,
         index: Int = 0,
         callback: ResultCallback<AdResult<AdConfig>>,
     ): AdPresenter? {
-        val config = AdConfig(adName, owner, factory).apply {
+        val config = AdConfig(channel, lifecycleOwner, viewFactory).apply {
             this.retryCount = retryCount
             this.index = index
         }

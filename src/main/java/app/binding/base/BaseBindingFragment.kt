@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil as BindingInflater
 abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : BaseLoadingFragment() {
     lateinit var mBinding: T//Fragment布局binding类
     val mModel: VM by lazy { getViewModel() }
+    fun requireModel(): VM = mModel
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding =
             BindingInflater.inflate(inflater, getLayoutId(), container, false)

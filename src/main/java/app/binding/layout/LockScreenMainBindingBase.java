@@ -33,4 +33,9 @@ public abstract class LockScreenMainBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(app.clock.ClockWidget ViewModel);
+
+    /** Inflates lsc__layout_bat_cha_kl_container (as the data-binding compiler generates it). */
+    public static LockScreenMainBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.lsc__layout_bat_cha_kl_container, parent, attachToParent);
+    }
 }

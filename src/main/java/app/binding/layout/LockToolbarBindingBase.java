@@ -22,4 +22,9 @@ public abstract class LockToolbarBindingBase extends ViewDataBinding {
         this.lockClose = lockClose;
         this.lockToolbar = lockToolbar;
     }
+
+    /** Inflates lsc__layout_dialog_lockscreen_container (as the data-binding compiler generates it). */
+    public static LockToolbarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.lsc__layout_dialog_lockscreen_container, parent, attachToParent);
+    }
 }

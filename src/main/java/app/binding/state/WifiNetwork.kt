@@ -9,7 +9,7 @@ import android.os.Parcelable
  * connected one and whether it has a saved configuration ([hidden]).
  */
 class WifiNetwork(
-    var ssid: String,
+    @JvmField var ssid: String,
     var bssid: String,
     var level: Int,
     var connected: Boolean,

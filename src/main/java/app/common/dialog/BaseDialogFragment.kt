@@ -48,4 +48,30 @@ abstract class BaseDialogFragment : DialogFragment() {
         getBackgroundDrawable()?.let { window.setBackgroundDrawable(it) }
         setupWindow(window)
     }
+
+    private val dismissals = io.reactivex.rxjava3.subjects.PublishSubject.create<Boolean>()
+
+    /** Shows the dialog; the observable emits once when it is dismissed. */
+    fun showDialog(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Observable<Boolean> {
+        show(manager, tag)
+        return dismissals
+    }
+
+    private val results = io.reactivex.rxjava3.subjects.PublishSubject.create<Int>()
+
+    /** Shows the dialog; the observable emits the result codes the dialog passes to [setResult] and completes when it is dismissed. */
+    fun showForResult(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.rxjava3.core.Observable<Int> {
+        show(manager, tag)
+        return results
+    }
+
+    fun setResult(result: Int) {
+        results.onNext(result)
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissals.onNext(true)
+        results.onComplete()
+    }
 }

@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.di.AppComponentHolder
+import com.tz.gg.appproxy.wk.AppAliveWork
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
 import java.util.concurrent.TimeUnit
 
@@ -21,6 +22,10 @@ object AliveWorkScheduler {
     /** The online-config refresh again, by the refresh worker itself. */
     @JvmStatic
     fun schedule(delaySeconds: Long) = scheduleOlCfgUpdate(delaySeconds)
+
+    /** The daily keep-alive count (AppAliveWork), again after [delaySeconds]. */
+    @JvmStatic
+    fun scheduleAlive(delaySeconds: Long) = schedule(AppAliveWork::class.java, delaySeconds)
 
     /** [seconds] from now, as a delay in seconds (never below zero). */
     @JvmStatic

@@ -21,7 +21,7 @@ import lib.text.ByteStringDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import worker.dispatch.DispatcherHolder
 
-class SplashAdFragment : BaseBindingFragment<ViewDataBinding>() {
+open class SplashAdFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object
 

@@ -32,6 +32,9 @@ class WifiDataImpl {
     val scanResults: List<android.net.wifi.ScanResult>?
         get() = WifiUtils.getWifiManager().scanResults
 
+    /** Asks the system for a new scan (StartScanContinuation does it). */
+    suspend fun startScan(): Boolean = StartScanContinuation().startScan()
+
     suspend fun connect(wifi: WifiNetwork, pwd: String): Boolean {
         DebugLog.info(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 212),

@@ -14,6 +14,12 @@ public final class RouteTables {
         add("arouter", new ARouter$$Group$$arouter());
         add("app", new ARouter$$Group$$app());
         add("composeWeather", new ARouter$$Group$$composeWeather());
+        add("pipe", new ARouter$$Group$$pipe());
+        add("extsrv", new ARouter$$Group$$extsrv());
+        add("h5", new ARouter$$Group$$h5());
+        add("cl", new ARouter$$Group$$cl());
+        add("cleanupx", new ARouter$$Group$$cleanupx());
+        add("wifi", new ARouter$$Group$$wifi());
     }
 
     private static void add(String group, IRouteGroup routes) {

@@ -1,6 +1,6 @@
 package app.ad.impl.core.view.base
 
-import StringDecoder.AdsHost.widget.DefaultAdView
+import app.ads.nativead.holder.SimpleNativeAdHolder as DefaultAdView
 import StringDecoder.AdsHost.widget.FallbackAdView
 import android.content.Context
 import android.view.View

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import StringDecoder.databinding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.binding.AppState
 import app.binding.dialog.StageLayoutBinding
 

@@ -11,3 +11,6 @@ object ViewModelLauncher {
     fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.viewModelScope.launch(block = block)
 }
+
+/** Runs a coroutine in this view model's scope. */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = ViewModelLauncher.launch(this, block)

@@ -21,7 +21,7 @@ import app.binding.state.NetworkData
 import app.scenes.landing.EnvelopeTestLanding
 import app.home.viewholder.HostDelayAdapter
 import scenes.viewmodel.ScenesViewModel
-import app.kit.scenes.ui.scenes.ScenesViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.envelopetest.EnvelopeAnimationListener
 import app.envelopetest.EnvelopeStateObserver
 import app.envelopetest.EnvelopeTestViewModel

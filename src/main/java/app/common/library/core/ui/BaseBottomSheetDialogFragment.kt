@@ -29,4 +29,17 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             (dialog as? BottomSheetDialog)?.behavior?.peekHeight = peekHeight
         }
     }
+
+    private val dismissals = io.reactivex.subjects.PublishSubject.create<Boolean>()
+
+    /** Shows the sheet; the observable emits once when it is dismissed. */
+    fun showAsObservable(manager: androidx.fragment.app.FragmentManager, tag: String?): io.reactivex.Observable<Boolean> {
+        show(manager, tag)
+        return dismissals
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissals.onNext(true)
+    }
 }

@@ -83,7 +83,7 @@ abstract class BaseViewRenderer : ViewFactory {
         // - 若 View 已经 attach，则直接调用
         // - 若未 attach，则监听 attach 事件
         fun invokeChildViewsCallback() {
-            ad.childViews?.onBound(parent, clickableViews)
+            ad.childViews?.onResult(parent, clickableViews)
         }
 
         if (parent.isAttachedToWindow) {

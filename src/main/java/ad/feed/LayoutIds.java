@@ -1,0 +1,5 @@
+package ad.feed;
+
+/** Another name the code uses for the layout ids holder {@link app.lifecycle.LayoutIds}. */
+public class LayoutIds extends app.lifecycle.LayoutIds {
+}

@@ -1,0 +1,24 @@
+package app.cleanup.ui.appmanager.adapter
+
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager as FragmentManagerRef
+import androidx.fragment.app.FragmentPagerAdapter as FragmentPagerBase
+
+class GalleryPagerAdapter(fm: FragmentManagerRef?, fragments: ArrayList<Fragment>) : FragmentPagerBase(fm!!) {
+    lateinit var currentFragment: Fragment
+    val fragments: List<Fragment> = fragments
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        currentFragment = `object` as Fragment
+        super.setPrimaryItem(container, position, `object`)
+    }
+}

@@ -1,0 +1,5 @@
+package app.main.scenes;
+
+/** Another name the code uses for the drawable ids holder {@link app.AppIconIds}. */
+public class AppIconIds extends app.AppIconIds {
+}

@@ -1,0 +1,20 @@
+package app.network.test
+
+import app.common.invoke.bridge.core.MethodInvoker
+import support.observe.ValueObserver
+
+class VisibilityObserver<T>(private val bindingHolder: NetworkTestFragment) :
+    ValueObserver<T> {
+
+    override fun onChanged(value: T) {
+        if (MethodInvoker.callForBoolean(byteArrayOf(0x3E.toByte(), 0x4A.toByte()), 0x57, value as Boolean?)) {
+            MethodInvoker.callWithInt(byteArrayOf(), 0xBA, bindingHolder.binding.header.valueText, 0)
+        } else {
+            bindingHolder.binding.header.valueText.run {
+                if (visibility == 0) {
+                    bindingHolder.binding.header.root.visibility = 4
+                }
+            }
+        }
+    }
+}

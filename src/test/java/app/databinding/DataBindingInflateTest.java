@@ -1,0 +1,39 @@
+package app.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import org.robolectric.RuntimeEnvironment;
+import app.gallery.recycled.binding.RecycledBinding;
+import net.ewiandroidrte.ugctswifi.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * DataBindingUtil reaches a module's binding class through the app mapper: the recycle-bin page's layout gives its
+ * RecycledBinding with the views found by id and the included title bar bound to its own binding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingInflateTest {
+
+    @Test
+    public void recycleBinLayoutInflatesToItsBinding() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cleanupx_activity_recycled, null, false);
+
+        assertTrue(binding instanceof RecycledBinding);
+        RecycledBinding recycled = (RecycledBinding) binding;
+        assertSame(recycled.tabLayout, recycled.getRoot().findViewById(R.id.tabLayout));
+        assertSame(recycled.viewPager, recycled.getRoot().findViewById(R.id.viewPager));
+        assertNotNull(recycled.titleBar);
+        assertSame(recycled.titleBar.toolbar, recycled.getRoot().findViewById(R.id.titleBar));
+        assertSame(recycled, DataBindingUtil.getBinding(recycled.getRoot()));
+    }
+}
