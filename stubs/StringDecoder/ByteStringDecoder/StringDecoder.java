@@ -34,4 +34,16 @@ public final class StringDecoder {
 
         public static String decode(byte[] bytes, int key) { return "s" + key; }
     }
+
+    /** Reached as StringDecoder.ViewStyler.ByteArrayFormatter.<method>: hands on to the span helpers of app.strings.format.ByteArrayFormatter. */
+    public static final class ViewStyler {
+        private ViewStyler() {}
+
+        public static final class ByteArrayFormatter {
+            private ByteArrayFormatter() {}
+
+            public static void applyColorSpan(int color, android.text.Spannable text, int start, int end, int flags) { app.strings.format.ByteArrayFormatter.applyColorSpan(color, text, start, end, flags); }
+            public static void applyStyleSpan(int style, android.text.Spannable text, int start, int end, int flags) { app.strings.format.ByteArrayFormatter.applyStyleSpan(style, text, start, end, flags); }
+        }
+    }
 }

@@ -1,13 +1,13 @@
 package app.battery.monitor
 
 import app.storage.KvStore
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.o0oo0o00_2
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.oo0oOOO0_2
+import io.reactivex.rxjava3.core.SingleEmitter as o0oo0o00_2
+import io.reactivex.rxjava3.core.SingleOnSubscribe as oo0oOOO0_2
 
 object ComponentHolder : oo0oOOO0_2<Long> {
-    override fun o0000o0(emitter: o0oo0o00_2<Long>) {
+    override fun subscribe(emitter: o0oo0o00_2<Long>) {
         if (!emitter.isDisposed) {
-            emitter.o0000o0(KvStore.getInstance().readLong())
+            emitter.onSuccess(KvStore.getInstance().readLong())
         }
     }
 }

@@ -5,16 +5,16 @@ import app.battery.monitor.ConfigStrings
 /**
  * Emits the cached news list.
  */
-object KeywordLoader : oO0o0ooo.o0000o0.o0000o0.oO00ooO0.oO0OooOo_2<Any> {
-    override fun o0000o0(emitter: oO0o0ooo.o0000o0.o0000o0.oO00ooO0.o0oo0O_2<Any>) {
+object KeywordLoader : io.reactivex.rxjava3.core.ObservableOnSubscribe<Any> {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.ObservableEmitter<Any>) {
         try {
             val json = NewsCache.store.getString(NewsCache.cacheKey)
             if (json == null || json.isEmpty()) {
                 if (!emitter.isDisposed) {
                     val e = NoSuchElementException(NewsCache.cacheKey
                             + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 63))
-                    if (!emitter.o0000o0(e)) {
-                        oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oO0oO00(e)
+                    if (!emitter.tryOnError(e)) {
+                        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e)
                     }
                 }
             } else {
@@ -38,8 +38,8 @@ object KeywordLoader : oO0o0ooo.o0000o0.o0000o0.oO00ooO0.oO0OooOo_2<Any> {
             }
         } catch (e: Exception) {
             if (!emitter.isDisposed) {
-                if (!emitter.o0000o0(e)) {
-                    oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oO0oO00(e)
+                if (!emitter.tryOnError(e)) {
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e)
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.router.Router
+import app.router.request.UpdateController as NetworkTestViewModel
+import app.router.request.Bootstrap as ChooserBinding
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**

@@ -14,7 +14,6 @@ import app.scenes.guide.BaseSceneGuide
 import app.scenes.landing.header.LandingHeaderOneKeyCleanFragment
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import lib.scenes.util.ids.SceneIdUtils
 
 class GarbageCleaningScene : BaseSceneGuide() {
     override fun showLanding(
@@ -79,10 +78,10 @@ class GarbageCleaningScene : BaseSceneGuide() {
             null, IntPair(0, 65), IntPair(65, 92)
     )
 
-    override fun getRecentSceneIds(): MutableList<Int> = if (ScenesManager.getInstance()
+    override fun getRecentSceneIds(): List<Int> = if (ScenesManager.getInstance()
             .isOnekeyCleanEnabled()
     ) {
-        ooooOoO.o0ooO.O000OOO0_2.oooOoO0o(SceneIdUtils.toIdList(getStaleSceneIds()), 1)
+        getStaleSceneIds().shuffled().take(1)
     } else {
         super.getRecentSceneIds()
     }

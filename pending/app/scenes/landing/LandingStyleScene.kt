@@ -9,7 +9,7 @@ import app.ad.callback2.ResultCallback
 import app.crash.report.FragmentShower
 import app.core.scenes.R
 import app.scenes.guide.BaseSceneGuide
-import app.core.scenes.model.GuideDescription
+import app.model2.IntPair
 import app.model2.SceneItem
 import app.model2.Segment
 import app.scenes.clean.landing.content.LandingContentReportFragment
@@ -19,7 +19,6 @@ import app.support.format.helper.TextHelper
 import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import lib.common.util.list.ListUtils
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlin.random.Random
 
@@ -84,16 +83,16 @@ class LandingStyleScene : BaseSceneGuide() {
 
     override fun getGuideIconRes() = R.drawable.ic_velocity_function
 
-    override fun buildDescription() = GuideDescription(
+    override fun buildDescription() = Segment(
         "",
         StringDecoder.decode(byteArrayOf(), 107),
-        Segment(0, 33),
-        Segment(33, 52),
-        Segment(52, 69)
+        IntPair(0, 33),
+        IntPair(33, 52),
+        IntPair(52, 69)
     )
 
     override fun getRecentSceneIds(): List<Int> =
-        if (ScenesManager.getInstance().isAlternativeMode()) ListUtils.shuffled(staleSceneIds)
+        if (ScenesManager.getInstance().isAlternativeMode()) getStaleSceneIds().shuffled()
             .take(1) else super.getRecentSceneIds()
 
     override fun createCache(): SceneItem {

@@ -10,7 +10,7 @@ import app.ad.callback2.ResultCallback
 import app.crash.report.FragmentShower
 import app.model2.SceneItem
 import app.model2.Segment
-import app.model2.Span
+import app.model2.IntPair as Span
 import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.networkcheck.model.NetworkCheckFragment
@@ -35,14 +35,13 @@ class WifiSceneLanding : BaseSceneGuide() {
         FragmentShower.showFragment(activity.supportFragmentManager, NetworkCheckHeaderFragment(), container.id, "")
     }
 
-    override val excludedTypes: MutableList<Int>
-        get() {
-            val list = super.excludedTypes
+    override fun getExcludedTypes(): MutableList<Int> {
+            val list = super.getExcludedTypes()
             list.addAll(listOf(14)) //排除掉自己
             return list
         }
 
-    override fun buildDescription(): Segment? {
+    override fun buildDescription(): Segment {
         return Segment("", StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 68), Span(0, 23),
             Span(23, 116), null)
     }

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import app.common.codec.bytes.string.ByteArrayUtil
 import app.console.EventDispatcher
 import app.device.rom.RomInfo
-import app.host.fragment.FragmentHostActivity
+import app.container.ContainerActivity as FragmentHostActivity
 import app.oblanex.IntentDeduper
 import app.router.StoreHolder
 import app.router.request.DelegatingRouteService
-import o0oooO.o0000o0.o0000o0.oO00ooO0.oOooOO
+import kotlin.collections.mapOf as oOooOO
 import ooooOoO.oO0OooOo.o0000o0 as Charsets
 
 /** 启动器：支持动画、Toolbar 等配置。 */

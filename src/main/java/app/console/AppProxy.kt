@@ -22,6 +22,8 @@ object AppProxy {
 
     fun getChannel(): String = ""
 
+    fun getPackageName(): String = app.base.di.AppComponentHolder.baseAppComponent.context().packageName
+
     fun prefetch() {
     }
 }

@@ -16,4 +16,9 @@ public final class BindingAdapters {
     public static void setEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
     }
+
+    /** Adds the app's lifecycle callbacks to the lifecycle, wrapped as an observer. */
+    public static void addObscureObserver(androidx.lifecycle.Lifecycle lifecycle, app.lifecycle.callback.LifecycleCallbacks callbacks) {
+        lifecycle.addObserver(new com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper(callbacks));
+    }
 }

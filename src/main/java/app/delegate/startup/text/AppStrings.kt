@@ -33,7 +33,7 @@ internal object AppStrings {
     }
 
     // Decoded during initialization; the value is not exposed.
-    private val text6: String = run {
+    val text6: String = run {
         val bytes = byteArrayOf()
         XorDecoder.xorDecode(bytes, 10)
         String(bytes)

@@ -1,0 +1,161 @@
+// Stand-in for the ByteDance content SDK ("DP", com.bytedance.sdk.dp), which no registry serves (called members
+// only). Its news widgets show the news of a local source they are given instead of ByteDance's servers: the JSON file
+// named by the system property SOURCE_SETTING,
+//   {"channels": [{"name": channel name, "items": [{"title", "source", "url"}, ...]}, ...]}
+// A widget's fragment shows a row of channel names (createNewsTabs: every channel; createNewsOneTab: the first) and
+// the chosen channel's items, each with its title and source; a tap on an item reports onDPNewsItemClick with the
+// item's fields. With no setting or an unreadable file the list stays empty. After each load it reports
+// onDPRefreshFinish.
+package com.bytedance.sdk.dp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class DPSdk {
+
+    /** The setting (system property) naming the JSON file the news comes from. */
+    public static final String SOURCE_SETTING = "dp.news.source";
+
+    private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {
+        @Override
+        public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+            return widget(params, true);
+        }
+
+        @Override
+        public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+            return widget(params, false);
+        }
+    };
+
+    private DPSdk() {}
+
+    public static IDPWidgetFactory factory() {
+        return FACTORY;
+    }
+
+    private static IDPWidget widget(DPWidgetNewsParams params, boolean oneTab) {
+        NewsFragment fragment = new NewsFragment();
+        fragment.params = params;
+        fragment.oneTab = oneTab;
+        return () -> fragment;
+    }
+
+    /** The channels of the local source: each a name and its items (maps of title, source, url). */
+    static List<Map.Entry<String, List<Map<String, Object>>>> readChannels() {
+        List<Map.Entry<String, List<Map<String, Object>>>> out = new ArrayList<>();
+        String file = System.getProperty(SOURCE_SETTING);
+        if (file == null) return out;
+        try {
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+            JsonArray channels = data.has("channels") ? data.getAsJsonArray("channels") : new JsonArray();
+            for (JsonElement c : channels) {
+                JsonObject channel = c.getAsJsonObject();
+                List<Map<String, Object>> items = new ArrayList<>();
+                if (channel.has("items")) {
+                    for (JsonElement i : channel.getAsJsonArray("items")) {
+                        Map<String, Object> item = new HashMap<>();
+                        for (Map.Entry<String, JsonElement> field : i.getAsJsonObject().entrySet()) {
+                            item.put(field.getKey(), field.getValue().isJsonNull() ? null : field.getValue().getAsString());
+                        }
+                        items.add(item);
+                    }
+                }
+                out.add(new java.util.AbstractMap.SimpleEntry<>(channel.get("name").getAsString(), items));
+            }
+        } catch (Exception e) {
+            out.clear();
+        }
+        return out;
+    }
+
+    /** The news widget's page: a row of channel names above the chosen channel's items. */
+    public static final class NewsFragment extends Fragment {
+        DPWidgetNewsParams params;
+        boolean oneTab;
+        private List<Map.Entry<String, List<Map<String, Object>>>> channels = new ArrayList<>();
+        private LinearLayout tabs;
+        private ListView list;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            LinearLayout root = new LinearLayout(inflater.getContext());
+            root.setOrientation(LinearLayout.VERTICAL);
+            HorizontalScrollView scroll = new HorizontalScrollView(inflater.getContext());
+            tabs = new LinearLayout(inflater.getContext());
+            scroll.addView(tabs);
+            root.addView(scroll);
+            list = new ListView(inflater.getContext());
+            root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> item = (Map<String, Object>) parent.getItemAtPosition(position);
+                if (params != null && params.mListener != null) params.mListener.onDPNewsItemClick(item);
+            });
+            load();
+            return root;
+        }
+
+        private void load() {
+            Handler main = new Handler(Looper.getMainLooper());
+            new Thread(() -> {
+                List<Map.Entry<String, List<Map<String, Object>>>> read = readChannels();
+                main.post(() -> show(oneTab && read.size() > 1 ? read.subList(0, 1) : read));
+            }, "DPSdk").start();
+        }
+
+        private void show(List<Map.Entry<String, List<Map<String, Object>>>> read) {
+            if (getView() == null) return;
+            channels = read;
+            tabs.removeAllViews();
+            for (int i = 0; i < channels.size(); i++) {
+                TextView tab = new TextView(requireContext());
+                tab.setText(channels.get(i).getKey());
+                tab.setPadding(24, 12, 24, 12);
+                final int index = i;
+                tab.setOnClickListener(v -> select(index));
+                tabs.addView(tab);
+            }
+            select(0);
+            if (params != null && params.mListener != null) params.mListener.onDPRefreshFinish();
+        }
+
+        /** Shows channel [index]'s items. */
+        public void select(int index) {
+            List<Map<String, Object>> items = index < channels.size() ? channels.get(index).getValue() : new ArrayList<>();
+            list.setAdapter(new ArrayAdapter<Map<String, Object>>(requireContext(), android.R.layout.simple_list_item_2,
+                    android.R.id.text1, items) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    View view = super.getView(position, convertView, parent);
+                    Map<String, Object> item = getItem(position);
+                    ((TextView) view.findViewById(android.R.id.text1)).setText(String.valueOf(item.get("title")));
+                    ((TextView) view.findViewById(android.R.id.text2)).setText(String.valueOf(item.get("source")));
+                    return view;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ByteDance content SDK ("DP"): the news widget's callbacks, each doing nothing unless overridden.
+// The news map a callback gets holds the item's "title", "source" and "url".
+package com.bytedance.sdk.dp;
+
+import java.util.Map;
+
+public abstract class IDPNewsListener {
+    public void onDPNewsDetailEnter(Map<String, Object> news) {}
+
+    public void onDPNewsDetailExit(Map<String, Object> news) {}
+
+    public void onDPNewsItemClick(Map<String, Object> news) {}
+
+    public void onDPRefreshFinish() {}
+
+    public void onDPVideoPlay(Map<String, Object> news) {}
+}

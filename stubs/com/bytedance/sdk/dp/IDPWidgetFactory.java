@@ -1,0 +1,10 @@
+// Stand-in for the ByteDance content SDK ("DP"): the factory of its content widgets (called members only).
+package com.bytedance.sdk.dp;
+
+public interface IDPWidgetFactory {
+    /** A news widget of the source's first channel. */
+    IDPWidget createNewsOneTab(DPWidgetNewsParams params);
+
+    /** A news widget with a tab per channel of the source. */
+    IDPWidget createNewsTabs(DPWidgetNewsParams params);
+}
