@@ -17,7 +17,7 @@ import app.page.cache.PageStore
 import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
 import app.common.codec.bytes.string.ByteArrayUtil
-import app.util.view.spans.SpanStyler
+import app.strings.format.ByteArrayFormatter as SpanStyler
 import lib.text.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
@@ -102,9 +102,8 @@ class CatonSpeedScenes : BaseSceneGuide() {
             progressText,
             position,
             arrow,
-            note = null,
-            note = 0L,
-            note = null,
+            payload = null,
+            updatedAt = 0L,
             note = spannable)
     }
 

@@ -109,7 +109,7 @@ internal class PhoneSpeedScenes : BaseSceneGuide() {
     override fun getGuideIconRes(): Int = AppIconIds.ic__mobilacceleration_function
 
     private fun scheduleSpeedTask(acc: Long) {
-        getCache().text = if (ScenesManager.getInstance().isActive) O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 131)
+        getCacheItem().tip = if (ScenesManager.getInstance().isActive) O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 131)
         else buildSizeText(acc, (400L..700L).random())
     }
 

@@ -41,7 +41,7 @@ class QQSpeedScene : BaseSceneGuide() {
             if (cleanSize <= 1_024_000L)
                 dismissed = true
             val sizeText = FileInfoFormatter.formatSize(cleanSize) + FileInfoFormatter.formatUnit(cleanSize)
-            val item = cache
+            val item = getCacheItem()
             val content = if (cleanSize == 0L) {
                 StringCipher.decode(byteArrayOf(), 170)
             } else {

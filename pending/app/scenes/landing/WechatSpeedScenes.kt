@@ -89,7 +89,7 @@ class WechatSpeedScenes : BaseSceneGuide() {
                 }
             }
 
-            cache.note = spannable
+            getCacheItem().note = spannable
 
             onFinished?.invoke()
         }

@@ -19,6 +19,8 @@ open class Log2 {
 
     fun logError(tag: String, msg: String) = logError(this, tag, msg)
 
+    fun logDebug(tag: String, msg: String) = logDebug(this, tag, msg)
+
     companion object {
 
         fun logWarn(logger: Log2, tag: String, msg: String, throwable: Throwable? = null) {

@@ -47,6 +47,7 @@ class StartupApplication : Application(), InterceptorProvider, Configuration.Pro
         val callbacks = AppLifeCallbacks()
         registerActivityLifecycleCallbacks(callbacks)
         registerActivityLifecycleCallbacks(ActivityCounter.getInstance())
+        registerActivityLifecycleCallbacks(app.screen.adapt.ActivityTracker.instance.LifecycleCallbacks())
         BackgroundActivityCloser.getInstance().register(this)
         appCallbacks.onCreate(this)
         GlobalScope.launch(Dispatchers.Main) { StartupTimingCoroutine(this@StartupApplication, callbacks).run() }

@@ -1,6 +1,6 @@
 package com.vellafen.apiimpl.news.ui.hot
 
-import app.storage3.FragmentNavigator
+import app.crash.report.FragmentShower as FragmentNavigator
 import app.module.base.stat.impl.StatReporter
 import app.ui.base2.BaseActivity
 import app.module.feature.news.ui.hot.CleanPresenter

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import app.base.di.AppComponentHolder
 import lib.text.TextDecoder
-import shell.content.provider.SharedFileProvider
+import androidx.core.content.FileProvider as SharedFileProvider
 import java.io.File
 
 fun String.getSuffix(): String {

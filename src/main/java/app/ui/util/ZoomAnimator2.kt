@@ -2,7 +2,7 @@ package app.ui.util
 
 import android.view.View
 import animation.controller.AnimatorSetController
-import shared.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 fun View.zoomView(
     owner: LifecycleHost,
