@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/base/page/container")
-class ContainerActivity : ErrorConsumer() {
+open class ContainerActivity : ErrorConsumer() {
 
     var contentFragment: Fragment? = null
 

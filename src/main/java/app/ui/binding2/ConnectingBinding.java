@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class ConnectingBinding extends ViewDataBinding {
+public class ConnectingBinding extends ConnectingBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,11 @@ public class ConnectingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animView, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull
@@ -29,10 +33,11 @@ public class ConnectingBinding extends ViewDataBinding {
     // Inverse Binding Event Handlers
 
     public ConnectingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ConnectingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1], (android.widget.TextView) bindings[2],
+            (android.widget.ProgressBar) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,6 +61,11 @@ public class ConnectingBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setHolder(@Nullable app.cover.state.ObservableHolder holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class RouteTables {
         add("cl", new ARouter$$Group$$cl());
         add("cleanupx", new ARouter$$Group$$cleanupx());
         add("wifi", new ARouter$$Group$$wifi());
+        add("open", new ARouter$$Group$$open());
     }
 
     private static void add(String group, IRouteGroup routes) {

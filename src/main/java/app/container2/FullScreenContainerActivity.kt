@@ -3,13 +3,13 @@ package app.container2
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
-import app.open.container.ContainerActivity
+import app.container.ContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.guard.reflect.calls.HiddenCalls
 
 @Route(path = "/open/activity/container_full")
 class FullScreenContainerActivity : ContainerActivity() {
-    override fun initWindow(bundle: Bundle?) {
+    override fun onPreCreate(bundle: Bundle?) {
         val decorView = window.decorView
         HiddenCalls.callInt(byteArrayOf(), 119, decorView, 5638)
         // Let the content extend into the short-edge display cutout.
