@@ -47,7 +47,7 @@ class TweenAnimation: BaseAnimation {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val fraction = animation.animatedValue as Float
                 state.setValue(animator?.let {
-                    var ans = EnergyMeter.ensureConfig().formatValue(fraction)
+                    var ans = EnergyMeter.instance.formatValue(fraction)
                     AnimatorEvent.MessageEvent(ans)
                 })
             }

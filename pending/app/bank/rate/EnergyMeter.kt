@@ -21,7 +21,7 @@ class EnergyMeter {
 
     val value:Float get() {
         ensureConfig()
-        return state.current() ?: 0.0f
+        return state.value ?: 0.0f
     }
 
     fun ensureConfig(): Unit {
@@ -34,12 +34,12 @@ class EnergyMeter {
                 defaultTable = DefaultRateTable()
                 setOnRateChanged(IgnoreFloatAction)
             }
-            config.setOnRateChanged { value: Float -> state.update(value) }
+            config.setOnRateChanged { value: Float -> state.emit(value) }
         }
     }
 
     fun addValue(f: Float): Unit {
-        val current = state.current()
+        val current = state.value
         if(current == null) {
             return
         }
@@ -49,7 +49,7 @@ class EnergyMeter {
             updated = config.maxRate
         }
 
-        state.update(updated)
+        state.emit(updated)
         if (updated >= config.maxRate) {
             updated = config.maxRate
         }
@@ -69,7 +69,7 @@ class EnergyMeter {
                 .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                 .oo0Oo000({ _ ->
                     val successKey = StringDecoder.decode(byteArrayOf(), 0xCD)
-                    MmkvStore.getInstance().store.encode(successKey, true)
+                    MmkvStore.instance.store.encode(successKey, true)
                     val tag1 = StringDecoder.decode(byteArrayOf(), 87)
                     config.logger.debug("$tag1$body")
                 }, ErrorHandler(config))

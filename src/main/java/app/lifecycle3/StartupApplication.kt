@@ -42,6 +42,7 @@ class StartupApplication : Application(), InterceptorProvider, Configuration.Pro
     override fun onCreate() {
         super.onCreate()
         AppComponentHolder.baseAppComponent = BaseAppComponent(this)
+        app.storage3.AppHolder.application = this
         ARouterContext.ensureRouter(this)
         appState.onCreate()
         val callbacks = AppLifeCallbacks()

@@ -27,7 +27,7 @@ class CashProgressLayout(
     var mMaxProgress: ObservableField<Int> = ObservableField(0)
     var mMax:Int = 100
         set(value) {
-            val valueRemain = EnergyMeter.holder.ensureConfig().formatValue( ( value - mMoney))
+            val valueRemain = EnergyMeter.instance.formatValue( ( value - mMoney))
             // the label is the remaining amount wrapped in decoded text
             val builder = StringBuilder()
             StringAppender.appendDecoded(byteArrayOf(), 211, builder, valueRemain)
@@ -56,7 +56,7 @@ class CashProgressLayout(
 
     constructor(context: Context) : this(context, null)
 
-    private lateinit var binding: LibcommonLayoutCashProgressBinding
+    lateinit var binding: LibcommonLayoutCashProgressBinding
     private var _animator: ValueAnimator? = null
 
     init {

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.widgets
 
-import com.base.framework.core.support.log.Logging
+import app.logging.Logging
 import com.mc.cpyr.lib_common.R
 import animation.controller.TweenAnimation
 import app.bank.rate.EnergyMeter
@@ -29,8 +29,8 @@ class MySelfGoldView @JvmOverloads constructor(
     init {
 
         val view = View.inflate(context, R.layout.libcommon_view_myself_gold, this)
-        myselfTitle = view.findViewById(R.id.myself_tv)
-        myselfGold = view.findViewById(R.id.myself_gold_tv)
+        myselfTitle = view.findViewById<AppCompatTextView>(R.id.myself_tv)!!
+        myselfGold = view.findViewById<AppCompatTextView>(R.id.myself_gold_tv)!!
 
 
         context.obtainStyledAttributes(attrs, R.styleable.MySelfGoldView).also {
@@ -71,13 +71,13 @@ class MySelfGoldView @JvmOverloads constructor(
 
                 TweenAnimation(lifecycleOwner, callback).also {
 
-                    val prevGold = EnergyMeter.holder.ensureConfig().getValue()
+                    val prevGold = EnergyMeter.instance.value
 
                     it.start(myselfGold, 1000, prevGold, prevGold + goldNum)
                 }
             }
         }
 
-        EnergyMeter.holder.ensureConfig().addValue(goldNum)
+        EnergyMeter.instance.addValue(goldNum)
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class PasswordInputBinding extends ViewDataBinding {
+public class PasswordInputBinding extends app.main.core.console.binding.ConsoleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,22 +18,24 @@ public class PasswordInputBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_box, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public PasswordInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PasswordInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class ViewModelFactory extends ViewDataBinding {
+public class ViewModelFactory extends PppLayoutConsoleListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,23 +18,28 @@ public class ViewModelFactory extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewModelFactory(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewModelFactory(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +48,7 @@ public class ViewModelFactory extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +65,16 @@ public class ViewModelFactory extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
+    }
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +91,10 @@ public class ViewModelFactory extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -85,7 +102,8 @@ public class ViewModelFactory extends ViewDataBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

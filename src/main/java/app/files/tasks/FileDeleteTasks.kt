@@ -53,16 +53,16 @@ class FileDeleteTasks(builder: Builder) {
             return task.delete(item)
         }
     }
-    private val version: Int = builder.version ?: SUCCESS_CODE
-    private val entries: List<MediaSource>? = builder.entries
-    private val callback: Callback2? = builder.callback
+    val version: Int = builder.version ?: SUCCESS_CODE
+    val entries: List<MediaSource>? = builder.entries
+    val callback: Callback2? = builder.callback
 
     // holder that selection state updates are posted to
-    private val pendingQueue = oo0oOOO0_2<SelectionState>()
+    val pendingQueue = oo0oOOO0_2<SelectionState>()
 
     // runtime state
-    private val isActive = AtomicBoolean(true)
-    private val isCancelled = AtomicBoolean(false)
+    val isActive = AtomicBoolean(true)
+    val isCancelled = AtomicBoolean(false)
 
     private fun delete(item: MediaItem): Boolean {
         val uriCtx = item.uri

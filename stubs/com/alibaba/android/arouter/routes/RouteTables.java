@@ -17,6 +17,7 @@ public final class RouteTables {
         add("pipe", new ARouter$$Group$$pipe());
         add("extsrv", new ARouter$$Group$$extsrv());
         add("h5", new ARouter$$Group$$h5());
+        add("mirorio", new ARouter$$Group$$mirorio());
         add("cl", new ARouter$$Group$$cl());
         add("cleanupx", new ARouter$$Group$$cleanupx());
         add("wifi", new ARouter$$Group$$wifi());

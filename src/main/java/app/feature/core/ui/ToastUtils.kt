@@ -2,16 +2,41 @@ package app.feature.core.ui
 
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.TextView
 import android.widget.Toast
-import app.context.getAppContext
+import app.R
+import app.feature.core.context.getAppContext
 
-/** Short toasts with the application context, posted to the main thread when called from another one. */
 object ToastUtils {
-    fun show(message: CharSequence?) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(getAppContext(), message, Toast.LENGTH_SHORT).show()
-        } else {
-            Handler(Looper.getMainLooper()).post { Toast.makeText(getAppContext(), message, Toast.LENGTH_SHORT).show() }
+    private val mainHandler by lazy {
+        Handler(Looper.getMainLooper())
+    }
+
+    @JvmStatic
+    fun showOnMainThread(msg: CharSequence?) {
+        mainHandler.post {
+            show(msg)
         }
     }
+
+    @JvmStatic
+    fun show(msg: CharSequence?) {
+        if (msg != null) {
+            val toast = Toast(getAppContext())
+            val toastView = LayoutInflater.from(getAppContext())
+                .inflate(R.layout.base_black_toast, null)
+            (toastView as TextView).apply {
+                text = msg
+            }
+
+            toast.apply {
+                view = toastView
+                duration = Toast.LENGTH_SHORT
+                setGravity(Gravity.CENTER, 0, 0)
+            }.show()
+        }
+    }
+
 }

@@ -3,6 +3,7 @@ package app.scenes.networkcheck.model
 import androidx.lifecycle.MutableLiveData
 import app.ad.callback2.Response2
 import app.binding.base.EventViewModel
+import app.feature.core.util.ViewModelLauncher
 import app.model2.SceneTag
 import app.binding.state.NetworkData
 import app.security.check.ScannerHolder
@@ -38,6 +39,11 @@ class NetworkCheckViewModel(
         }
 
         connectInfoResult.value = result
+    }
+
+    /** Scans the devices of the connected network ([items]), then reports whether the scan ran through. */
+    fun startCheck(onResult: (Boolean) -> Unit) {
+        ViewModelLauncher.launch(this) { ScanWifiDeviceAction(this@NetworkCheckViewModel, onResult).invoke() }
     }
 
     suspend fun waitAdLoadEnd(maxTime: Long): Boolean {

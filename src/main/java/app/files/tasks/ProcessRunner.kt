@@ -1,0 +1,45 @@
+package app.files.tasks
+
+import android.util.Log
+import app.ad.callback2.MediaItem
+import app.ad.callback2.ShortcutItem
+import o0ooooOO.o0000o0.O00OOO
+import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0
+
+class ProcessRunner(
+    private val executor: FileDeleteTasks,
+    private val onItem: (MediaItem) -> Unit
+) {
+    suspend fun run() {
+        o0000o0.o0OOoOo0(O00OOO.o0o000O0) {
+            val entries = executor.entries
+            if (entries == null || entries.isEmpty()) {
+                Log.d(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 132), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 60))
+                return@o0OOoOo0
+            }
+            if (executor.isCancelled.get()) {
+                Log.d(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 207), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 140))
+                return@o0OOoOo0
+            }
+            for (shortcutGroup in entries) {
+                if (executor.isActive.get()) {
+                    executor.isCancelled.set(true)
+                    shortcutGroup.scan { result: ShortcutItem? ->
+                        val shortcutItem = result
+                        if (shortcutItem != null) {
+                            // Hand every sub-item accepted by the executor to the callback
+                            shortcutItem.items?.forEach { mediaItem ->
+                                if (FileDeleteTasks.deleteEntry(executor, mediaItem)) {
+                                    onItem(mediaItem)
+                                }
+                                Unit
+                            }
+                        }
+                        Unit
+                    }
+                }
+            }
+            executor.isCancelled.set(false)
+        }
+    }
+}
