@@ -18,6 +18,7 @@ public final class RouteTables {
         add("extsrv", new ARouter$$Group$$extsrv());
         add("h5", new ARouter$$Group$$h5());
         add("mirorio", new ARouter$$Group$$mirorio());
+        add("base", new ARouter$$Group$$base());
         add("cl", new ARouter$$Group$$cl());
         add("cleanupx", new ARouter$$Group$$cleanupx());
         add("wifi", new ARouter$$Group$$wifi());
