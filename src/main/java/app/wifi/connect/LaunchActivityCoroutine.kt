@@ -1,7 +1,7 @@
 package app.wifi.connect
 
 import android.content.Intent
-import app.feature.core.context.getApplication
+import app.context.getApplication
 import app.router.request.DelegatingRouteService
 import fi.vt.permission.PermissionGuideActivity
 import kotlinx.coroutines.delay

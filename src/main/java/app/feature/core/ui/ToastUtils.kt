@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import app.R
-import app.feature.core.context.getAppContext
+import app.context.getAppContext
 
 object ToastUtils {
     private val mainHandler by lazy {

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import app.feature.core.context.getAppContext
-import app.feature.core.context.getApplication
+import app.context.getAppContext
+import app.context.getApplication
 
 /**
  * 设备相关工具类

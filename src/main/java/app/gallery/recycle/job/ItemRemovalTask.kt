@@ -7,7 +7,7 @@ import app.gallery.recycle.RecycleTask.TaskHolder
 import app.gallery.repository.RecycledRepository
 import app.media.model.MediaItem
 import com.vellafen.gallery.datebase.GalleryDataBase
-import app.feature.core.context.getAppContext
+import app.context.getAppContext
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ItemRemovalTask(private val holder: TaskHolder) : RecycleTask {

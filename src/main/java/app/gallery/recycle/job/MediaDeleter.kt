@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import core.common.log.Logger2 as Logger
-import app.feature.core.context.getAppContext
+import app.context.getAppContext
 import app.media.model.MediaItem
 import model2.RecycledItem
 import app.gallery.query.MediaStoreHelper
