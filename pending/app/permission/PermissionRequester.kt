@@ -10,7 +10,7 @@ import app.console.AppProxy
 import app.helper.presenter.CleanPresenter
 import core.common.log.Logger2 as Logger
 import app.lib.util.common.prefs.store.PrefsStore
-import oO0o0ooo.o0000o0.o0000o0.o0O0OooO.o0ooO
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object PermissionRequester {
     @JvmField
@@ -31,7 +31,7 @@ object PermissionRequester {
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 140)
         )
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-            .o0ooO(onNext = { result ->
+            .subscribeBy(onNext = { result ->
                 if (result != -1) {
                     // Any result other than -1 leads to the follow-up dialog.
                     val confirmDialog = ConfirmDialog()
@@ -41,7 +41,7 @@ object PermissionRequester {
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 23)
                     )
                         .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-                        .o0ooO(onNext = { confirmResult ->
+                        .subscribeBy(onNext = { confirmResult ->
                             if (confirmResult == -1) {
                                 callback.accept(true)
                             } else {
@@ -144,7 +144,7 @@ object PermissionRequester {
 
         val observable = permissionService.request(*filtered)
 
-        observable.o0ooO(
+        observable.subscribeBy(
             onError = { throwable ->
                 EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 130))
                 PrefsStore.putBoolean(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 151), false)

@@ -1,10 +1,10 @@
 package app.scroll
 
 import app.data.remote.api.model.RawRecord
-import ooooOoO.oOO0OO0o.o0000o0.oOO0OO0o
+import kotlin.jvm.functions.Function1
 
 // Maps a record into its detail and item list and publishes both on the host.
-class SelectionUpdater(private val host: AdsHost) : oOO0OO0o {
+class SelectionUpdater(private val host: AdsHost) : Function1<Any, Any> {
     override fun invoke(p1: Any): Any {
         // Any argument that is not a RawRecord throws ClassCastException; the method always
         // returns Unit.

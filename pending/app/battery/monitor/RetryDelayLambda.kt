@@ -1,7 +1,7 @@
 package app.battery.monitor
 
 import app.storage.StorageFactory
-import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0oo0O
+import kotlinx.coroutines.rx2.await
 
 suspend fun retryDelay(isInitialAttempt: Boolean) {
     val retryCount = if (isInitialAttempt) {
@@ -10,7 +10,7 @@ suspend fun retryDelay(isInitialAttempt: Boolean) {
         StorageFactory.store().getInt(
             AppPrefs.retryCountKey,
             0
-        ).o0oo0O()
+        ).await()
     }
-    StorageFactory.store().putInt(AppPrefs.retryCountKey, retryCount + 1).o0oo0O()
+    StorageFactory.store().putInt(AppPrefs.retryCountKey, retryCount + 1).await()
 }

@@ -2,9 +2,9 @@ package app.core.once
 
 import app.router.Callback2
 import java.util.concurrent.atomic.AtomicBoolean
-import ooO0oOOo.oo0Oo000.oOO0OO0o.o0000o0
+import app.ad.callback2.ResultCallback
 
-abstract class OnceTask(@JvmField val consumer: o0000o0<String>) : Callback2, Runnable {
+abstract class OnceTask(@JvmField val consumer: ResultCallback<String>) : Callback2, Runnable {
     // Stays true until the task has been run once.
     @JvmField val started = AtomicBoolean(true)
 

@@ -9,7 +9,7 @@ import app.ad.show.AdDisplay
 import app.binding.dialog.BaseFrameBinding
 import app.console.EventDispatcher
 import java.util.concurrent.TimeUnit
-import oO0o0ooo.o0000o0.o0000o0.o0O0OooO.o0ooO
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
 
@@ -49,7 +49,7 @@ class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
                     .oO0OooOo(seconds)
                     .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
                     .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-                    .o0ooO {
+                    .subscribeBy {
                         binding.titleView.text = (seconds - it - 1L).toString()
 
                         if (it == seconds - 1L) {

@@ -1,9 +1,15 @@
 // Stand-in for AndroidAutoSize's AutoSizeConfig (me.jessyan.autosize, JessYanCoding/AndroidAutoSize), written from the app's calls.
 package me.jessyan.autosize;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
 /**
  * Holds the design size (in dp) and the screen size (in px) that density adaptation works from.
- * The app only sets and reads these values (from its onAdaptListener), so no adaptation is run here.
+ * Once {@link #init} has run, each created activity is adapted: its density becomes screen width / design width,
+ * with the app's onAdaptListener called before and after, as AutoSize does.
  */
 public final class AutoSizeConfig {
 
@@ -14,7 +20,46 @@ public final class AutoSizeConfig {
     private int screenWidth;
     private int screenHeight;
 
+    private onAdaptListener onAdaptListener;
+
     private AutoSizeConfig() {
+    }
+
+    public AutoSizeConfig init(Application application) {
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { adapt(activity); }
+            @Override public void onActivityStarted(Activity activity) { adapt(activity); }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        return this;
+    }
+
+    public AutoSizeConfig setOnAdaptListener(onAdaptListener onAdaptListener) {
+        this.onAdaptListener = onAdaptListener;
+        return this;
+    }
+
+    private void adapt(Activity activity) {
+        if (onAdaptListener != null) {
+            onAdaptListener.onAdaptBefore(activity, activity);
+        }
+        if (screenWidth > 0 && designWidthInDp > 0) {
+            DisplayMetrics system = activity.getApplication().getResources().getDisplayMetrics();
+            float density = (float) screenWidth / designWidthInDp;
+            float scaledDensity = density * (system.scaledDensity / system.density);
+            for (DisplayMetrics metrics : new DisplayMetrics[]{activity.getResources().getDisplayMetrics(), system}) {
+                metrics.density = density;
+                metrics.scaledDensity = scaledDensity;
+                metrics.densityDpi = (int) (density * 160);
+            }
+        }
+        if (onAdaptListener != null) {
+            onAdaptListener.onAdaptAfter(activity, activity);
+        }
     }
 
     public static AutoSizeConfig getInstance() {

@@ -14,7 +14,7 @@ import app.module.databinding.ChooserBinding
 import app.selection.ItemSelection
 import app.storage3.StoragePaths
 import app.viewmodel.ImageViewModel
-import O000OOO0.oo00OoO0.o0000o0.o0ooO
+import com.drakeet.multitype.MultiTypeAdapter
 
 class DocumentSortFragment : BaseBindingFragment<ChooserBinding, ImageViewModel>() {
     var items: List<MediaItem>? = null
@@ -114,13 +114,13 @@ class DocumentSortFragment : BaseBindingFragment<ChooserBinding, ImageViewModel>
     }
 
     private val adapterLazy = lazy {
-        o0ooO().apply {
-            o0O0OooO(
+        MultiTypeAdapter().apply {
+            register(
                 CacheBatch::class.java, MediaCategoryAdapter(
                     CleanupActionHost(this@DocumentSortFragment)
                 )
             )
-            o0O0OooO(
+            register(
                 MediaItem::class.java, CleanupAdapter(
                     ImageAdAdapter(
                         this@DocumentSortFragment
@@ -130,7 +130,7 @@ class DocumentSortFragment : BaseBindingFragment<ChooserBinding, ImageViewModel>
         }
     }
 
-    fun getAdapter(): o0ooO {
+    fun getAdapter(): MultiTypeAdapter {
         return adapterLazy.value
     }
 

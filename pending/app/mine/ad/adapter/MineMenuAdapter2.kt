@@ -11,9 +11,9 @@ import app.binding.base.BindingAdapter
 import app.modules.user.mine.R
 import app.ui.menu.binding.MenuApkBinding
 import app.model.MenuApkModel
-import O000OOO0.oOO0OO0o.o0000o0.o0o000O0
-import O000OOO0.oOO0OO0o.o0000o0.oO0OooOo.O000OOO0_2
-import O000OOO0.oOO0OO0o.o0000o0.oOooOO.o0oooO.o0o000O0.oooo000o_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class MineMenuAdapter2 : BindingAdapter<MenuApkModel>() {
 
@@ -33,7 +33,7 @@ class MineMenuAdapter2 : BindingAdapter<MenuApkModel>() {
                 params.height = (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o00000(byteArrayOf(), 181, resources).density * 60f + 0.5f).toInt()
                 val radiusResources: Resources = AppComponentHolder.baseAppComponent.context().resources
                 val radius: Int = (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o00000(byteArrayOf(), 181, radiusResources).density * 60f + 0.5f).toInt()
-                (o0o000O0.O000OOO0((binding as MenuApkBinding).icon) as ImageRequests).ooO0oOOo(itemBean.iconUrl).o0Oo0oo0(R.mipmap.mine_icon_avatar).oo0o(R.mipmap.mine_icon_avatar).O00000O(O000OOO0_2().oOOoOo0o(oooo000o_2(radius), true)).oo0o0oOo((binding as MenuApkBinding).icon)
+                (Glide.with((binding as MenuApkBinding).icon) as ImageRequests).load(itemBean.iconUrl).placeholder(R.mipmap.mine_icon_avatar).error(R.mipmap.mine_icon_avatar).apply(RequestOptions().transform(RoundedCorners(radius))).into((binding as MenuApkBinding).icon)
             } else {
                 // 48dp converted to pixels
                 val resources: Resources = AppComponentHolder.baseAppComponent.context().resources

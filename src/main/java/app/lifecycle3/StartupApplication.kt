@@ -49,6 +49,7 @@ class StartupApplication : Application(), InterceptorProvider, Configuration.Pro
         registerActivityLifecycleCallbacks(callbacks)
         registerActivityLifecycleCallbacks(ActivityCounter.getInstance())
         registerActivityLifecycleCallbacks(app.screen.adapt.ActivityTracker.instance.LifecycleCallbacks())
+        me.jessyan.autosize.AutoSizeConfig.getInstance().init(this).setOnAdaptListener(app.screen.adapt.ScreenAdapter())
         BackgroundActivityCloser.getInstance().register(this)
         appCallbacks.onCreate(this)
         GlobalScope.launch(Dispatchers.Main) { StartupTimingCoroutine(this@StartupApplication, callbacks).run() }
