@@ -101,25 +101,15 @@ object PermissionRequester {
             val emptyConsumer = oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.oOoOO0
             val emptyAction = oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0
             permissionService.request(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 30))
-                .O000OOO0(
-                    emptyConsumer,
-                    emptyConsumer,
-                    {
+                .doOnComplete {
                         onSpecialRequest.accept(true)
                         requestPermissions(permissionService, filteredArray, onResult)
-                    },
-                    emptyAction
-                )
-                .O000OOO0(
-                    emptyConsumer,
-                    { _ ->
+                    }
+                .doOnError { _ ->
                         onSpecialRequest.accept(true)
                         requestPermissions(permissionService, filteredArray, onResult)
-                    },
-                    emptyAction,
-                    emptyAction
-                )
-                .ooO0oOOo(
+                    }
+                .subscribe(
                     emptyConsumer,
                     oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4,
                     emptyAction

@@ -17,7 +17,7 @@ class LotteryViewModel : BaseViewModel() {
     val lotteryData = oo0oOOO0_2<CacheConfig>()
     val timerLive = oo0oOOO0_2<Int>()
     val prizeLive = oo0oOOO0_2<List<Entry>>()
-    val dialogLive = oo0oOOO0_2<WeightedEntry<ooooOoO.ooO0oOOo.o0O0OooO>>()
+    val dialogLive = oo0oOOO0_2<WeightedEntry<IntRange>>()
     val viewInit: ViewInit by lazy(LotteryViewModelProvider)
 
     fun submitResult(config: CacheConfig?) {
@@ -26,7 +26,7 @@ class LotteryViewModel : BaseViewModel() {
             Objects.requireNonNull(viewInit)
             val request = StorageFactory.getInstance().putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 242), str)
             addDisposable(request.observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-                .oo0Oo000({ getMessenger().info(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 4)) },
+                .subscribe({ getMessenger().info(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 4)) },
                 { t ->
                     getMessenger().error(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 129) + t.message)
                 }))
@@ -34,10 +34,10 @@ class LotteryViewModel : BaseViewModel() {
     }
 
     fun refreshLotteryState() {
-        if (DateFormatter.isDifferentDay(lotteryData.oOoOO0()?.createdAt)) {
+        if (DateFormatter.isDifferentDay(lotteryData.value?.createdAt)) {
             submitResult(createDefaultConfig())
         } else {
-            submitResult(lotteryData.oOoOO0())
+            submitResult(lotteryData.value)
         }
     }
 

@@ -108,22 +108,22 @@ class AlbumGuideDialog : BaseBindingDialog() {
 
     fun playIntroAnimation() {
         val animationView = binding.animationView
-        if (animationView.oOo000OO()) {
-            animationView.oOoOO0()
+        if (animationView.isAnimating) {
+            animationView.cancelAnimation()
         }
         animationView.repeatCount = LottieDrawable.INFINITE
         animationView.repeatMode = LottieDrawable.RESTART
         // Registers the listener directly on the animator's listener set
-        animationView.oOO0OO0o.oOo000OO.o0ooO.add(object : AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
 
             override fun onAnimationCancel(animation: Animator?) {
                 super.onAnimationCancel(animation)
-                animationView.oooO00Oo()
+                animationView.removeAllAnimatorListeners()
             }
 
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                animationView.oooO00Oo()
+                animationView.removeAllAnimatorListeners()
             }
         })
         if (type != 0) {
@@ -133,7 +133,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
             animationView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 107))
             animationView.setAnimation(StringCipher.decrypt(byteArrayOf(), 61))
         }
-        animationView.oOooO00o()
+        animationView.playAnimation()
     }
 
     override fun onDestroyView() {

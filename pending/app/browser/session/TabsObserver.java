@@ -61,7 +61,7 @@ public final class TabsObserver implements ValueObserver {
                             List list2 = newsMultiFragment.getViewModel2().items;
                             KeyValuePair keyValuePair = list2 == null ? null : (KeyValuePair) list2.get(i2);
                             if (keyValuePair != null) {
-                                tabAt.oO00ooO0(keyValuePair.key);
+                                tabAt.setText(keyValuePair.key);
                                 FeedHelper feedHelper = FeedHelper.INSTANCE;
                                 Context requireContext = newsMultiFragment.requireContext();
                                 Checks.checkNotNullExpressionValue(requireContext, StringCodec.decodeString(new byte[]{}, 109));
@@ -76,8 +76,7 @@ public final class TabsObserver implements ValueObserver {
                                 textSizeHelper.textView.setTextSize(1, textSizeHelper.scale * 18.0f);
                                 newsTabView.setTextColor(ContextCompat.getColorStateList(requireContext, NewsColors.news_color_tab));
                                 // attach the custom view to the tab and refresh it
-                                tabAt.O000OOO0 = newsTabView;
-                                tabAt.o0o000O0();
+                                tabAt.setCustomView(newsTabView);
                             }
                         }
                         if (i >= tabCount) {

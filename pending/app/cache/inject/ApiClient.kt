@@ -11,6 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -36,7 +37,7 @@ object ApiClient {
         retrofitBuilder
             .baseUrl(String(urlBytes, Charsets.UTF_8))
             .addCallAdapterFactory(
-                oO00o00O.o0000o0.o0000o0.o0000o0.o0ooO.o0000o0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
             )
             .addConverterFactory(GsonConverterFactory.create())
             .client(clientBuilder.build())
@@ -53,11 +54,10 @@ object ApiClient {
 
     init {
         AtomicReference<Any>()
-        val observable = oO0o0ooo.o0000o0.o0000o0.O000OOO0.O000OOO0.oOoOO0.oOoOO0(DislikeRemoveTask)
-            .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
-        oO0o0ooo.o0000o0.o0000o0.o0O0OooO.o0000o0.o0ooO(
-            observable,
-            { e: Throwable ->
+        val observable = io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DislikeRemoveTask)
+            .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+        observable.subscribeBy(
+            onError = { e: Throwable ->
                 val logger = FeedLogs.logger()
                 val builder = StringBuilder()
                 val bytes = byteArrayOf()
@@ -73,8 +73,7 @@ object ApiClient {
                         .toString()
                 )
             },
-            null,
-            { list: List<NewsItem> ->
+            onNext = { list: List<NewsItem> ->
                 if (!list.isEmpty()) {
                     val logger = FeedLogs.logger()
                     val builder = StringBuilder()
@@ -94,8 +93,7 @@ object ApiClient {
                         resultLists.add(list)
                     }
                 }
-            },
-            2
+            }
         )
     }
 

@@ -21,7 +21,7 @@ public final class DelegatingProvider implements oOO00O00.o0000o0.o0000o0<Object
     BaseContainerBinding instance = instanceProvider.get();
     Objects.requireNonNull(component);
     // null check on the provided instance
-    ooooOoO.oOO0OO0o.oO00ooO0.o0ooO.O000OOO0(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         instance, ByteStringDecoder.decode(new byte[] {}, 243));
     StringDecoder.decodeString(new byte[] {}, 58);
     return instance;

@@ -88,7 +88,7 @@ class FeedPager(
 
     private fun requestPage(page: Int, refresh: Boolean): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
         return pageApi.fetchPage(page, 10)
-            .o0ooO { _ ->
+            .doOnSubscribe { _ ->
                 val logger = LogProvider.get()
                 val bytes = byteArrayOf()
                 for (index in 21 downTo 1) {
@@ -97,7 +97,7 @@ class FeedPager(
                 bytes[0] = (bytes[0].toInt() xor 96).toByte()
                 logger.debug(String(bytes, Charsets.UTF_8))
             }
-            .o0oooO { entries: List<FeedEntry> ->
+            .map { entries: List<FeedEntry> ->
                 entries.map<FeedEntry, Any> { item ->
                     if (item is FeedItem) FeedItemRow(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 154),
@@ -111,13 +111,13 @@ class FeedPager(
             }
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .oOoOO0 { pendingDisposable = null }
-            .o0ooO {
+            .doOnSubscribe {
                 // Only refreshes show the loading state
                 if (refresh) {
                     viewActions.showLoading()
                 }
             }
-            .ooO0oOOo(
+            .subscribe(
                 { value: List<Any> ->
                     pageCount ++
                     val removals = value.toMutableList().apply {
@@ -187,13 +187,13 @@ class FeedPager(
     private fun pendingPageRequest(intValue: Int): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
         val helper = PendingPageHelper.INSTANCE
         val signal = PendingPageSignal.VALUE
-        return oO0o0ooo.o0000o0.o0000o0.O000OOO0.O000OOO0.oOoOO0.oOoOO0(signal)
-            .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
-            .oo0Oo000(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
-            .o0ooO(PendingPageSubscribeLogger.INSTANCE)
+        return io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(signal)
+            .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+            .flatMap(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
+            .doOnSubscribe(PendingPageSubscribeLogger.INSTANCE)
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .oOoOO0(PendingPageFinally(this))
-            .ooO0oOOo(
+            .subscribe(
                 PendingPageConsumer(this, intValue),
                 PendingPageErrorLogger.INSTANCE,
                 oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0,

@@ -17,7 +17,7 @@ class ItemInserter<T>(@JvmField val viewModel: TabViewModel, @JvmField val index
         }
         bs[0] = (0x21 xor bs[0].toInt()).toByte()
         logger.log(String(bs, Charsets.UTF_8))
-        val state = viewModel.dataState.oOoOO0()!!
+        val state = viewModel.dataState.value!!
         @Suppress("UNCHECKED_CAST")
         val currentList = state.data as List<TabItem>? ?: emptyList()
         val newList = currentList.toMutableList()

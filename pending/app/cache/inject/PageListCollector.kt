@@ -1,5 +1,7 @@
 package app.cache.inject
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
 object PageListCollector : (List<NewsItem>) -> Unit {
     override fun invoke(value: List<NewsItem>) {
         val method: List<NewsItem> = value
@@ -11,10 +13,10 @@ object PageListCollector : (List<NewsItem>) -> Unit {
             ApiClient.resultLists.add(method)
             if (!method.isEmpty()) {
                 val callable = ListCacheWriter(method)
-                val factory1 = oO0o0ooo.o0000o0.o0000o0.O000OOO0.O000OOO0.oOoOO0.oOoOO0(callable)
-                    .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+                val factory1 = io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(callable)
+                    .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
 
-                oO0o0ooo.o0000o0.o0000o0.o0O0OooO.o0000o0.o0ooO(factory1, null, null, PageIndexLogger, 3)
+                factory1.subscribeBy(onNext = PageIndexLogger)
             }
         }
     }

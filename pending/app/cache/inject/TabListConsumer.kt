@@ -22,10 +22,10 @@ class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o
         bs[0] = (163.toByte().toInt() xor bs[0].toInt()).toByte()
         logger.debug(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0) + ' ' + tabEntries.size)
         val tabLayout = (fragment.binding as CategoryPagerBindingBase).tabLayout
-        tabLayout.oooO00Oo()
+        tabLayout.removeAllTabs()
         val visibleEntries = tabEntries.filter { it.isSuccess }
         visibleEntries.forEach { entry ->
-            val tab = tabLayout.oo0Oo000()
+            val tab = tabLayout.newTab()
             val context = fragment.requireContext()
             val view = TextScaleTextView(context)
             val textScaler = view.textScaler
@@ -35,9 +35,8 @@ class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o
             textScaler.textView.setTextSize(1, textScaler.scale * 18.0f)
             view.text = entry.name
             view.setTextColor(ContextCompat.getColorStateList(context, R.color.lsc__news_title_color))
-            tab.O000OOO0 = view
-            tab.o0o000O0()
-            tabLayout.oO00ooO0(tab, tabLayout.o0O0OooO.isEmpty())
+            tab.customView = view
+            tabLayout.addTab(tab, tabLayout.tabCount == 0)
         }
         fragment.items = visibleEntries
         fragment.pendingItems.getAndSet(visibleEntries)

@@ -108,7 +108,7 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
                     return
                 }
                 showLoading()
-                this.disposable = dataSource.loadTabs().o0o000O0(bindUntilDestroy()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).oOoOO0(ClearPendingRunnable(this)).ooO0oOOo(TabListConsumer(this), ErrorHandler(this), oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+                this.disposable = dataSource.loadTabs().compose(bindUntilDestroy()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).oOoOO0(ClearPendingRunnable(this)).subscribe(TabListConsumer(this), ErrorHandler(this), oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
                 return
             }
         }
@@ -125,7 +125,7 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
         val childFragmentManager = getChildFragmentManager()
         val lifecycle = getLifecycle()
         val tabs = this.pendingItems.get()
-        val activityProvider = ActivityProvider(oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oo00O0o(ActivitySupplier(this)))
+        val activityProvider = ActivityProvider(lazy(ActivitySupplier(this)))
         return PageAdapter(childFragmentManager, lifecycle, tabs, activityProvider, this.feedFactory, this.isCached)
     }
 

@@ -19,7 +19,7 @@ class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : 
                         val tab = adapter.pages[index]
                         Events.broadcast(
                             StringDecoder.decodeString(byteArrayOf(), 203),
-                            o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0.oOooOO(
+                            mapOf(
                                 Pair(StringDecoder.decodeString(byteArrayOf(), 7), tab.channel),
                                 Pair(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 129), tab.name)
                             )

@@ -19,7 +19,7 @@ public final class ValidatedProvider implements Provider<PresenterContract.ViewA
     EmptyMarker holder = this.contextHolder;
     LogPrinter printer = sourceProvider.get();
     Objects.requireNonNull(holder);
-    ooooOoO.oOO0OO0o.oO00ooO0.o0ooO.O000OOO0(printer,
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(printer,
         StringCodec.decode(new byte[]{}, 162));
     // decoded value is not used
     StringCodec.decode(new byte[]{}, 29);

@@ -15,9 +15,9 @@ fun fetchOnlineConfig(url: Ref.ObjectRef<String>) {
 
     ConfigManager.disposable = ConfigManager.apiLazy.value.fetchConfig(url.element)
         .o0ooO(ConfigResponseMapper)
-        .o0oooO(ConfigResultCapture(dryout))
+        .map(ConfigResultCapture(dryout))
         .doOnNext(ConfigNextHandler)
-        .oOooOO(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .oOoOO0(ConfigErrorHandler)
         .subscribeBy(
             onError = ConfigLoadErrorCallback,

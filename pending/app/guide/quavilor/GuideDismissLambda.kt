@@ -3,6 +3,7 @@ package app.guide.quavilor
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import app.R
 import app.ad.callback2.ResultCallback
 import app.base.di.AppComponentHolder.baseAppComponent
@@ -26,7 +27,7 @@ class GuideDismissLambda(
 
     override fun invoke(): Any {
         GuideHelper.showGuide(
-            o0oooO.o0000o0.o0000o0.oO00ooO0.o0o000O0.o00o0O0(`this$0`),
+            `this$0`.viewModelScope,
             `$clickableView`
         ) {
             val animatorRef = Ref.ObjectRef<BaseAnimator?>()

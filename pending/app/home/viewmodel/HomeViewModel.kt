@@ -39,7 +39,7 @@ open class HomeViewModel(
         ViewModelLauncher.launch(this) {
             when (item) {
                 is BookmarkItem -> {
-                    pagesLiveData.oOoOO0()?.actions?.let {
+                    pagesLiveData.value?.actions?.let {
                         repository.homeRepository.saveBookmarks(
                             it
                         )
@@ -47,7 +47,7 @@ open class HomeViewModel(
                 }
 
                 is HistoryItem -> {
-                    pagesLiveData.oOoOO0()?.footerItems?.let {
+                    pagesLiveData.value?.footerItems?.let {
                         repository.homeRepository.savePages(
                             it
                         )
@@ -55,7 +55,7 @@ open class HomeViewModel(
                 }
 
                 else -> {
-                    pagesLiveData.oOoOO0()?.headerItems?.let {
+                    pagesLiveData.value?.headerItems?.let {
                         repository.homeRepository.deletePages(
                             it
                         )

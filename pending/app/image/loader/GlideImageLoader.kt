@@ -38,14 +38,14 @@ class GlideImageLoader : ImageLoadHandler {
         }
 
         if (default == 0)
-            request.oO00o00O(ApiResourceIds.api_icon_image_empty)
+            request.placeholder(ApiResourceIds.api_icon_image_empty)
         else
-            request.oO00o00O(default)
+            request.placeholder(default)
 
         if (error == 0)
-            request.oOooO00o(ApiResourceIds.api_icon_image_empty)
+            request.error(ApiResourceIds.api_icon_image_empty)
         else
-            request.oOooO00o(error)
+            request.error(error)
 
         return request
     }

@@ -228,7 +228,7 @@ public class NewsTabFragment extends BaseFragment implements NewsLoadListener {
             if (feedFragment != null) {
                 LinearLayoutManager layoutManager = feedFragment.layoutManager;
                 if (layoutManager != null) {
-                    layoutManager.oO0O000(0);
+                    layoutManager.scrollToPosition(0);
                 }
             }
         }

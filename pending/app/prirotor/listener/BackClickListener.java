@@ -14,7 +14,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         PriroTorActivity activity = this.activity;
-        if (activity.canFinish()) {
+        if (activity.submitInput()) {
             activity.finish();
         }
     }

@@ -18,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean handled;
         // 3 即 EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
-            if (activity.canFinish()) {
+            if (activity.submitInput()) {
                 activity.finish();
             }
             handled = true;

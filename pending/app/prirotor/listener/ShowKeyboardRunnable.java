@@ -21,7 +21,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override 
     public final void run() {
         BaseVmActivity activity = this.activity;
-        View inputEdit = ((EditFormBinding) activity.getViewBinding()).inputEdit;
+        View inputEdit = ((EditFormBinding) activity.getBinding()).inputField;
         Object systemService = AppHolder.INSTANCE.getContext()
                 .getSystemService(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(new byte[]{}, 199));
         InputMethodManager manager = (InputMethodManager) systemService;

@@ -18,8 +18,8 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         PriroTorActivity activity = this.activity;
-        String s = ((EditFormBinding) activity.getViewBinding()).inputEdit.getText().toString();
-        HotWidgetProvider.Companion.saveInput(s);
+        String s = ((EditFormBinding) activity.getBinding()).inputField.getText().toString();
+        HotWidgetProvider.Companion.setKey(s);
         HotWidgetUpdater.INSTANCE.update();
         activity.finish();
     }

@@ -31,7 +31,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindString(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfExpiresAt = CursorHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 182));
@@ -96,7 +96,7 @@ public final class RecordDaoImpl implements SessionStore {
     public SessionInfo currentSession() {
         final String _sql = TextDecoder.decode(new byte[]{}, 223);
         final QueryStatement _statement = QueryStatement.acquire(StringDecoder.decode(new byte[]{}, 232), 0);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfExpiresAt = CursorHelper.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 128));
@@ -165,7 +165,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindLong(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -193,7 +193,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindString(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfExpiresAt = CursorHelper.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 62));
@@ -262,7 +262,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindLong(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -290,7 +290,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindString(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfExpiresAt = CursorHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 126));
@@ -359,7 +359,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindLong(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -387,7 +387,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindString(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfExpiresAt = CursorHelper.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 182));
@@ -456,7 +456,7 @@ public final class RecordDaoImpl implements SessionStore {
         _statement.bindString(_argIndex, firstArg);
         _argIndex = 2;
         _statement.bindLong(_argIndex, secondArg);
-        __db.oO00ooO0();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());

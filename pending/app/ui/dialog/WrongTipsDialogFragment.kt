@@ -45,9 +45,9 @@ class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
             val seconds = 4L
             // 倒计时结束后显示关闭按钮
             add(
-                oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2.oOooO00o(0L, 1L, TimeUnit.SECONDS)
-                    .oO0OooOo(seconds)
-                    .oo00OoO0(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+                io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(seconds)
+                    .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
                     .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                     .subscribeBy {
                         binding.titleView.text = (seconds - it - 1L).toString()

@@ -7,11 +7,11 @@ import app.news.appwidget.hot.LayoutIds
 import app.ui.databinding.LoadingStateBinding
 import app.ui.base2.ApiViewModel
 import app.ui.base.binding.BaseBindingFragment
-import app.fragment.route.AppConfig
+import app.fragment.route.FragmentRegistry as AppConfig
 import app.storage3.StoragePathProvider
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class HotNewsFragment : BaseBindingFragment() {
+class HotNewsFragment : BaseBindingFragment<LoadingStateBinding, ApiViewModel>() {
     var pendingFragment: Fragment? = null
     var index: Int = 0
     var name: String = ""
@@ -24,7 +24,7 @@ class HotNewsFragment : BaseBindingFragment() {
     }
 
     override fun initObserver() {
-        AppConfig.instance().current.observe(viewLifecycleOwner, FragmentSwitchObserver(this))
+        AppConfig.instance.current.observe(viewLifecycleOwner, FragmentSwitchObserver(this))
     }
 
     override fun initView() {
@@ -33,14 +33,14 @@ class HotNewsFragment : BaseBindingFragment() {
 
     fun removeFragment() {
         pendingFragment?.let { fragment ->
-            StoragePathProvider.logger.logInfo(
+            StoragePathProvider.logInfo(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 186),
                 StringDecoder.decodeString(byteArrayOf(), 126) + fragment
             )
             val transaction = childFragmentManager.beginTransaction()
             if (fragment.isAdded) {
-                transaction.oOO0OO0o(fragment)
-                transaction.o0O0OooO()
+                transaction.remove(fragment)
+                transaction.commitAllowingStateLoss()
             }
         }
         pendingFragment = null

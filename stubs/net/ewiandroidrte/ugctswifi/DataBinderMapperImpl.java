@@ -132,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {R.layout.kits__layout_tab_home, "kits__layout_tab_home", "app.databinding2.MainBindingImpl"},
             {R.layout.kits_item_tab, "kits_item_tab", "app.databinding2.TabItemBindingImpl"},
             {R.layout.landing, "landing", "app.ui.binding3.LandingBindingImpl"},
+            {R.layout.scenes_fragment_landing_content_one_key_clean, "scenes_fragment_landing_content_one_key_clean", "app.ui.binding3.LandingBindingImpl"},
             {R.layout.landing_header2, "landing_header2", "app.ui.binding3.LandingHeaderBinding2"},
             {R.layout.layout_city_footer_item, "layout_city_footer_item", "weather.app.ui.main.core.databinding.CityFooterBinding"},
             {R.layout.layout_city_header_item, "layout_city_header_item", "weather.app.ui.main.core.databinding.Observer"},

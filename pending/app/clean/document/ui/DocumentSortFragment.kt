@@ -84,7 +84,7 @@ class DocumentSortFragment : BaseBindingFragment<ChooserBinding, ImageViewModel>
             }
 
             // 提交到 adapter
-            getAdapter().oOo000OO(displayItems)
+            getAdapter().items = displayItems
             getAdapter().notifyDataSetChanged()
         }
 

@@ -63,7 +63,7 @@ class CleanHeaderContainer(context: Context, var displayMode:Int, var onFinish:(
                     binding.lottieClean.repeatMode = ValueAnimator.RESTART
                     binding.lottieClean.imageAssetsFolder = animationAsset?.name
                     binding.lottieClean.setAnimation(animationAsset?.email)
-                    binding.lottieClean.oOooO00o()
+                    binding.lottieClean.playAnimation()
                     binding.tvSizeTitle.setText(TextCodec.decode(byteArrayOf(), 94))
                     binding.btnToolbarClean.visibility = View.GONE
                 }

@@ -27,26 +27,7 @@ class LandingHeaderEnvelopeFragment : BaseBindingFragment() {
     override fun getViewModel(): EventViewModel {
         val activity = requireActivity()
         val factory = ViewModelFactory()
-        val viewModelStore = activity.viewModelStore
-        val canonicalName = ScenesViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val modelClass = ScenesViewModel::class.java
-        val key = ByteArrayFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var viewModel = viewModelStore.o0000o0[key]
-        if (modelClass.isInstance(viewModel)) {
-            if ((factory as Any) is o0Oo0oo0.O000OOO0_2) {
-                (factory as o0Oo0oo0.O000OOO0_2).oO00ooO0(viewModel)
-            }
-        } else {
-            viewModel = if ((factory as Any) is o0Oo0oo0.o0o000O0) {
-                (factory as o0Oo0oo0.o0o000O0).o0o000O0(key, ScenesViewModel::class.java)
-            } else {
-                factory.o0000o0(ScenesViewModel::class.java)
-            }
-            val previous = viewModelStore.o0000o0.put(key, viewModel)
-            previous?.O000OOO0()
-        }
-        return viewModel as ScenesViewModel
+        return androidx.lifecycle.ViewModelProvider(activity, factory).get(ScenesViewModel::class.java)
     }
 
     override fun initData() {

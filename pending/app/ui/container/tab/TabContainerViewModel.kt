@@ -80,8 +80,8 @@ class TabContainerViewModel : ViewModel() {
                         if (navigation is KuaiShouVideo) {
                             Observable.just(pair.params)
                                 .o0o000O0(pair.component.schedulers.worker())
-                                .o0oooO(VideoFetcher(pair, navigation))
-                                .o0oooO(ResultUnwrapper.instance)
+                                .map(VideoFetcher(pair, navigation))
+                                .map(ResultUnwrapper.instance)
                         } else {
                             Observable.error(java.lang.IllegalStateException(StringDecoder.decode(byteArrayOf(), 1)))
                         }

@@ -218,4 +218,6 @@ public class LayoutIds {
     public static final int libcommon_view_cornucopia_suspense_money = R.layout.libcommon_view_cornucopia_suspense_money;
     public static final int lottery_view_residue_degree = R.layout.lottery_view_residue_degree;
     public static final int news_item_news_ad = R.layout.news_item_news_ad;
+    public static final int nf_item_scenes_task = R.layout.nf_item_scenes_task;
+    public static final int nf_item_scenes_pre_apk = R.layout.nf_item_scenes_pre_apk;
 }

@@ -31,6 +31,9 @@ abstract class RouteService : Fragment() {
 
     fun getScope(): CoroutineScope = lifecycleScope
 
+    /** Coroutines for the page's view: cancelled when the view is destroyed. */
+    val viewScope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
+
     open fun onFirstCreated(savedInstanceState: Bundle?) {
     }
 

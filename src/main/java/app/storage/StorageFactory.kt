@@ -18,6 +18,9 @@ object StorageFactory {
     /** The same store for callers that take each write's result (key and value) as a Single. */
     fun getStore(): Store = shared
 
+    /** The same store, for callers that save under a key (EnergyMeter saves its rate). */
+    fun getService(): Store = shared
+
     /** A count kept under a key with the time it was last set (AppAliveWork counts the days the app was alive). */
     class Counter(val count: Int, val timeMillis: Long)
 
@@ -51,5 +54,7 @@ object StorageFactory {
             MMKV.defaultMMKV().encode(key, value)
             StorageResult(key, value)
         }
+
+        fun save(key: String, value: String?): Single<StorageResult> = put(key, value)
     }
 }

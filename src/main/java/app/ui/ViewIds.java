@@ -453,4 +453,6 @@ public class ViewIds {
     public static final int tv_appSize = R.id.tv_appSize;
     public static final int pw_item_close_news = R.id.pw_item_close_news;
     public static final int pw_item_close_cardscreen = R.id.pw_item_close_cardscreen;
+    public static final int apk_icon_iv = R.id.apk_icon_iv;
+    public static final int apk_size_tv = R.id.apk_size_tv;
 }

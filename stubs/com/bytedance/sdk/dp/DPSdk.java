@@ -6,6 +6,7 @@
 // the chosen channel's items, each with its title and source; a tap on an item reports onDPNewsItemClick with the
 // item's fields. With no setting or an unreadable file the list stays empty. After each load it reports
 // onDPRefreshFinish.
+// init(context, settings, config) starts it once and reports the start to the config's init listener.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
@@ -49,10 +50,30 @@ public final class DPSdk {
         }
     };
 
+    private static boolean inited;
+
     private DPSdk() {}
+
+    public static synchronized boolean isInited() {
+        return inited;
+    }
 
     public static IDPWidgetFactory factory() {
         return FACTORY;
+    }
+
+    /**
+     * Starts the SDK with the app's settings [config] (the SDK's settings text; the stand-in reads its items from
+     * SOURCE_SETTING instead) and reports to the config's init listener on the main thread: the stand-in starts
+     * whenever a context is given. Once started, a further init does nothing (and reports nothing).
+     */
+    public static synchronized void init(android.content.Context context, String config, DPSdkConfig sdkConfig) {
+        if (inited) return;
+        boolean started = context != null;
+        inited = started;
+        if (sdkConfig != null && sdkConfig.initListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> sdkConfig.initListener.onInitComplete(started));
+        }
     }
 
     private static IDPWidget widget(DPWidgetNewsParams params, boolean oneTab) {

@@ -18,7 +18,7 @@ object HotWidgetUpdater {
     }
 
     fun getAppWidgetManager(context: Context): AppWidgetManager {
-        return context.getSystemService(AppWidgetManager::class.java)
+        return context.getSystemService(AppWidgetManager::class.java)!!
     }
 
     /**
@@ -26,10 +26,10 @@ object HotWidgetUpdater {
      */
     fun refreshWidgets() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         try {
-            val appWidgetManager = getAppWidgetManager(AppHolder.context)
+            val appWidgetManager = getAppWidgetManager(AppHolder.getContext())
             val ids = appWidgetManager.getAppWidgetIds(
                 ComponentName(
-                    AppHolder.context,
+                    AppHolder.getContext(),
                     HotWidgetProvider::class.java
                 )
             )
@@ -50,11 +50,11 @@ object HotWidgetUpdater {
      */
     fun update() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         try {
-            val appWidgetManager = getAppWidgetManager(AppHolder.context)
+            val appWidgetManager = getAppWidgetManager(AppHolder.getContext())
 
             val ids = appWidgetManager.getAppWidgetIds(
                 ComponentName(
-                    AppHolder.context,
+                    AppHolder.getContext(),
                     HotWidgetProvider::class.java
                 )
             )

@@ -40,7 +40,7 @@ class HotAppWidgetViews : RemoteViews(AppHolder.getContext().packageName, Layout
         setTextViewText(ResourceIds.hot_date_tv, dateSdf.format(calendar.time))
         setTextViewText(ResourceIds.hot_week_tv, weekNames[dayOfWeek - 1])
         setTextViewText(ResourceIds.hot_time_tv, time.format(calendar.time))
-        val newsPage = HotWidgetProvider.currentPage()
+        val newsPage = HotWidgetProvider.getState()
         val hotWord = newsPage.cateId.takeIf { it.isNotEmpty() } ?: (StringDecoder.decode(byteArrayOf(), 148) + newsPage.lastMsgId)
         setTextViewText(ResourceIds.hot_search_tv, hotWord)
         run {

@@ -32,8 +32,8 @@ class HotNewsWorker : AbstractToggle() {
         )
 
         // 加载数据
-        val page = BaiduCpuAdLoader.getInstance().let {
-            withContext(Dispatchers.IO) { LoadHotCoroutine(it).load() }
+        val page = BaiduCpuAdLoader.lazyInstance.value.let {
+            withContext(Dispatchers.IO) { it.LoadHotCoroutine() }
         }.data
 
         val listSize = page?.size ?: 0
@@ -43,7 +43,7 @@ class HotNewsWorker : AbstractToggle() {
             page
         }
 
-        HotWidgetProvider.state.apply {
+        HotWidgetProvider.getState().apply {
             pageNo = if (!tabs.isNullOrEmpty()) 3 else 2
             items = tabs
             lastMsgId = tabs?.getOrNull(0)?.path ?: ""

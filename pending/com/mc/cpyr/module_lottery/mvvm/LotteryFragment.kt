@@ -92,7 +92,7 @@ class LotteryFragment : BindingFragment() {
             addDisposable(
                 HttpClient.getInstance()
                     .request(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 6))
-                    .o0ooO(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ConfigJsonConsumer(this), LotteryErrorConsumer(this))
             )
             AdDisplay.showAd(
@@ -136,7 +136,7 @@ class LotteryFragment : BindingFragment() {
 
             (binding as LotteryMainBinding).walletView.setOnClickListener {
                 LocalBroadcastManager.getInstance(AppHolder.baseAppComponent.context())
-                    .oO00ooO0(Intent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 112)))
+                    .sendBroadcast(Intent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 112)))
             }
 
             state.observe(this@LotteryFragment, Observer { lotteryState ->
@@ -150,7 +150,7 @@ class LotteryFragment : BindingFragment() {
                 (binding as LotteryMainBinding).contentLayout.recyclerView.layoutManager = manager
                 (binding as LotteryMainBinding).contentLayout.recyclerView.adapter =
                     this@LotteryFragment.adapter
-                this@LotteryFragment.adapter?.O000OOO0_4 = LotteryItemClickListener(this@LotteryFragment)
+                this@LotteryFragment.adapter?.setOnItemChildClickListener(LotteryItemClickListener(this@LotteryFragment))
             })
 
             timerLive.observe(this@LotteryFragment, Observer { count ->
@@ -181,7 +181,7 @@ class LotteryFragment : BindingFragment() {
 
             (binding as LotteryMainBinding).contentLayout.startButton
                 .clicks()
-                .oO00o00O(1L, TimeUnit.SECONDS)
+                .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribeBy(onNext = {
                     when {
                         !NetworkState.isAvailable -> {

@@ -199,7 +199,7 @@ class PhraseFragment : BaseBindingFragment<PhraseFragmentBinding>(), View.OnClic
         super.onDestroyView()
         val job = loadJob
         if (null != job) {
-            oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOOoOo0o(job, null, 1, null)
+            job.cancel()
         }
         removePendingView()
     }

@@ -8,7 +8,7 @@ import com.vellafen.module.wifi.R
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import oO0o0ooo.o0000o0.o0000o0.O000OOO0.O000OOO0.oO00ooO0.o0oooO_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0
 
 class FloatCountdownView : AppCompatTextView {
@@ -42,7 +42,7 @@ class FloatCountdownView : AppCompatTextView {
         if (countdownMs <= 0) {
             subscription?.dispose()
             subscription = null
-            oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooo00o(this, R.color.white)
+            setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white))
             text = defaultText
         } else {
             val minutes = countdownMs / 60
@@ -68,16 +68,16 @@ class FloatCountdownView : AppCompatTextView {
         }
 
         setCountdownText(countdownMs)
-        oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooo00o(this, R.color.red)
+        setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red))
 
         // Ticks once per second and updates the text on the main thread.
         val unit = TimeUnit.SECONDS
-        val scheduler = oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.oO00ooO0_3
+        val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
-        subscription = o0oooO_2(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler)
+        subscription = ObservableInterval(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler)
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-            .oOo000OO({
+            .subscribe({
                 val countdown = countdownMs - it
                 setCountdownText(countdown)
             }, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4,

@@ -142,30 +142,13 @@ class JunkDetailFragment : BaseBindingFragment() {
     // 优先复用 ViewModelStore 中已缓存的实例，否则由工厂创建并存入
     override fun getViewModel(): EventViewModel {
         val factory = JunkViewModelFactory()
-        val store = viewModelStore
-        val canonicalName = JunkDetailViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel: oOooOOoo? = store.o0000o0[key]
-        if (JunkDetailViewModel::class.java.isInstance(viewModel)) {
-            if ((factory as Any) is o0Oo0oo0.O000OOO0_2) {
-                (factory as o0Oo0oo0.O000OOO0_2).oO00ooO0(viewModel!!)
-            }
-        } else {
-            viewModel = if ((factory as Any) is o0Oo0oo0.o0o000O0) {
-                (factory as o0Oo0oo0.o0o000O0).o0o000O0(key, JunkDetailViewModel::class.java)
-            } else {
-                factory.o0000o0(JunkDetailViewModel::class.java)
-            }
-            store.o0000o0.put(key, viewModel)?.O000OOO0()
-        }
-        return viewModel as JunkDetailViewModel
+        return androidx.lifecycle.ViewModelProvider(this, factory).get(JunkDetailViewModel::class.java)
     }
 
     override fun initObserver() {
         super.initObserver()
         modelOf().run {
-            itemsData.o0ooO(viewLifecycleOwner) { items ->
+            itemsData.observe(viewLifecycleOwner) { items ->
                 if (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oOooOO(
                         byteArrayOf(),
                         26,
@@ -177,7 +160,7 @@ class JunkDetailFragment : BaseBindingFragment() {
                 getJunkAdapter().setData(items)
                 getJunkAdapter().notifyDataSetChanged()
             }
-            totalSizeData.o0ooO(viewLifecycleOwner) { total ->
+            totalSizeData.observe(viewLifecycleOwner) { total ->
                 val prefix = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 228)
                 val readable = FileInfoFormatter.format(total)
                 (mBinding as ButtonRecyclerBinding).actionButton.text = prefix + readable

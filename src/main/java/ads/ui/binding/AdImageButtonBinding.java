@@ -28,6 +28,11 @@ public abstract class AdImageButtonBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout containerLayout;
 
+  /** Inflates layout simple_ad (bound by its binding class through the app's data-binding mapper). */
+  public static AdImageButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.simple_ad, parent, attachToParent);
+  }
+
   /**
    * Views are positional; subclasses must pass all five in this order, including adButtonPh.
    */

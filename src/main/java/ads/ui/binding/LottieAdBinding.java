@@ -42,6 +42,11 @@ public abstract class LottieAdBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  /** Inflates layout lottie_ad2 (bound by LottieAdBinding2 through the app's data-binding mapper). */
+  public static LottieAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.lottie_ad2, parent, attachToParent);
+  }
+
   /**
    * All ten views are positional; subclasses must pass them in this order, including adButtonPh
    * and contentLayout.

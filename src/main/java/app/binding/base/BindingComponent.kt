@@ -47,6 +47,7 @@ abstract class BindingComponent<T : ViewDataBinding, VM : EventViewModel> : Base
      * 访问dataBinding
      */
     val binding: T get() = dataBinding
+    val mBinding: T get() = dataBinding
     override fun onDestroy() {
         super.onDestroy()
         dataBinding.unbind()

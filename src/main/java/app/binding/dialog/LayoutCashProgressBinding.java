@@ -1,91 +1,89 @@
-// What the data-binding compiler generates for layout libcommon_layout_cash_progress (res/layout/libcommon_layout_cash_progress.xml): the binding class the
-// module mapper makes for it.
+// What the data-binding compiler generates for layout libcommon_layout_cash_progress (res/layout/libcommon_layout_cash_progress.xml):
+// the binding class the module mapper makes for it. Its base, the first commit's CashProgressDialogBinding, names the views
+// (the layout's ids are its field names in the compiler's snake case) and the one variable, progressLayout.
 package app.binding.dialog;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class LayoutCashProgressBinding extends ViewDataBinding {
+public class LayoutCashProgressBinding extends CashProgressDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cash_type_icon, 1);
+        sViewsWithIds.put(R.id.cash_tyoe_name_tv, 2);
+        sViewsWithIds.put(R.id.cash_count_down, 3);
+        sViewsWithIds.put(R.id.cash_type_value_tv, 4);
+        sViewsWithIds.put(R.id.cash_close_icon, 5);
+        sViewsWithIds.put(R.id.progressbar_other, 6);
+        sViewsWithIds.put(R.id.progressbar, 7);
+        sViewsWithIds.put(R.id.hint, 8);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public LayoutCashProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
+
     private LayoutCashProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0,
+                (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3],
+                (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[5], (ProgressBar) bindings[6],
+                (ProgressBar) bindings[7], (TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
+    public void setProgressLayout(@Nullable CashProgressLayout progressLayout) {
+        this.mViewModel = progressLayout;
+    }
+
+    @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

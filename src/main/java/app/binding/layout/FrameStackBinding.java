@@ -24,6 +24,11 @@ public abstract class FrameStackBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** The red-pack unlock page's binding (layout ul__layout_unlock_red_pack_plus), made directly (the mapper's tag check is a hidden string). */
+    public static FrameStackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new RedPackPlusBinding(null, inflater.inflate(net.ewiandroidrte.ugctswifi.R.layout.ul__layout_unlock_red_pack_plus, parent, attachToParent));
+    }
+
     public FrameStackBinding(Object _bindingComponent, View _root, int _localFieldCount
     , FrameLayout frameStart
     , ImageView imageView

@@ -17,6 +17,12 @@ public final class BindingAdapters {
         view.setEnabled(enabled);
     }
 
+    /** Binds the view's data-binding values now (when the view has a binding). */
+    public static void bindView(View view) {
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        if (binding != null) binding.executePendingBindings();
+    }
+
     /** Adds the app's lifecycle callbacks to the lifecycle, wrapped as an observer. */
     public static void addObscureObserver(androidx.lifecycle.Lifecycle lifecycle, app.lifecycle.callback.LifecycleCallbacks callbacks) {
         lifecycle.addObserver(new com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper(callbacks));

@@ -24,5 +24,6 @@ class AdapterBinder<T, VH : RecyclerView.ViewHolder>(private val inner: AdapterB
 }
 
 /** Registers an [AdapterBase] for one item class of this MultiTypeAdapter. */
-fun <T : Any, VH : RecyclerView.ViewHolder> MultiTypeAdapter.register(clazz: KClass<T>, adapter: AdapterBase<T, VH>) =
-    register(clazz.java, AdapterBinder(adapter))
+@Suppress("UNCHECKED_CAST")
+fun <T : Any, VH : RecyclerView.ViewHolder> MultiTypeAdapter.register(clazz: KClass<out T>, adapter: AdapterBase<T, VH>) =
+    register(clazz.java as Class<T>, AdapterBinder(adapter))

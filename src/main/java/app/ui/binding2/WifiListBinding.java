@@ -22,8 +22,8 @@ public class WifiListBinding extends WifiListBinding2 {
 
     static {
         includedLayouts.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"open_include_header"},
+                new int[]{1},
                 new int[]{LayoutIds.open_include_header});
         viewIds = new SparseIntArray();
         viewIds.put(WifiResourceIds.divider, 2);

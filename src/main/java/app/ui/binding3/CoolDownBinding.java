@@ -25,7 +25,7 @@ public class CoolDownBinding extends LottieTextBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-                new String[]{}, new int[]{},
+                new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2},
                 new int[]{LayoutIds.open_include_header, app.lifecycle.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.cool_down_lottie, 3);

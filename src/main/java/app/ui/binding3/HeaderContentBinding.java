@@ -23,7 +23,7 @@ extends FrameLayoutBinding3 {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        HeaderContentBinding.includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header});
+        HeaderContentBinding.includedLayouts.setIncludes(0, new String[]{"open_include_header"}, new int[]{1}, new int[]{LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.header_layout, 2);
         sViewsWithIds.put(ViewIds.content_layout, 3);

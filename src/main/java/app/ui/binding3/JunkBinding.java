@@ -26,7 +26,7 @@ extends LandingHeaderBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        JunkBinding.sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
+        JunkBinding.sIncludes.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{LayoutIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.junk_lottie, 3);
         sViewsWithIds.put(ViewIds.junk_size_tv, 4);

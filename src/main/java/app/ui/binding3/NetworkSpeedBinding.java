@@ -23,8 +23,8 @@ public class NetworkSpeedBinding extends TaskPageBinding {
 
     static {
         sIncludes.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"open_include_header", "scenes_common_include_watch_tip"},
+                new int[]{1, 2},
                 new int[]{app.lifecycle.LayoutIds.open_include_header, app.lifecycle.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.network_speed_lottie, 3);

@@ -22,7 +22,7 @@ public class ToolsListBinding extends ContentListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-                new String[]{}, new int[]{},
+                new String[]{"open_include_header"}, new int[]{1},
                 new int[]{LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.tools_recycler, 2);

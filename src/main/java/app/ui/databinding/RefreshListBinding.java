@@ -24,7 +24,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.news_layout_error});
+        includedLayouts.setIncludes(0, new String[]{"news_layout_error"}, new int[]{1}, new int[]{LayoutIds.news_layout_error});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ResourceIds.refresh_layout, 2);
         viewIdMap.put(ResourceIds.refresh_recycler, 3);

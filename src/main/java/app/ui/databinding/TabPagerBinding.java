@@ -26,7 +26,7 @@ public class TabPagerBinding extends TabPagerBindingBase {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.news_layout_error});
+        includedLayouts.setIncludes(0, new String[]{"news_layout_error"}, new int[]{1}, new int[]{LayoutIds.news_layout_error});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ResourceIds.tab_layout, 2);
         viewIdMap.put(ResourceIds.pager, 3);

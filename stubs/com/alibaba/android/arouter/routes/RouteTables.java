@@ -23,6 +23,7 @@ public final class RouteTables {
         add("cleanupx", new ARouter$$Group$$cleanupx());
         add("wifi", new ARouter$$Group$$wifi());
         add("open", new ARouter$$Group$$open());
+        add("gallery", new ARouter$$Group$$gallery());
     }
 
     private static void add(String group, IRouteGroup routes) {

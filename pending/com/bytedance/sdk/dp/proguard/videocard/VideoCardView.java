@@ -159,14 +159,14 @@ public class VideoCardView extends FrameLayout {
     }
 
     /**
-     * Animates linearly over 200 ms from the on-screen x of the view that layoutManager.oO0oo00o
+     * Animates linearly over 200 ms from the on-screen x of the view that layoutManager.findViewByPosition
      * returns for id to the given value. Nothing happens if the layout manager or that view is
      * null.
      */
     public static void animateScrollTo(VideoCardView videoCardView, int id, int index) {
         LinearLayoutManager layoutManager = videoCardView.layoutManager;
         if (layoutManager != null) {
-            View childView = layoutManager.oO0oo00o(id);
+            View childView = layoutManager.findViewByPosition(id);
             if (childView != null) {
                 int[] loc = new int[2];
                 childView.getLocationOnScreen(loc);

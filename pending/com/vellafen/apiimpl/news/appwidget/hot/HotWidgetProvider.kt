@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.lib.base.util.log.logInfo
+import log.Log2
 import app.fragment.route.RouteTag
 import app.news.appwidget.hot.update.HotWidgetUpdater
 import app.news.appwidget.hot.view.HotAppWidgetViews
@@ -104,8 +104,8 @@ class HotWidgetProvider : AppWidgetProvider() {
         if (action == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 173)) {
             if (getState().items.isNullOrEmpty()) {
                 getState().pageNo = 1
-                HotWidgetUpdater.instance.update()
-                HotWidgetUpdater.instance.refreshWidgets()
+                HotWidgetUpdater.update()
+                HotWidgetUpdater.refreshWidgets()
             }
             ProxyWorker.scheduleWork(HotNewsWorker::class.java, TimeUnit.SECONDS.toMillis(0))
         }

@@ -55,7 +55,7 @@ class PriroTorActivity : BaseMvvmActivity<EditFormBinding>(), IBase {
   override fun initData(bundle: Bundle?) {
 
     // Close every other tracked activity so only this screen stays open
-    ActivityTracker.instance.activityList.forEach {
+    ActivityTracker.instance.createdActivities.forEach {
       if (this != it) {
         it.finish()
       }
@@ -64,7 +64,7 @@ class PriroTorActivity : BaseMvvmActivity<EditFormBinding>(), IBase {
     handler.postDelayed(ShowKeyboardRunnable(this), 500)
 
     actionBar?.hide()
-    supportActionBar?.o0O0OooO()
+    supportActionBar?.hide()
 
     // Draw the layout behind a transparent status bar and into the display cutout
     window.run {

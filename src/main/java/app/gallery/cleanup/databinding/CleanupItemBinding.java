@@ -19,11 +19,15 @@ public abstract class CleanupItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sizeText;
 
-    protected CleanupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView thumbnail, android.widget.ImageView checkbox, android.widget.TextView sizeText) {
+    @NonNull
+    public final android.widget.ImageView badge;
+
+    protected CleanupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView thumbnail, android.widget.ImageView checkbox, android.widget.TextView sizeText, android.widget.ImageView badge) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.thumbnail = thumbnail;
         this.checkbox = checkbox;
         this.sizeText = sizeText;
+        this.badge = badge;
     }
 }

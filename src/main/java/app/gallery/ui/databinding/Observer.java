@@ -23,6 +23,7 @@ public class Observer extends app.gallery.cleanup.databinding.CleanupItemBinding
         sViewsWithIds.put(R.id.thumbnail, 2);
         sViewsWithIds.put(R.id.checkbox, 3);
         sViewsWithIds.put(R.id.sizeText, 4);
+        sViewsWithIds.put(R.id.badge, 5);
     }
     // views
     @NonNull
@@ -33,10 +34,10 @@ public class Observer extends app.gallery.cleanup.databinding.CleanupItemBinding
     // Inverse Binding Event Handlers
 
     public Observer(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private Observer(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

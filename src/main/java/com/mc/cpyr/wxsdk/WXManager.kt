@@ -95,6 +95,15 @@ class WXManager(
         loginCallback = null
     }
 
+    /** Shares the image file at [path] through WeChat ([type]: where to, as the share buttons number it): handed to the social SDK. */
+    fun shareImage(path: String, type: Int) {
+        val context = contextRef.get() ?: return
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("image/*")
+            .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(java.io.File(path)))
+        SocialManager.getInstance().share(context, intent)
+    }
+
     fun getSession(): WxSession {
         return wxSession
     }

@@ -115,7 +115,7 @@ class LotteryView(context: Context) :
         val layoutManager = GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false)
         binding.listView.layoutManager = layoutManager
         binding.listView.adapter = stageAdapter
-        stageAdapter?.O000OOO0_4 = LotteryAwardClickListener(this)
+        stageAdapter?.setOnItemChildClickListener(LotteryAwardClickListener(this))
     }
 
     /**

@@ -47,7 +47,7 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
     }
 
     private var settingsWriter: Any? = null
-    private var permissionCallback: ResultCallback<Boolean>? = null
+    var permissionCallback: ResultCallback<Boolean>? = null
     private val adapter: SimpleAdapter by lazy {
         val adapter = SimpleAdapter()
         adapter.register(ApStepItem::class, ApStepBinder())

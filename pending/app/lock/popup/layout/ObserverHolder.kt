@@ -1,9 +1,0 @@
-package app.lock.popup.layout
-
-import app.ads.config.NewsRoute
-import java.util.concurrent.atomic.AtomicReference
-
-object ObserverHolder {
-	@JvmField
-    var observerRef: AtomicReference<NewsRoute> = AtomicReference<NewsRoute>()
-}

@@ -1,0 +1,5 @@
+package com.tz.gg.zz.adsmodule
+
+import androidx.core.content.FileProvider as SharedFileProvider
+
+class AdsFileProvider : SharedFileProvider()

@@ -1,0 +1,4 @@
+package support.holder
+
+/** A holder of a value (ApiClient keeps one; nothing reads it yet). */
+class Holder<T>
