@@ -53,4 +53,10 @@ class OnlineConfig {
         }
         return true
     }
+
+    companion object {
+        /** A rules path in plain form: trimmed, one separator between names, no trailing separator. */
+        @JvmStatic
+        fun normalizePath(path: String): String = java.io.File(path.trim()).path
+    }
 }

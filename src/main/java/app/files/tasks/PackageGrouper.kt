@@ -22,8 +22,8 @@ object PackageGrouper {
     }
 
     fun groupByPackage(
-        packageNames: MutableList<String>,
-        pages: MutableList<Page>,
+        packageNames: List<String>,
+        pages: List<Page>,
     ): MutableMap<String, MutableList<Page>> {
         val packageMap = LinkedHashMap<String, MutableList<Page>>()
         for (element in pages) {

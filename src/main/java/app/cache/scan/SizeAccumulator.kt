@@ -1,6 +1,6 @@
 package app.cache.scan
 
-import app.common.functions.BundleStore
+import common.util.function.BundleStore
 import app.storage.uri.UriItem
 
 /**

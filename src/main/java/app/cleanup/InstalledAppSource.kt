@@ -11,7 +11,7 @@ import app.cache.scan.DocumentTreeScanner
 import app.cache.scan.FolderScanner
 import app.cache.store.CacheRepository
 import app.base.di.AppComponentHolder
-import app.data.model.PathInfo
+import app.pages.model.Page as PathInfo
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
@@ -23,14 +23,14 @@ class InstalledAppSource : MediaSource() {
 
 
     public override fun scan(result: BundleStore<ShortcutItem?>): Boolean {
-        val app: Context = AppComponentHolder.baseAppComponent.context
-        val mPackageNames: MutableList<String?>
+        val app: Context = AppComponentHolder.baseAppComponent.context()
+        val mPackageNames: MutableList<String>
 
         val packages: MutableList<PackageInfo> = ArrayList()
         mPackageNames = ArrayList()
 
         for (info in app.packageManager.getInstalledPackages(0)) {
-            if (info != null && info.applicationInfo != null && (info.packageName != app.packageName && (info.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0)) {
+            if (info != null && info.applicationInfo != null && (info.packageName != app.packageName && (info.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0)) {
                 packages.add(info)
             }
         }
@@ -40,7 +40,7 @@ class InstalledAppSource : MediaSource() {
         }
 
         val mDataDirs: List<PathInfo>? =
-            CacheRepository.getInstance().loadPaths(mPackageNames)
+            CacheRepository.getRepository().loadPaths(mPackageNames)
         if (mDataDirs == null || mDataDirs.isEmpty()) {
             Log.e(TextDecoder.decode(byteArrayOf(), 9), TextDecoder.decode(byteArrayOf(), 139))
             return false
@@ -55,7 +55,7 @@ class InstalledAppSource : MediaSource() {
         }
 
         // The second scan parameter keeps its default value.
-        mScanner.scan(packageNamePathsMap, result = result)
+        mScanner.scan(packageNamePathsMap, callback = result)
         return true
     }
 

@@ -10,20 +10,20 @@ import app.cache.store.CacheRepository
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+import common.util.function.BundleStore as O000OOO0_2
 
 class PackageCleanupTask(var packageName: String, desc: String) : MediaSource() {
 
     var store: FolderScanner? = null
 
-    override fun scan(callback: O000OOO0_2<ShortcutItem>): Boolean {
+    override fun scan(callback: O000OOO0_2<ShortcutItem?>): Boolean {
         if (packageName.isEmpty()) {
             return false
         }
 
         val list = listOf(packageName)
 
-        val paths = CacheRepository.instance.loadPaths(list)
+        val paths = CacheRepository.getRepository().loadPaths(list)
 
         Log.i(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 51) + packageName,
@@ -36,7 +36,7 @@ class PackageCleanupTask(var packageName: String, desc: String) : MediaSource() 
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 52)
             )
             // 即使没有缓存也回调一个空结果
-            callback.accept(ShortcutItem(title = "", subtitle = "", action = null, priority = 0L, items = null))
+            callback.accept(ShortcutItem(title = "", subtitle = "", action = null, priority = 0, items = null))
             return false
         }
 
@@ -63,7 +63,7 @@ class PackageCleanupTask(var packageName: String, desc: String) : MediaSource() 
             val items = item.items
             if (items != null) {
                 for (fileItem in items) {
-                    StoragePaths.delete(fileItem.path)
+                    StoragePaths.delete(fileItem.tag)
                 }
             }
             return true

@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import app.pages.model.PageSummary;
 import app.core.text.codec.bytes.ByteStrings;
 import common.data.db.cursor.CursorColumns;
-import support.sql.SqlQuery;
-import support.sql.util.QueryRunner;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class EntryCacheDao implements PageLookup {
@@ -23,11 +23,11 @@ public final class EntryCacheDao implements PageLookup {
     // Decoded value is not used.
     ByteStrings.decode(new byte[]{}, 206);
     final String _sql = StringDecoder.decode(new byte[]{}, 228);
-    final SqlQuery _stmt = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _stmt.bindString(_argIndex, pageId);
-    database.oO00ooO0();
-    final Cursor _cursor = QueryRunner.query(database, _stmt, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 204));
       final int _cursorIndexOfScore = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 215));

@@ -1,6 +1,7 @@
 package app.cache.scan
 
 import android.content.Context
+import app.ui.binding2.PasswordInputBinding
 import app.storage.uri.UriItem
 import io.reactivex.rxjava3.functions.Consumer
 

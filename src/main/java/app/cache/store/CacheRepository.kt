@@ -9,7 +9,7 @@ class CacheRepository {
 	val normalizer = PathNormalizer()
 
 	fun loadPaths(paths: List<String>): List<Page> {
-		val list = (normalizer.lazyDb.value as PageSource).resolvePaths(paths)
+		val list = (normalizer.lazyDb.value as PageSource).findByIds(paths)
 		normalizer.normalizePaths(list)
 		return list
 	}

@@ -17,7 +17,7 @@ import app.page.cache.PageStore
 import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
 import app.common.codec.bytes.string.ByteArrayUtil
-import app.strings.format.ByteArrayFormatter as SpanStyler
+import app.support.span.helper.SpanHelper as SpanStyler
 import lib.text.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
@@ -86,9 +86,9 @@ class CatonSpeedScenes : BaseSceneGuide() {
                 // 先设置大字体
                 spannable.setSpan(AbsoluteSizeSpan(30, true), startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // 再设置颜色
-                SpanStyler.applyColorSpan(colorInt, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                SpanStyler.setColorSpan(colorInt, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // 再设置粗体
-                SpanStyler.applyStyleSpan(Typeface.BOLD, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                SpanStyler.setStyleSpan(Typeface.BOLD, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -111,7 +111,7 @@ class CatonSpeedScenes : BaseSceneGuide() {
         val builder = FileDeleteTasks.Builder()
         builder.setVersion(16)
         builder.setEntries(mutableListOf(UnusedPackageCleaner()))
-        builder.listener = null
+        builder.callback = null
         PageStore.instance.launch(FileDeleteTasks(builder)) { }
         delay(700)
         return true
@@ -125,7 +125,7 @@ class CatonSpeedScenes : BaseSceneGuide() {
                 InstalledAppSource()
             )
         )
-        builder.listener = null
+        builder.callback = null
         PageStore.instance.launch(FileDeleteTasks(builder)) { }
         delay(700)
         return true

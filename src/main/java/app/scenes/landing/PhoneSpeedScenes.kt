@@ -21,7 +21,7 @@ import app.model2.Subscription
 import app.page.cache.PageStore
 import app.scenes.guide.BaseSceneGuide
 import app.storage3.ScopeHelper
-import app.text.SpanHelper
+import app.support.span.helper.SpanHelper
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import java.math.BigDecimal
@@ -48,18 +48,18 @@ internal class PhoneSpeedScenes : BaseSceneGuide() {
     }
 
     override fun getHeader(): PageSet {
-        val connectInfo: ConnectInfo? = NetworkData.getInstance().connectInfo.info
+        val connectInfo: ConnectInfo? = NetworkData.getInstance().connectInfo.value
         var acc = 0L
 
         val helpLaunch = Subscription(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 52), suspend {
-            ScopeHelper.ok {
+            ScopeHelper.launch {
                 val page = PageStore.getInstance()
                 val sources = ArrayList<MediaSource>()
                 sources.add(InstalledAppSource())
                 val builder = FileDeleteTasks.Builder()
-                builder.setScanType(1)
-                builder.setSources(sources)
-                builder.filter = null
+                builder.setVersion(1)
+                builder.setEntries(sources)
+                builder.callback = null
                 page.launch(
                     FileDeleteTasks(builder),
                 ) { item -> acc += item.endTime }
@@ -76,14 +76,14 @@ internal class PhoneSpeedScenes : BaseSceneGuide() {
         })
 
         val clean = Subscription(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 186), suspend {
-            ScopeHelper.ok {
+            ScopeHelper.launch {
                 val page = PageStore.getInstance()
                 val sources = ArrayList<MediaSource>()
                 sources.add(MediaStoreSource())
                 val builder = FileDeleteTasks.Builder()
-                builder.setScanType(8)
-                builder.setSources(sources)
-                builder.filter = null
+                builder.setVersion(8)
+                builder.setEntries(sources)
+                builder.callback = null
                 page.launch(FileDeleteTasks(builder)) { item -> acc += item.endTime }
                 scheduleSpeedTask(acc)
             }
@@ -143,14 +143,14 @@ internal class PhoneSpeedScenes : BaseSceneGuide() {
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                SpanHelper.applyColor(
+                SpanHelper.setColorSpan(
                     tipsColor,
                     spannableString,
                     start,
                     start + progressText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                SpanHelper.applyStyle(
+                SpanHelper.setStyleSpan(
                     Typeface.BOLD,
                     spannableString,
                     start,

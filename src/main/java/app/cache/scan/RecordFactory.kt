@@ -6,21 +6,20 @@ import app.pages.model.Page
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class RecordFactory : FolderScanner {
-    val started = AtomicBoolean(true)
-    val stopped = AtomicBoolean(false)
+    val enabled = AtomicBoolean(true)
+    val cancelled = AtomicBoolean(false)
 
     // 从页面信息创建 MediaItem
     fun createEntry(path: String,pageInfo: Page,mimeType:String,duration:Long,priority:Int,uri:Uri?): MediaItem {
         return MediaItem(
             path = path,
-            time = pageInfo.sizeBytes ?: 0,
-            status = pageInfo.priority ?: 0,
-            title = pageInfo.title ?: "",
-            createdAt = 0L,
-            updatedAt = duration,
-            mimeType = mimeType,
-            state = priority,
-            localPath = "",
+            type = pageInfo.sizeBytes ?: 0,
+            flags = pageInfo.priority ?: 0,
+            name = pageInfo.title ?: "",
+            startTime = 0L,
+            endTime = duration,
+            tag = mimeType,
+            priority = priority,
             uri = uri,
         )
     }

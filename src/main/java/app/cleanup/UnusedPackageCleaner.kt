@@ -13,15 +13,15 @@ import app.cache.store.CacheRepository
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+import common.util.function.BundleStore as O000OOO0_2
 
 class UnusedPackageCleaner : MediaSource() {
 
     var store: FolderScanner? = null
 
-    override fun scan(callback: O000OOO0_2<ShortcutItem>): Boolean {
+    override fun scan(callback: O000OOO0_2<ShortcutItem?>): Boolean {
         val baseAppComponent = AppComponentHolder.baseAppComponent
-        val context = baseAppComponent.context
+        val context = baseAppComponent.context()
 
         val packageInfos = ArrayList<PackageInfo>()
         run {
@@ -51,10 +51,10 @@ class UnusedPackageCleaner : MediaSource() {
         }
 
         // 从缓存库中按包名查询残留缓存
-        val repository = CacheRepository.instance
-        val cacheStore = repository.cacheStore
-        val unusedApps = cacheStore.dao.findByPackages(list)
-        cacheStore.updateCache(unusedApps)
+        val repository = CacheRepository.getRepository()
+        val cacheStore = repository.normalizer
+        val unusedApps = cacheStore.lazyDb.value.findByIds(list)
+        cacheStore.normalizePaths(unusedApps)
 
         Log.i(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 137),
@@ -85,7 +85,7 @@ class UnusedPackageCleaner : MediaSource() {
             val items = item.items
             if (items != null) {
                 for (fileItem in items) {
-                    StoragePaths.delete(fileItem.path)
+                    StoragePaths.delete(fileItem.tag)
                 }
             }
             return true

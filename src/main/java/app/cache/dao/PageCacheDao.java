@@ -8,9 +8,9 @@ import app.pages.model.Page;
 import app.core.sql.builder.QueryText;
 import app.core.text.codec.bytes.ByteStrings;
 import common.data.db.cursor.CursorColumns;
-import support.sql.SqlQuery;
-import support.sql.util.QueryRunner;
-import support.sql.util.SqlStrings;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public final class PageCacheDao implements PageSource {
     final StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append(StringDecoder.decode(new byte[]{}, 130));
     final int inputSize = ids.size();
-    SqlStrings.appendPlaceholders(stringBuilder, inputSize);
+    StringUtil.appendPlaceholders(stringBuilder, inputSize);
     final int stmtCount = inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(QueryText.finishQuery(new byte[]{-78}, 155, stringBuilder), stmtCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(QueryText.finishQuery(new byte[]{-78}, 155, stringBuilder), stmtCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
@@ -40,8 +40,8 @@ public final class PageCacheDao implements PageSource {
       }
       _argIndex ++;
     }
-    database.oO00ooO0();
-    final Cursor _cursor = QueryRunner.query(database, _stmt, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 49));
       final int _cursorIndexOfPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 94));
@@ -131,9 +131,9 @@ public final class PageCacheDao implements PageSource {
     final StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append(ByteStrings.decode(new byte[]{}, 146));
     final int inputSize = names.size();
-    SqlStrings.appendPlaceholders(stringBuilder, inputSize);
+    StringUtil.appendPlaceholders(stringBuilder, inputSize);
     final int stmtCount = inputSize + 0;
-    final SqlQuery _stmt = SqlQuery.acquire(QueryText.completeQuery(new byte[]{}, 208, stringBuilder), stmtCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(QueryText.completeQuery(new byte[]{}, 208, stringBuilder), stmtCount);
     int _argIndex = 1;
     for (String _item : names) {
       if (_item == null) {
@@ -143,8 +143,8 @@ public final class PageCacheDao implements PageSource {
       }
       _argIndex ++;
     }
-    database.oO00ooO0();
-    final Cursor _cursor = QueryRunner.query(database, _stmt, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 15));
       final int _cursorIndexOfPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 228));
@@ -234,9 +234,9 @@ public final class PageCacheDao implements PageSource {
     // Decoded value is not used.
     ByteStrings.decode(new byte[]{}, 117);
     final String _sql = StringDecoder.decode(new byte[]{}, 216);
-    final SqlQuery _stmt = SqlQuery.acquire(_sql, 0);
-    database.oO00ooO0();
-    final Cursor _cursor = QueryRunner.query(database, _stmt, false, null);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 99));
       final int _cursorIndexOfPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 204));

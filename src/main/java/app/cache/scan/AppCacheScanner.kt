@@ -3,9 +3,10 @@ package app.cache.scan
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.util.Log
+import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.base.di.AppComponentHolder
-import app.common.functions.BundleStore
+import common.util.function.BundleStore
 import app.pages.model.Page
 import app.storage.uri.UriItem
 import app.storage3.StoragePaths
@@ -14,7 +15,7 @@ import java.io.File
 
 class AppCacheScanner : RecordFactory() {
 
-	override fun scan(map: Map<String, List<Page>>, groupId: Int, consumer: BundleStore<ShortcutItem>) {
+	override fun scan(map: Map<String, List<Page>>, groupId: Int, consumer: BundleStore<ShortcutItem?>) {
 		// a pending cancel request skips this run and is reset
 		if (cancelled.get()) {
 			cancelled.set(false)
@@ -31,7 +32,7 @@ class AppCacheScanner : RecordFactory() {
 		}
 		for ((packageId, pages) in map) {
 			if (!enabled.get()) return
-			val batch = mutableListOf<UriItem>()
+			val batch = mutableListOf<MediaItem>()
 			var pageTitle = ""
 			var totalSize = 0L
 			for (page in pages) {
@@ -64,7 +65,7 @@ class AppCacheScanner : RecordFactory() {
 			}
 			consumer.accept(
 				ShortcutItem(
-					null, pageTitle, packageId, icon, totalSize, null, batch, groupId, 33
+					title = pageTitle, subtitle = packageId, icon = icon, sortKey = totalSize, items = batch, priority = groupId
 				)
 			)
 		}

@@ -6,19 +6,20 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
+import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.base.di.AppComponentHolder
 import app.network.config.MessageResolver
 import app.pages.model.Page
 import app.storage.uri.UriItem
-import io.reactivex.rxjava3.functions.Consumer
+import java.util.function.Consumer
 
 class DocumentTreeScanner : RecordFactory() {
 
     override fun scan(
         packageTitles: Map<String, List<Page>>,
         priority: Int,
-        onComplete: Consumer<ShortcutItem>,
+        onComplete: Consumer<ShortcutItem?>,
     ) {
         if (cancelled.get()) {
             cancelled.set(false)
@@ -69,7 +70,7 @@ class DocumentTreeScanner : RecordFactory() {
             if (!enabled.get()) return
 
             // Collect matched files
-            val actions = mutableListOf<Page>()
+            val actions = mutableListOf<MediaItem>()
             for (title in pages) {
                 if (resultTitle.isEmpty()) {
                     resultTitle = title.title ?: ""
@@ -89,16 +90,16 @@ class DocumentTreeScanner : RecordFactory() {
             var icon: Drawable? = null
             try {
                 val info = appContext.packageManager.getPackageInfo(packageName, 0)
-                icon = info.applicationInfo.loadIcon(appContext.packageManager)
+                icon = info.applicationInfo!!.loadIcon(appContext.packageManager)
             } catch (e: PackageManager.NameNotFoundException) {}
 
             onComplete.accept(
                 ShortcutItem(
                     title = resultTitle,
-                    type = packageName,
+                    subtitle = packageName,
                     icon = icon,
                     sortKey = packageSize,
-                    action = actions,
+                    items = actions,
                     priority = priority,
                 )
             )

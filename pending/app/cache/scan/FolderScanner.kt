@@ -1,9 +1,0 @@
-package app.cache.scan
-
-import app.ad.callback2.ShortcutItem
-import app.pages.model.Page
-import io.reactivex.rxjava3.functions.Consumer
-
-interface FolderScanner {
-    fun scan(packageTitles: Map<String, List<Page>>, priority: Int = -1, onComplete: Consumer<ShortcutItem>)
-}
