@@ -21,7 +21,7 @@ class ThumbnailScrollListener(
         }
         if (newState == RecyclerView.SCROLL_STATE_IDLE && gallery.dragSource == GalleryActivity.GalleryDrag.THUMBNAIL) {
             val position = gallery.thumbnailLayoutManager.selectedPosition
-            gallery.selectPosition(position)
+            gallery.selectedIndex = position
         }
     }
 
@@ -32,7 +32,7 @@ class ThumbnailScrollListener(
             val scaled = dx * dragScale.element + carryOver.element
             val step = scaled.toInt()
             carryOver.element = scaled - step
-            gallery.galleryBinding.previewRecyclerView.scrollBy(step, 0)
+            gallery.binding.previewRecyclerView.scrollBy(step, 0)
         }
     }
 }

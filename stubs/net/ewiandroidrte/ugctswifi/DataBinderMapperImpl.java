@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {R.layout.cleanup_tencent_clean_header, "cleanup_tencent_clean_header", "app.module.cleanup.databinding.CleanupTencentCleanHeaderBinding"},
             {R.layout.cleanup_tx_junk_container, "cleanup_tx_junk_container", "app.module.cleanup.databinding.CleanupTxJunkContainerBinding"},
             {R.layout.cleanup_tx_reconmend, "cleanup_tx_reconmend", "app.module.cleanup.databinding.ResourceStrings"},
-            {R.layout.cleanupx_activity_gallery, "cleanupx_activity_gallery", "app.gallery.ui.databinding.AdsHost"},
+            {R.layout.cleanupx_activity_gallery, "cleanupx_activity_gallery", "app.gallery.ui.databinding.ActivityGalleryBinding"},
             {R.layout.cleanupx_activity_preview, "cleanupx_activity_preview", "app.gallery.ui.databinding.AppState"},
             {R.layout.cleanupx_activity_recycled, "cleanupx_activity_recycled", "app.gallery.ui.databinding.PasswordInputBinding"},
             {R.layout.cleanupx_dialog_album, "cleanupx_dialog_album", "app.gallery.ui.databinding.ViewModelFactory"},

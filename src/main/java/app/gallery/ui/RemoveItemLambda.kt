@@ -5,6 +5,6 @@ import screen.gallery.main.GalleryActivity
 class RemoveItemLambda(val viewModel: GalleryActivity) : Function1<Int, Unit> {
 
     override fun invoke(it: Int) {
-        viewModel.removeItem(viewModel.photoList[it])
+        viewModel.removeItem(viewModel.galleryItems[it])
     }
 }

@@ -15,14 +15,14 @@ class RemoveStatusHandler(
      */
     override fun invoke(status: GalleryConstants.RemoveStatus) {
         when (status) {
-            GalleryConstants.RemoveStatus.COMPLETED -> {
+            GalleryConstants.RemoveStatus.REMOVED -> {
                 if (host.selectedItems.contains(item)) {
                     // 协程执行删除
-                    ScopeHelper.launch(GalleryRemoveCoroutine(host, item, null))
+                    ScopeHelper.launch { suspendRemoveFromGallery(host, item) }
                 }
             }
-            GalleryConstants.RemoveStatus.EDITING -> {
-                host.refreshCallback = ViewLambda(this)
+            GalleryConstants.RemoveStatus.REJECT_BY_PERMISSION -> {
+                host.refreshCallback = RefreshLambda(this)
             }
             else -> {}
         }

@@ -9,20 +9,20 @@ import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import app.util.concat.impl.StringConcat
 import com.util.crypt.string.codec.StringCodec
-import io.reactivex.rxjava3.functions.Consumer
+import java.util.function.Consumer
 import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random
 
 class DeepFileScanner : MediaSource() {
-    override fun scan(callback: Consumer<ShortcutItem>): Boolean {
+    override fun scan(callback: Consumer<ShortcutItem?>): Boolean {
         val item = ShortcutItem(
             3,
             StringCodec.decode(byteArrayOf(), 19),
             StringDecoder.decode(byteArrayOf(), 105),
             null,
-            header = Header(StringDecoder.decode(byteArrayOf(), 143), StringDecoder.decode(byteArrayOf(), 225))
+            action = Header(StringDecoder.decode(byteArrayOf(), 143), StringDecoder.decode(byteArrayOf(), 225))
         )
         val entries = ArrayList<MediaEntry>()
         val rootPath = StringConcat.concatDecoded(
@@ -81,7 +81,7 @@ class DeepFileScanner : MediaSource() {
         entries.forEach { mediaEntry ->
             mediaItems.add(
                 MediaItem(
-                    null,
+                    "",
                     0,
                     3,
                     StringDecoder.decode(byteArrayOf(), 99),

@@ -9,19 +9,19 @@ import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import app.util.concat.impl.StringConcat
 import com.util.crypt.string.codec.StringCodec
-import io.reactivex.rxjava3.functions.Consumer
+import java.util.function.Consumer
 import StringDecoder.ByteStringDecoder.StringDecoder
 import java.io.File
 import kotlin.random.Random
 
 class FileScanner : MediaSource() {
-    override fun scan(callback: Consumer<ShortcutItem>): Boolean {
+    override fun scan(callback: Consumer<ShortcutItem?>): Boolean {
         val item = ShortcutItem(
             3,
             StringDecoder.decode(byteArrayOf(), 39),
             StringCodec.decode(byteArrayOf(), 36),
             null,
-            header = Header(StringCodec.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 111))
+            action = Header(StringCodec.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 111))
         )
         val entries = ArrayList<MediaEntry>()
         val rootPath = StringConcat.concatDecodedAlternate(
@@ -54,7 +54,7 @@ class FileScanner : MediaSource() {
         entries.forEach { mediaEntry ->
             mediaItems.add(
                 MediaItem(
-                    null,
+                    "",
                     0,
                     3,
                     StringCodec.decode(byteArrayOf(), 198),

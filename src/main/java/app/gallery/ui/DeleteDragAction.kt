@@ -7,8 +7,8 @@ class DeleteDragAction(
     @JvmField val host: GalleryActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        if (host.galleryDrag != GalleryDrag.DELETE) {
-            host.galleryDrag = GalleryDrag.DELETE
+        if (host.dragSource != GalleryDrag.DELETE) {
+            host.dragSource = GalleryDrag.DELETE
         }
 
     }

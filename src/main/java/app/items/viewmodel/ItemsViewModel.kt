@@ -30,7 +30,7 @@ class ItemsViewModel : EventViewModel() {
                         + StringDecoder.decode(byteArrayOf(), 162) + item.endTime)
             }
         }
-        totalSizeLiveData.update(totalSize)
+        totalSizeLiveData.emit(totalSize)
     }
 
     fun buildTabs(): PageSet {

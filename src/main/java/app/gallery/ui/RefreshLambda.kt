@@ -1,6 +1,6 @@
 package app.gallery.ui
 
-class RefreshLambda(val owner: BrowserState) : Function0<Unit> {
+class RefreshLambda(val owner: RemoveStatusHandler) : Function0<Unit> {
 
     override fun invoke() {
         owner.host.removeItem(owner.item)

@@ -32,8 +32,8 @@ class PreviewFactory: BindingAdapter<RecycledItem>() {
                 val position = layoutPosition
                 onItemClickListener?.onItemClick(
                     view    = it,
-                    pos     =  position,
-                    data    = adapter.o0o000O0()[position] as RecycledItem
+                    position = position,
+                    item    = adapter.items[position] as RecycledItem
                 )
             }
         }
@@ -49,7 +49,7 @@ class PreviewFactory: BindingAdapter<RecycledItem>() {
                 .centerCrop()
                 .into(binding.imageView)
 
-            binding.indicator.isVisible = data.type == ByteStringDecoder.decode(byteArrayOf(), 90)
+            binding.indicator.isVisible = data.mimeType == ByteStringDecoder.decode(byteArrayOf(), 90)
         }
     }
 

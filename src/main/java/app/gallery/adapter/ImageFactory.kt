@@ -31,8 +31,8 @@ class ImageFactory : BindingAdapter<RecycledItem>() {
                 val position = layoutPosition
                 onItemClickListener?.onItemClick(
                     view    = it,
-                    pos   =  position,
-                    data    = adapter.o0o000O0()[position] as RecycledItem
+                    position = position,
+                    item    = adapter.items[position] as RecycledItem
                 )
             }
         }
@@ -46,7 +46,7 @@ class ImageFactory : BindingAdapter<RecycledItem>() {
                 .thumbnail(.33f)
                 .centerCrop()
                 .into(binding.imageView)
-            if (data.type == ByteStringDecoder.decode(byteArrayOf(), 237)) {
+            if (data.mimeType == ByteStringDecoder.decode(byteArrayOf(), 237)) {
                 CallDispatcher.applyToView(byteArrayOf(), 93, binding.indicator, 0)
             } else {
                 CallDispatcher.applyToView(byteArrayOf(), 41, binding.indicator, 8)

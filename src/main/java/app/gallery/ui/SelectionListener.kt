@@ -16,14 +16,14 @@ class SelectionListener(
      */
     override fun onItemClick(view: View, position: Int, data: RecycledItem) {
         // 比较当前选中索引
-        val currentIndex = GalleryActivity.getState(host).selectedIndex
+        val currentIndex = host.selectedIndex
 
         if (currentIndex != position) {
             // 上报事件
             EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 47))
 
             // 更新选中索引
-            GalleryActivity.setSelectedIndex(host, position)
+            host.selectedIndex = position
         }
     }
 }

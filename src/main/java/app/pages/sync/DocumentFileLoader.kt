@@ -14,19 +14,19 @@ import android.net.Uri
 import android.os.Build
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import io.reactivex.rxjava3.functions.Consumer
+import java.util.function.Consumer
 import ooO0oOOo.oOooO00O.o0000o0
 import java.io.File
 import java.util.ArrayList
 
 class DocumentFileLoader : MediaSource() {
-    override fun scan(consumer: Consumer<ShortcutItem>): Boolean {
+    override fun scan(consumer: Consumer<ShortcutItem?>): Boolean {
         val call = ShortcutItem(
             4,
             o0000o0.oOoo000(byteArrayOf(), 12),
             StringDecoder.decode(byteArrayOf(), 150),
             null,
-            header = Header(o0000o0.oOoo000(byteArrayOf(), 159), o0000o0.oOoo000(byteArrayOf(), 255))
+            action = Header(o0000o0.oOoo000(byteArrayOf(), 159), o0000o0.oOoo000(byteArrayOf(), 255))
         )
         try {
             val all = mutableListOf<MediaEntry>()
@@ -43,12 +43,12 @@ class DocumentFileLoader : MediaSource() {
             for (entry in all) {
                 items.add(
                     MediaItem(
-                        state = 0,
-                        progress = 100,
+                        type = 0,
+                        flags = 100,
                         path = entry.path,
                         name = entry.name,
                         mimeType = entry.mimeType,
-                        size = entry.size,
+                        endTime = entry.size,
                         uri = entry.uri
                     )
                 )

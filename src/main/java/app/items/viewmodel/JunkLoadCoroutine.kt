@@ -1,7 +1,7 @@
 package app.items.viewmodel
 
 import app.files.tasks.FileDeleteTasks
-import app.items.scan.engine.request.RequestBuilder
+import app.files.tasks.FileDeleteTasks.Builder as RequestBuilder
 import app.page.cache.PageStore
 import app.cleanup.InstalledAppSource
 import app.cleanup.UnusedPackageCleaner
@@ -17,17 +17,17 @@ internal suspend fun loadJunkItems(viewModel: ItemsViewModel): Boolean {
     val store = PageStore.instance.current()
     val appSources = arrayListOf(InstalledAppSource())
     val appBuilder = RequestBuilder()
-    appBuilder.setType(1)
-    appBuilder.setTasks(appSources)
-    appBuilder.listener = null
+    appBuilder.setVersion(1)
+    appBuilder.setEntries(appSources)
+    appBuilder.callback = null
     store.execute(FileDeleteTasks(appBuilder)) { appRemnants = it }
 
     val cleanerStore = PageStore.instance.current()
     val cleanerTasks = arrayListOf(UnusedPackageCleaner())
     val cleanerBuilder = RequestBuilder()
-    cleanerBuilder.setType(0x10)
-    cleanerBuilder.setTasks(cleanerTasks)
-    cleanerBuilder.listener = null
+    cleanerBuilder.setVersion(0x10)
+    cleanerBuilder.setEntries(cleanerTasks)
+    cleanerBuilder.callback = null
     cleanerStore.execute(FileDeleteTasks(cleanerBuilder)) { fileRemnants = it }
 
     appRemnants.entries?.forEach { entry -> entry.items?.let { results += it } }

@@ -23,9 +23,9 @@ suspend fun suspendRemoveFromGallery(
     item: RecycledItem
 ) = withContext(Dispatchers.Main) {
     activity.galleryItems.remove(item)
-    activity.onItemRemoved()
-    activity.galleryAdapter.setData(activity.galleryItems)
-    activity.thumbnailAdapter.setData(activity.galleryItems)
+    activity.onPhotoListChanged()
+    activity.galleryAdapter.setItems(activity.galleryItems)
+    activity.thumbnailAdapter.setItems(activity.galleryItems)
     activity.thumbnailAdapter.notifyDataSetChanged()
     activity.galleryAdapter.notifyDataSetChanged()
     EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 68))

@@ -1,0 +1,110 @@
+package screen.gallery.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.gallery.adapter.ImageFactory
+import app.gallery.adapter.PreviewFactory
+import app.gallery.recycle.RecycleDispatcher
+import app.gallery.recycle.RecycleTask
+import app.gallery.recycle.job.MediaDeleter
+import app.gallery.repository.GalleryRepository
+import app.gallery.repository.GalleryViewModel
+import app.gallery.repository.GetBucketsCoroutine
+import app.gallery.repository.GetMediaDataCoroutine
+import app.binding.base.BindingComponent
+import app.gallery.ui.CloseClickListener
+import app.gallery.ui.PhotoListObserver
+import app.gallery.ui.RemoveItemLambda
+import app.gallery.ui.RemoveStatusHandler
+import app.gallery.ui.SelectionListener
+import app.gallery.ui.databinding.ActivityGalleryBinding
+import app.lifecycle.LayoutIds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import model2.RecycledItem
+import kotlin.properties.Delegates
+
+/**
+ * The album's main screen: the images of the album's first bucket (GalleryRepository's MediaStore queries) as large
+ * previews with a thumbnail strip; a picked image is deleted into the recycle bin through MediaDeleter.
+ */
+class GalleryActivity : BindingComponent<ActivityGalleryBinding, GalleryViewModel>() {
+
+    /** Which list the user is dragging (the thumbnail strip), or a drag meant to delete. */
+    enum class GalleryDrag { THUMBNAIL, DELETE }
+
+    var dragSource: GalleryDrag? = null
+
+    val galleryItems: MutableList<RecycledItem> = ArrayList()
+    val selectedItems: MutableList<RecycledItem> = ArrayList()
+    val removedItems: MutableList<RecycledItem> = ArrayList()
+
+    val galleryAdapter = PreviewFactory()
+    val thumbnailAdapter = ImageFactory()
+
+    /** Called again once the user allowed a removal the system asked about (request 100, see MediaDeleter). */
+    var refreshCallback: (() -> Unit)? = null
+
+    var selectedIndex: Int by Delegates.observable(0) { _, _, position ->
+        binding.previewRecyclerView.scrollToPosition(position)
+        binding.thumbnailRecyclerView.smoothScrollToPosition(position)
+    }
+
+    override fun getLayoutId(): Int = LayoutIds.cleanupx_activity_gallery
+
+    override fun createViewModel(): GalleryViewModel =
+        ViewModelProvider(this, GalleryViewModel.Factory(GalleryRepository()))[GalleryViewModel::class.java]
+
+    override fun initData(extras: Bundle?) {
+    }
+
+    override fun initView() {
+        binding.closeButton.setOnClickListener(CloseClickListener(this))
+        binding.previewRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.previewRecyclerView.adapter = galleryAdapter
+        binding.thumbnailRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.thumbnailRecyclerView.adapter = thumbnailAdapter
+        thumbnailAdapter.onItemClickListener = SelectionListener(this)
+        binding.deleteButton.setOnClickListener {
+            if (selectedIndex in galleryItems.indices) RemoveItemLambda(this).invoke(selectedIndex)
+        }
+
+        val viewModel = getViewModelInstance()
+        viewModel.mediaData.observe(this, PhotoListObserver(this))
+        viewModel.buckets.observe(this) { buckets ->
+            val bucket = buckets.firstOrNull() ?: return@observe
+            lifecycleScope.launch {
+                GetMediaDataCoroutine(viewModel, applicationContext, bucket.path, 0, 0, bucket.uri)()
+            }
+        }
+        lifecycleScope.launch { GetBucketsCoroutine(viewModel, applicationContext)() }
+        refreshViews()
+    }
+
+    /** Moves [item] to the recycle bin: MediaDeleter backs it up, removes it from MediaStore and records it. */
+    fun removeItem(item: RecycledItem) {
+        if (!selectedItems.contains(item)) selectedItems.add(item)
+        val deleter = MediaDeleter(RecycleTask.TaskHolder(item), this, RemoveStatusHandler(this, item))
+        GlobalScope.launch(Dispatchers.IO) { RecycleDispatcher().dispatch(deleter) }
+    }
+
+    /** The list changed: keep the selection inside it and the delete button in step. */
+    fun onPhotoListChanged() {
+        if (selectedIndex >= galleryItems.size) selectedIndex = maxOf(galleryItems.size - 1, 0)
+        refreshViews()
+    }
+
+    fun refreshViews() {
+        binding.deleteButton.isEnabled = galleryItems.isNotEmpty()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) refreshCallback?.invoke()
+    }
+}
