@@ -7,7 +7,7 @@ import app.base.ui.dialog.welcome.ConfirmDialog
 import app.ui.welcome.WelcomeDialog
 import app.console.EventDispatcher
 import app.console.AppProxy
-import app.helper.presenter.CleanPresenter
+import com.tbruyelle.rxpermissions3.RxPermissions as CleanPresenter
 import core.common.log.Logger2 as Logger
 import app.lib.util.common.prefs.store.PrefsStore
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -1,7 +1,7 @@
 package app.cleanup.point.menu
 
 import android.view.View
-import app.clean.presenter.CleanPresenter
+import com.tbruyelle.rxpermissions2.RxPermissions as CleanPresenter
 import app.cleanup.point.HeaderResourceIds
 import app.feature.core.ui.ToastUtils
 import app.model2.TypeTag
@@ -26,7 +26,7 @@ class MenuItemClickListener(private val fragmentHolder: PickerFragment) :
                     val permission = arrayOf<String>()
                     fragment.activity?.let {
                         CleanPresenter(it)
-                            .requestPermissions(*permission)
+                            .request(*permission)
                             .subscribeBy(ThrowableHandler) {
                                 if (it) {
                                     val parent = fragment.mModel as PointViewModel

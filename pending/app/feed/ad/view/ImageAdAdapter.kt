@@ -6,7 +6,7 @@ import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
 import app.textscale.TextScaler
 import app.router.ScreenUtils2
-import lib.util.DensityUtils
+import kotlin.math.roundToInt
 
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +60,7 @@ class ImageAdAdapter(val clickListener: ItemClickListener) : AdapterBase() {
             image.layoutParams?.let { lp ->
                 val width = 133 * ScreenUtils2.getScreenWidth() / 360
                 lp.width = width
-                lp.height = DensityUtils.CoroutineResults.roundToInt(width * 0.56f)
+                lp.height = (width * 0.56f).roundToInt()
                 image.layoutParams = lp
             }
         }

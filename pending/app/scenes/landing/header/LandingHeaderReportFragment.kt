@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.console.EventDispatcher as EventReporter
 import app.base.di.AppComponentHolder as BaseAppComponentHolder
 import app.core.common.lib.format.size.SizeFormatter
-import app.core.common.lib.storage.prefs.AppComponentHolder
+import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle as AppComponentHolder
 import app.binding.base.BaseBindingFragment
 import app.scenes.module.R
 import app.ui.binding3.CardInfoBinding

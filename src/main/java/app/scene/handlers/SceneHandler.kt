@@ -1,10 +1,10 @@
 package app.scene.handlers
 
-import O000OOO0.o0o000O0.oOoOO0.oo00OoO0.o0o000O0
+import app.ad.callback2.AdBiCallback as o0o000O0
 import androidx.fragment.app.Fragment
 import app.cache.inject.AppResources
 import app.db.dao.DialogOption
-import app.db.dao.ImageAdAdapter
+import app.db.dao.OptionGroup as ImageAdAdapter
 import app.scenes.preview.ScenePreviewFragment
 
 /**
@@ -57,7 +57,7 @@ abstract class SceneHandler {
         return item
     }
 
-    open fun scenePreview(predicate: o0o000O0<Fragment, Boolean>): Fragment? {
-        return ScenePreviewFragment.Companion.FACTORY.findFragment(predicate)
+    open fun findFragment(predicate: o0o000O0<Fragment, Boolean>): Fragment? {
+        return ScenePreviewFragment.newInstance(predicate)
     }
 }

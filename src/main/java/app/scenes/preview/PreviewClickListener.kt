@@ -27,7 +27,7 @@ class PreviewClickListener(
         )
 
         // 回调结果后清空，避免重复回调
-        val resultValue = fragment.viewModel.config.texts.resultValue
+        val resultValue = fragment.viewModel.config.getCached().result
         fragment.resultCallback?.onResult(fragment, resultValue)
         fragment.resultCallback = null
     }

@@ -58,9 +58,9 @@ class ScenePreviewFragment : CleanPresenter<ScenePreviewBinding>() {
 
         // 绑定数据
         binding.ivIcon.setImageResource(viewModel.config.iconRes)
-        binding.tvTitle.text = viewModel.config.texts.title
-        binding.tvSubtitle.text = viewModel.config.texts.subtitle
-        binding.btnConfirm.text = viewModel.config.texts.buttonText
+        binding.tvTitle.text = viewModel.config.getCached().name
+        binding.tvSubtitle.text = viewModel.config.getCached().summary
+        binding.btnConfirm.text = viewModel.config.getCached().hint
 
         // 启动手指动画：按钮已完成布局时直接显示，否则等到下一次布局
         if (binding.btnConfirm.isLaidOut && !binding.btnConfirm.isLayoutRequested) {
@@ -68,7 +68,7 @@ class ScenePreviewFragment : CleanPresenter<ScenePreviewBinding>() {
                 fingerView = fingerHelperLazy.value.showFinger(
                     binding.clContent,
                     binding.btnConfirm,
-                    yRatio = 130f
+                    offsety = 130
                 )
             }
         } else {
@@ -81,7 +81,7 @@ class ScenePreviewFragment : CleanPresenter<ScenePreviewBinding>() {
         // 延迟后自动确认
         viewScope.launch {
             delay(viewModel.state.delaySeconds * 1000L)
-            val resultValue = viewModel.config.texts.resultValue
+            val resultValue = viewModel.config.getCached().result
             resultCallback?.onResult(this@ScenePreviewFragment, resultValue)
             resultCallback = null
         }

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.callback2.Response2
 import app.ad.loader2.AdLoader
-import app.ad.loader2.RequestBuilder
+import core.ads.sdk.manager.play.AdConfigManager
 import app.binding.base.BaseViewModel
-import app.popup.ui.consent.monitor.AppLogger
+import app.battery.monitor.ConfigStrings as AppLogger
 import app.scene.handlers.SceneHandler
 import app.ad.unlock.flow.SessionParams
 import app.settings.ConfigWriter
@@ -30,8 +30,7 @@ class ConsentViewModel : BaseViewModel() {
     lateinit var state: SessionParams
 
     companion object {
-        @JvmField
-        val TAG: String = run {
+        val TAG: String by lazy {
             // each byte was XOR-chained with its predecessor; undo the chain
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {
@@ -66,7 +65,7 @@ class ConsentViewModel : BaseViewModel() {
             state.label,
             if (loaded) StringDecoder.decodeString(byteArrayOf(), 68) else ByteStringDecoder.decode(byteArrayOf(), 94),
             entryName,
-            RequestBuilder.instance.findPath(entryName)?.type ?: ByteStringDecoder.decode(byteArrayOf(), 136),
+            AdConfigManager.getInstance().find(entryName)?.type ?: ByteStringDecoder.decode(byteArrayOf(), 136),
             if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) StringDecoder.decodeString(byteArrayOf(), 150) else ByteStringDecoder.decode(byteArrayOf(), 218)
         )
         return loaded

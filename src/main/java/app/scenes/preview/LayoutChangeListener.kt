@@ -19,7 +19,7 @@ class LayoutChangeListener(
         v.removeOnLayoutChangeListener(this)
         if (fragment.isVisible) {
             fragment.fingerView = fragment.fingerHelperLazy.value.showFinger(
-                fragment.binding.clContent, fragment.binding.btnConfirm, yRatio = 130f
+                fragment.binding.clContent, fragment.binding.btnConfirm, offsety = 130
             )
         }
     }
