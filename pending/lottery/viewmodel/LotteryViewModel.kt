@@ -8,7 +8,7 @@ import app.anim.DateFormatter
 import app.cache.config.CacheConfig
 import app.cache.config.CacheConfig.Entry
 import app.module.game.lottery.main.repository.ViewInit
-import app.support.kit.random.WeightTable.WeightedEntry
+import app.console.WeightedPicker.WeightedEntry
 import java.util.Objects
 import ooO0oOOo.oO00o00O.oo0oOOO0_2
 
@@ -24,8 +24,8 @@ class LotteryViewModel : BaseViewModel() {
         config?.let {
             val str: String = AppComponentHolder.baseAppComponent.gson().toJson(it)
             Objects.requireNonNull(viewInit)
-            val request = StorageFactory.getInstance().putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 242), str)
-            addDisposable(request.observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            val request = io.reactivex.rxjava3.core.Completable.fromPublisher(StorageFactory.getInstance().putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 242), str).toFlowable<Any>())
+            sendEvent(request.observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
                 .subscribe({ getMessenger().info(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 4)) },
                 { t ->
                     getMessenger().error(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 129) + t.message)
@@ -51,15 +51,13 @@ class LotteryViewModel : BaseViewModel() {
      */
     fun createDefaultConfig(): CacheConfig {
         val entries = mutableListOf<Entry>()
-        entries.add(Entry(prizeAmount = 1, count = 0, threshold = 5, completed = false))
-        entries.add(Entry(prizeAmount = 5, count = 0, threshold = 10, completed = false))
-        entries.add(Entry(prizeAmount = 10, count = 0, threshold = 15, completed = false))
+        entries.add(Entry(left = 0, top = 1, width = 5, visible = false))
+        entries.add(Entry(left = 0, top = 5, width = 10, visible = false))
+        entries.add(Entry(left = 0, top = 10, width = 15, visible = false))
         return CacheConfig(
-            completed = false,
-            index = 0,
-            winCount = 0,
+            enabled = false,
             createdAt = 0L,
-            prizes = entries,
+            entries = entries,
             maxAge = 15
         )
     }

@@ -5,25 +5,25 @@ import android.view.View;
 
 import app.view.state.ScreenCallback;
 import app.view.state.TaskInfo;
-import app.news.web.TLpw;
+import app.news.web.NewsWebActivity;
 
 public final class ArticleClickListener implements View.OnClickListener {
-  public final TaskCard.Holder binding;
+  public final News360Impl.NewsItemBinder binding;
 
-  public ArticleClickListener(TaskCard.Holder binding) {
+  public ArticleClickListener(News360Impl.NewsItemBinder binding) {
     this.binding = binding;
   }
 
   @Override
   public final void onClick(View view) {
-    TaskCard.Holder holder = this.binding;
-    TLpw.Companion companion = TLpw.Companion;
+    News360Impl.NewsItemBinder holder = this.binding;
+    NewsWebActivity.Companion companion = NewsWebActivity.Companion;
     Context context = holder.context;
     TaskInfo taskInfo = holder.taskInfo;
     String subtitle = taskInfo.subtitle;
     String label = taskInfo.label;
     companion.startActivity(context, subtitle == null ? "" : subtitle, label == null ? "" : label, 1, new ArticleResultCallback(holder));
-    ScreenCallback value = (ScreenCallback) holder.callbackLiveData.getValue();
+    ScreenCallback value = (ScreenCallback) holder.getEntry();
     if (value == null) {
       return;
     }

@@ -7,22 +7,22 @@ import app.ad.callback2.ResultCallback;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class ArticleResultCallback implements ResultCallback {
-  public final TaskCard.Holder binding;
+  public final News360Impl.NewsItemBinder binding;
 
-  public ArticleResultCallback(TaskCard.Holder $binding) {
+  public ArticleResultCallback(News360Impl.NewsItemBinder $binding) {
     this.binding = $binding;
   }
 
   @Override
   public final void accept(Object obj) {
-    TaskCard.Holder binding = this.binding;
+    News360Impl.NewsItemBinder binding = this.binding;
     Boolean resp = (Boolean) obj;
     RouteTag tag = RouteTag.instance;
     String tagMsg = StringDecoder.decodeString(new byte[]{}, 117);
     String message = StringDecoder.decodeString(new byte[]{}, 171) + resp;
     Log2.logInfo$default(tag, tagMsg, message, null, 4, null);
 
-    ScreenCallback callbackInfo = (ScreenCallback) binding.callbackLiveData.getValue();
+    ScreenCallback callbackInfo = (ScreenCallback) binding.getEntry();
     if (callbackInfo == null) {
        return;
     }

@@ -2,15 +2,15 @@ package app.news.baidu.impl
 
 import android.content.Context
 import android.view.View
-import app.ad.callback2.Response
+import app.ad.callback2.Response2 as Response
 import app.ad.callback2.ResultCallback
 import lib.text.TextDecoder
-import app.logging.logInfo
+import core.app.base.module.log.logInfo
 import app.net.client.ApiClient
 import app.storage3.AppHolder
 import app.storage3.FileUtils
-import app.view.LogCategory
-import app.view.RemoteAppConfig
+import core.app.base.module.news.NewsLogger as LogCategory
+import app.fragment.route.FragmentRegistry as RemoteAppConfig
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
 import app.view.state.ViewSnapshot
@@ -44,15 +44,15 @@ class News360Impl : NewsConfigDataSource {
         获取新闻缓存文件
      */
     fun cacheFile(name: String): File {
-        val filename = FileUtils.md5(name)
-        val file = FileUtils.getCacheDir(AppHolder.context)
+        val filename = FileUtils.hexDigest(name)
+        val file = FileUtils.getCacheDir(AppHolder.getContext())
         return File(File(file, TextDecoder.decode(byteArrayOf(), 40)), filename)
     }
 
     /**
         转换 http 请求返回的VO对象为业务对象
      */
-    private fun HttpResponseWarp<DataWrap<List<News>>>?.toTaskResponse(): Response<List<TaskInfo>> {
+    private fun HttpResponseWarp<List<News>>?.toTaskResponse(): Response<List<TaskInfo>> {
         if (this == null) {
             return Response(1, TextDecoder.decode(byteArrayOf(), 195))
         }
@@ -62,10 +62,10 @@ class News360Impl : NewsConfigDataSource {
         }
         val list = newsList.map {
             val taskInfo = TaskInfo().apply {
-                image = ""
+                title = ""
                 url = TextDecoder.decode(byteArrayOf(), 159)
                 label = it.url
-                name = it.title
+                subtitle = it.title
                 owner = it.from
                 summary = it.timestamp
 
@@ -92,28 +92,28 @@ class News360Impl : NewsConfigDataSource {
      */
     override suspend fun getNewsChannels(encrypted: String): List<TaskInfo>? {
         val animated = RemoteAppConfig.instance.animated
-        logInfo(LogCategory.NEWS, StringCipher.decode(byteArrayOf(), 79), "${TextDecoder.decode(byteArrayOf(), 48)}$animated")
+        logInfo(LogCategory.instance, StringCipher.decode(byteArrayOf(), 79), "${TextDecoder.decode(byteArrayOf(), 48)}$animated")
         return if (animated) {
-            withContext(Dispatchers.IO, ReadFromCacheLoader(this@News360Impl, encrypted))
+            withContext(Dispatchers.IO) { ReadFromCacheLoader(this@News360Impl, encrypted)() }
         } else { null }
     }
 
     /**
         执行异步网络请求，获取最新新闻记录
      */
-    override suspend fun loadNews(channel: String, page: Int) = withContext(Dispatchers.IO) {
-        val configItem = RemoteAppConfig.instance.current ?: return@withContext Response<List<TaskInfo>>(1, TextDecoder.decode(byteArrayOf(), 226))
+    override suspend fun getNewsPage(channel: String, page: Int) = withContext(Dispatchers.IO) {
+        val configItem = RemoteAppConfig.instance.currentStatus() ?: return@withContext Response<List<TaskInfo>>(1, TextDecoder.decode(byteArrayOf(), 226))
         if (!configItem.matchesStatus(0)) {
             return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 60))
         }
         val newsResponse = kotlin.runCatching {
-            newsApi.getNewsList(link = configItem.link,
-                title = configItem.title,
-                received = channel,
-                status = configItem.code,
-                message = configItem.message,
-                timestamp = configItem.description)
-                .execute()
+            newsApi.getMsg(lsn = configItem.link,
+                appVer = configItem.title,
+                otype = channel,
+                pid = configItem.code,
+                cha = configItem.message,
+                appid = configItem.description)
+                .execute().body()
         }
             .onFailure { it.printStackTrace() }
             .getOrNull()
@@ -123,18 +123,18 @@ class News360Impl : NewsConfigDataSource {
     /**
         获取新闻分类标签
      */
-    override suspend fun loadNewsTab(page: Int) = withContext(Dispatchers.IO) {
-        val configItem = RemoteAppConfig.instance.current ?: return@withContext Response<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 210))
+    override suspend fun getNewsBanners(page: Int) = withContext(Dispatchers.IO) {
+        val configItem = RemoteAppConfig.instance.currentStatus() ?: return@withContext Response<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 210))
         if (!configItem.matchesStatus(0)) {
             return@withContext Response<List<KeyValuePair>>(1, TextDecoder.decode(byteArrayOf(), 161))
         }
         val cateResponse = kotlin.runCatching {
-            newsApi.getNewsCates(link = configItem.link,
-                title = configItem.title,
-                status = configItem.code,
-                message = configItem.message,
-                timestamp = configItem.description)
-                .execute()
+            newsApi.getTab(lsn = configItem.link,
+                appVer = configItem.title,
+                pid = configItem.code,
+                cha = configItem.message,
+                appid = configItem.description)
+                .execute().body()
     }
     .onFailure { it.printStackTrace() }
     .getOrNull()
@@ -155,9 +155,9 @@ class News360Impl : NewsConfigDataSource {
      */
     override suspend fun saveChannels(encrypted: String, items: List<TaskInfo>?): Boolean {
         val animated = RemoteAppConfig.instance.animated
-        logInfo(LogCategory.NEWS, TextDecoder.decode(byteArrayOf(), 75), "${StringCipher.decode(byteArrayOf(), 120)}$animated${TextDecoder.decode(byteArrayOf(), 94)}${items?.size ?: 0}")
+        logInfo(LogCategory.instance, TextDecoder.decode(byteArrayOf(), 75), "${StringCipher.decode(byteArrayOf(), 120)}$animated${TextDecoder.decode(byteArrayOf(), 94)}${items?.size ?: 0}")
         if (animated && items != null) {
-            return withContext(Dispatchers.IO, WriteToCacheWriter(items, this@News360Impl, encrypted))
+            return withContext(Dispatchers.IO) { WriteToCacheWriter(items, this@News360Impl, encrypted)() }
         }
         return false
     }
@@ -165,18 +165,18 @@ class News360Impl : NewsConfigDataSource {
     /**
         加载单条新闻列表
      */
-    override suspend fun loadSingleNews(page: Int) = withContext(Dispatchers.IO) {
-        val configItem = RemoteAppConfig.instance.current ?: return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 16))
+    override suspend fun getHotNews(page: Int) = withContext(Dispatchers.IO) {
+        val configItem = RemoteAppConfig.instance.currentStatus() ?: return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 16))
         if (!configItem.matchesStatus(0)) {
             return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 204))
         }
         val hotResponse = kotlin.runCatching {
-            newsApi.getSingleNews(link = configItem.link,
-                            title = configItem.title,
-                            status = configItem.code,
-                            message = configItem.message,
-                            timestamp = configItem.description)
-                            .execute()
+            newsApi.getNews(lsn = configItem.link,
+                            appVer = configItem.title,
+                            pid = configItem.code,
+                            cha = configItem.message,
+                            appid = configItem.description)
+                            .execute().body()
         }
             .onFailure { it.printStackTrace() }
             .getOrNull()
@@ -186,11 +186,11 @@ class News360Impl : NewsConfigDataSource {
     /**
         点击事件绑定
      */
-    internal class NewsItemBinder(val taskInfo: TaskInfo) : ResultCallback<ViewSnapshot> {
+    internal class NewsItemBinder(@JvmField val taskInfo: TaskInfo) : ResultCallback<ViewSnapshot> {
 
         var tag = ""
-        val entry by lazy { RemoteAppConfig.instance.getEntry(tag) }
-        var context: Context = AppHolder.context
+        val entry by lazy { RemoteAppConfig.instance.findEntry(tag) }
+        @JvmField var context: Context = AppHolder.getContext()
         val clickListener: View.OnClickListener = ArticleClickListener(this)
 
         override fun accept(viewSnapshot: ViewSnapshot) {

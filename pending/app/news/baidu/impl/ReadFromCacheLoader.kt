@@ -5,11 +5,11 @@ import app.view.state.TaskInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-private class ReadFromCacheLoader(private val newsImpl: News360Impl, private val cacheKey: String) {
+class ReadFromCacheLoader(private val newsImpl: News360Impl, private val cacheKey: String) {
     private class CachedNewsListType : TypeToken<List<TaskInfo>>()
 
     suspend operator fun invoke(): List<TaskInfo>? {
-        val cacheContent = FileUtils3.readText(News360Impl.getCacheFile(newsImpl, cacheKey).path)
+        val cacheContent = FileUtils3.readText(newsImpl.cacheFile(cacheKey).path)
         if (cacheContent.isNullOrEmpty()) {
             return null
         }

@@ -4,7 +4,7 @@ import app.storage3.FileUtils3
 import app.view.state.TaskInfo
 import com.google.gson.Gson
 
-private class WriteToCacheWriter(
+class WriteToCacheWriter(
     private val newsList: List<TaskInfo>,
     private val newsImpl: News360Impl,
     private val cacheKey: String
@@ -17,7 +17,7 @@ private class WriteToCacheWriter(
             null
         }
         return jsonString?.let {
-            FileUtils3.writeText(News360Impl.getCacheFile(newsImpl, cacheKey).path, it)
+            FileUtils3.writeText(newsImpl.cacheFile(cacheKey).path, it)
         } ?: false
     }
 }

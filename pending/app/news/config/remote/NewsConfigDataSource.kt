@@ -1,16 +1,16 @@
 package app.news.config.remote
 
 import app.ad.callback2.Response2
-import app.core.common.view.state.model.AppState
+import app.view.state.KeyValuePair as AppState
 import app.view.state.TaskInfo
 
 public interface NewsConfigDataSource {
 
     public suspend fun getHotNews(limit: Int): Response2<List<TaskInfo>>
 
-    public suspend fun getNewsChannels(key: String): List<TaskInfo>
+    public suspend fun getNewsChannels(key: String): List<TaskInfo>?
 
-    public suspend fun saveChannels(key: String, data: List<TaskInfo>): Boolean
+    public suspend fun saveChannels(key: String, data: List<TaskInfo>?): Boolean
 
     public suspend fun getNewsPage(key: String, limit: Int): Response2<List<TaskInfo>>
 

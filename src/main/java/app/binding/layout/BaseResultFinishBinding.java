@@ -18,4 +18,8 @@ public abstract class BaseResultFinishBinding extends ViewDataBinding {
         this.resultTitleTv = resultTitleTv;
         this.rootLayout = rootLayout;
     }
+
+    public static BaseResultFinishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.nf_fragment_scenes_result, root, attachToRoot);
+    }
 }

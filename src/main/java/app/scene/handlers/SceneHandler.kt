@@ -57,6 +57,10 @@ abstract class SceneHandler {
         return item
     }
 
+    /** What the scene does when its page's action button is pressed; nothing by default. */
+    open fun onActionClick() {
+    }
+
     open fun findFragment(predicate: o0o000O0<Fragment, Boolean>): Fragment? {
         return ScenePreviewFragment.newInstance(predicate)
     }

@@ -54,8 +54,8 @@ class ResidueDegreeView @JvmOverloads constructor(
         var autoBoolean = ta.getBoolean(LotteryStyleables.ResidueDegreeView_isAuto, true)
         ta.recycle()
 
-        autoSwitch = view.findViewById(LotteryIds.residue_degree_sv)
-        autoNumText = view.findViewById(LotteryIds.residue_degree_tv)
+        autoSwitch = view.findViewById<SwitchCompat>(LotteryIds.residue_degree_sv)!!
+        autoNumText = view.findViewById<AppCompatTextView>(LotteryIds.residue_degree_tv)!!
         autoNum = num
         autoLottery = autoBoolean
     }

@@ -1,7 +1,7 @@
 package app.scenes.result.listener
 
 import android.view.View
-import app.console.RouteInfo
+import app.console.EventDispatcher as RouteInfo
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**

@@ -18,9 +18,9 @@ class LayoutChangeListener(private val fragment: BatteryPreFragment) :
         mView.removeOnLayoutChangeListener(this)
         if(fragment.isVisible) {
             fragment.tipView = fragment.fingerHelperLazy.value.showFinger(
-                fragment.binding.container,
-                fragment.binding.actionButton,
-                dy = 130f
+                fragment.binding.rootLayout,
+                fragment.binding.preDeepCleanBtn,
+                offsety = 130
             )
         }
     }

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.AdBiCallback
 import app.base.fragment.ScenesBaseFragment
-import app.binding.layout.ScenesResultBinding
-import app.console.RouteInfo
+import app.binding.layout.BaseResultFinishBinding as ScenesResultBinding
+import app.console.EventDispatcher as RouteInfo
 import app.popup.scene.ConsentViewModel
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ class ScenesResultFragment : ScenesBaseFragment() {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (43 xor bytes[0].toInt()).toByte()
-        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), viewModel.state.toParams())
+        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), viewModel.params)
     }
 
     override fun onFirstVisible() {
@@ -53,20 +53,20 @@ class ScenesResultFragment : ScenesBaseFragment() {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (25 xor bytes[0].toInt()).toByte()
-        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), viewModel.state.toParams())
+        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), viewModel.params)
 
         viewScope.launch {
             delay(viewModel.state.delaySeconds * 1000L)
             dismissListener?.onResult(this@ScenesResultFragment, true)
             dismissListener = null
         }
-        (binding as ScenesResultBinding).animationView.apply {
+        (binding as ScenesResultBinding).resultFinishLottie.apply {
             imageAssetsFolder = StringDecoder.decodeString(byteArrayOf(), 162)
             setAnimation(ByteStringDecoder.decodeText(byteArrayOf(), 138))
             playAnimation()
         }
-        val content = viewModel.config.loadContent()
-        (binding as ScenesResultBinding).detailView.text = content.detail
-        (binding as ScenesResultBinding).tooltipView.text = content.tooltip
+        val content = viewModel.config.getCached()
+        (binding as ScenesResultBinding).resultTitleTv.text = content.detail
+        (binding as ScenesResultBinding).resultDescTv.text = content.tooltip
     }
 }

@@ -18,7 +18,7 @@ import app.common.ad.callback.AdCallback
 import app.battery.BatteryTracker
 import app.popup.scene.ConsentViewModel
 import app.scenes.core.module.ui.R
-import app.scenes.core.module.ui.databinding.CardMiniTileBinding
+import app.binding.layout.CardMiniTileBinding
 
 import com.tz.gg.zz.utils.FingerHelper
 
@@ -59,8 +59,8 @@ class BatteryPreFragment : CleanPresenter<CardMiniTileBinding>() {
     override fun onFirstVisible() {
         super.onFirstVisible()
 
-        val type = viewModel.config.textInfo().type
-        val content = viewModel.config.textInfo().content
+        val type = viewModel.config.getCached().type
+        val content = viewModel.config.getCached().summary
 
         when (type) {
             17 -> {
@@ -73,7 +73,7 @@ class BatteryPreFragment : CleanPresenter<CardMiniTileBinding>() {
                     content2.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.contentText.text = mSpannableString
+                binding.preTitleTv.text = mSpannableString
             }
 
             23 -> {
@@ -93,42 +93,42 @@ class BatteryPreFragment : CleanPresenter<CardMiniTileBinding>() {
                     content.length + prefix.length + 1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                binding.contentText.text = mSpannableString
+                binding.preTitleTv.text = mSpannableString
             }
 
             else -> {
-                binding.contentText.text = content
+                binding.preTitleTv.text = content
             }
         }
 
-        binding.iconImage.setImageResource(viewModel.config.iconRes())
-        binding.descText.text = viewModel.config.textInfo().description
-        binding.actionButton.text = viewModel.config.textInfo().actionText
+        binding.preIv.setImageResource(viewModel.config.iconRes)
+        binding.preDescTv.text = viewModel.config.getCached().description
+        binding.preDeepCleanBtn.text = viewModel.config.getCached().hint
 
-        val dismiss = viewModel.config.textInfo().dismissText
+        val dismiss = viewModel.config.getCached().label
         if (TextUtils.isEmpty(dismiss)) {
-            binding.dismissButton.visibility = View.GONE
+            binding.preSecondBtn.visibility = View.GONE
         } else {
-            binding.dismissButton.visibility = View.VISIBLE
-            binding.dismissButton.text = dismiss
+            binding.preSecondBtn.visibility = View.VISIBLE
+            binding.preSecondBtn.text = dismiss
         }
 
         // The guide finger needs the action button's final position
-        val view = binding.actionButton
+        val view = binding.preDeepCleanBtn
         if (view.isLaidOut && !view.isLayoutRequested) {
             if(isVisible) {
                 tipView = fingerHelperLazy.value.showFinger(
-                    binding.container,
-                    binding.actionButton,
-                    dy = 130f
+                    binding.rootLayout,
+                    binding.preDeepCleanBtn,
+                    offsety = 130
                 )
             }
         } else {
             view.addOnLayoutChangeListener(LayoutChangeListener(this))
         }
-        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        binding.preDeepCleanBtn.setOnClickListener(ActionClickListener(this))
 
-        binding.dismissButton.setOnClickListener {
+        binding.preSecondBtn.setOnClickListener {
             resultCallback?.onResult(this, false, 3)
             resultCallback = null
         }
