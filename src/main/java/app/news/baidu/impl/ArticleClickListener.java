@@ -20,8 +20,8 @@ public final class ArticleClickListener implements View.OnClickListener {
     NewsWebActivity.Companion companion = NewsWebActivity.Companion;
     Context context = holder.context;
     TaskInfo taskInfo = holder.taskInfo;
-    String subtitle = taskInfo.subtitle;
-    String label = taskInfo.label;
+    String subtitle = taskInfo.getSubtitle();
+    String label = taskInfo.getLabel();
     companion.startActivity(context, subtitle == null ? "" : subtitle, label == null ? "" : label, 1, new ArticleResultCallback(holder));
     ScreenCallback value = (ScreenCallback) holder.getEntry();
     if (value == null) {

@@ -17,15 +17,15 @@ public final class ArticleResultCallback implements ResultCallback {
   public final void accept(Object obj) {
     News360Impl.NewsItemBinder binding = this.binding;
     Boolean resp = (Boolean) obj;
-    RouteTag tag = RouteTag.instance;
+    RouteTag tag = RouteTag.INSTANCE;
     String tagMsg = StringDecoder.decodeString(new byte[]{}, 117);
     String message = StringDecoder.decodeString(new byte[]{}, 171) + resp;
-    Log2.logInfo$default(tag, tagMsg, message, null, 4, null);
+    Log2.Companion.logInfo(tag, tagMsg, message, null);
 
     ScreenCallback callbackInfo = (ScreenCallback) binding.getEntry();
     if (callbackInfo == null) {
        return;
     }
-    callbackInfo.onRefresh(binding.context, binding.taskInfo);
+    callbackInfo.onUnbind(binding.context, binding.taskInfo);
   }
 }
