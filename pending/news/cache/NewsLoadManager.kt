@@ -27,13 +27,13 @@ class NewsLoadManager {
         return if (getLoadType() == 1) {
             AppComponentHolder.instance
         } else {
-            News360Impl.getInstance()
+            News360Impl.instanceLazy.value
         }
     }
 
     fun getLoadType(): Int {
-        val rsp = FragmentRegistry.getInstance().current
-        return rsp?.statusCode() ?: 0
+        val rsp = FragmentRegistry.instance.currentStatus()
+        return rsp?.getStatusCode() ?: 0
     }
 
     suspend fun loadNews(channel: String?, pageNo: Int): Response2<List<TaskInfo>> {
@@ -49,7 +49,7 @@ class NewsLoadManager {
             var hotNewsChannel =
                 getNewsApi().saveChannels(channel1, rsp.data)
             Log2.logInfo(
-                RouteTag.NEWS,
+                RouteTag,
                 StringCipher.decode(byteArrayOf(), 144),
                 StringCipher.decode(byteArrayOf(), 189) + hotNewsChannel
             )
