@@ -5,8 +5,8 @@ import app.ad.callback2.ResultCallback
 import app.view.state.TaskInfo
 import kotlin.coroutines.Continuation
 
-private class ContinuationCallback<T>(private val continuation: Continuation<Response2<List<TaskInfo>>>) : ResultCallback {
-    override fun accept(obj: Any) {
+internal class ContinuationCallback(private val continuation: Continuation<Response2<List<TaskInfo>>>) : ResultCallback<Response2<List<TaskInfo>>> {
+    override fun accept(obj: Response2<List<TaskInfo>>) {
         continuation.resumeWith(Result.success(obj as Response2<List<TaskInfo>>))
     }
 }

@@ -9,7 +9,8 @@ import app.storage3.PrefsHelper
 import app.fragment.route.AppConfig
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
-import ads.cpu.CpuAdListener
+import ads.cpu.CpuAdLoader.AdListenerImpl as CpuAdListener
+import app.news.baidu.impl.ContinuationCallback as ResumeConsumer
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -53,10 +54,10 @@ internal class NewsBaiduImpl: NewsConfigDataSource {
                 val channelId1 = channelId.toIntOrNull() ?: 1022
                 suspendCoroutine<Response2<List<TaskInfo>>?> { coroutine ->
                     NativeCPUManager(
-                        AppHolder.context, config.appId, CpuAdListener(ResumeConsumer(coroutine))).run {
+                        AppHolder.getContext(), config.appId, CpuAdListener(ResumeConsumer(coroutine))).run {
                         setRequestParameter(CPUAdRequest.Builder().run {
                             setDownloadAppConfirmPolicy(1)
-                            val customUserId1 = PrefsHelper.getString(StringDecoder.decodeString(byteArrayOf(), 91))
+                            val customUserId1 = PrefsHelper.getString2(StringDecoder.decodeString(byteArrayOf(), 91))
                             val uId = customUserId1.ifEmpty {
                                 UUID.randomUUID().toString().replace(TextCodec.decode(byteArrayOf(), 213), "").substring(0, 16).also {
                                     PrefsHelper.put(StringDecoder.decodeString(byteArrayOf(), 200), it)
