@@ -1,9 +1,6 @@
 package app.share.viewmodel
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-/** Makes the share pages' view models (they take no arguments). */
-class BundleStore : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()
-}
+/** Makes the share pages' view models (they take no arguments): AndroidX's new-instance factory. */
+class BundleStore : ViewModelProvider.NewInstanceFactory()

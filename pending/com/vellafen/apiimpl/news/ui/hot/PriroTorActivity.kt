@@ -4,7 +4,7 @@ import app.screen.adapt.ActivityTracker
 import app.module.base.stat.impl.StatReporter
 import app.ui.base2.ApiViewModel
 import app.ui.base2.AppViewModel
-import app.module.base.ui.mvvm.BaseMvvmActivity
+import app.ui.base.binding.BaseVmActivity
 import app.module.feature.news.R
 import app.ui.databinding.EditFormBinding
 import ads.cpu.DpSdkHelper
@@ -24,7 +24,7 @@ import ooO0oOOo.oO00o00O.o0Oo0oo0
 import core.strings.StringCipher
 import app.news.web.NewsWebActivity
 
-class PriroTorActivity : BaseMvvmActivity<EditFormBinding>(), IBase {
+class PriroTorActivity : BaseVmActivity<EditFormBinding, ApiViewModel>(), IBase {
 
   override fun createViewModel(): ApiViewModel =
       o0Oo0oo0(this).o0000o0(AppViewModel::class.java)
