@@ -8,6 +8,10 @@ import net.ewiandroidrte.ugctswifi.R;
  */
 public class AppIconIds {
     public static final int cleanup_icon_arrow_down = R.drawable.cleanup_icon_arrow_down;
+    public static final int lottery_big_red_packet_icon = R.drawable.lottery_big_red_packet_icon;
+    public static final int lottery_list_btn_bg = R.drawable.lottery_list_btn_bg;
+    public static final int lottery_list_btn_dis_bg = R.drawable.lottery_list_btn_dis_bg;
+    public static final int lottery_small_red_packet_icon = R.drawable.lottery_small_red_packet_icon;
     public static final int cleanup_icon_arrow_up = R.drawable.cleanup_icon_arrow_up;
     public static final int cleanup_icon_check_nor = R.drawable.cleanup_icon_check_nor;
     public static final int cleanup_icon_check_sel = R.drawable.cleanup_icon_check_sel;

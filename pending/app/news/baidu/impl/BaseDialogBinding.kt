@@ -10,7 +10,7 @@ internal class BaseDialogBinding(
 
     suspend fun invokeSuspend(): Boolean {
         if (!content.isNullOrEmpty()) {
-            val cacheFile = config.getCacheFile(cacheKey)
+            val cacheFile = NewsConfigImpl.getCacheFile(config, cacheKey)
             return FileUtils3.writeText(cacheFile.path, content)
         }
         return false

@@ -20,10 +20,16 @@ object AppProxy {
 
     fun isRemoteEnabled(): Boolean = false
 
+    /** When the online config was last updated (0 before any update). */
+    fun getLastUpdateTime(): io.reactivex.Single<Long> =
+        io.reactivex.Single.fromCallable { app.config.online.SessionManager.lastUpdateSubject.value ?: 0L }
+
     fun getChannel(): String = ""
 
     fun getPackageName(): String = app.base.di.AppComponentHolder.baseAppComponent.context().packageName
 
+    /** Starts the activation fetch: the activation worker fetches the session now, and again until one comes. */
     fun prefetch() {
+        com.tz.gg.appproxy.at.work.ATOnlineUpdateWork.enqueue(app.base.di.AppComponentHolder.baseAppComponent.context(), 0L)
     }
 }

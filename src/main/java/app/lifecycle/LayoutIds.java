@@ -108,6 +108,7 @@ public class LayoutIds {
     public static final int libcommon_view_toolbar = R.layout.libcommon_view_toolbar;
     public static final int libcommon_view_user_wallet = R.layout.libcommon_view_user_wallet;
     public static final int lottery_layout_lottery_foot = R.layout.lottery_layout_lottery_foot;
+    public static final int lottery_layout_lottery_award = R.layout.lottery_layout_lottery_award;
     public static final int lsc__layout_bat_cha_kl_container = R.layout.lsc__layout_bat_cha_kl_container;
     public static final int lsc__layout_dialog_lockscreen_container = R.layout.lsc__layout_dialog_lockscreen_container;
     public static final int mrhtq_fragment_weather_home = R.layout.mrhtq_fragment_weather_home;

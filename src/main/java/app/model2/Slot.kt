@@ -13,6 +13,10 @@ class Slot(
     val type: Int
         get() = kind
 
+    operator fun component1() = index
+    operator fun component2() = kind
+    operator fun component3() = label
+
     override fun equals(other: Any?): Boolean {
         return (this === other) || 
                (other is Slot && 

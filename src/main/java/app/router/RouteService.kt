@@ -31,6 +31,18 @@ abstract class RouteService : Fragment() {
 
     fun getScope(): CoroutineScope = lifecycleScope
 
+    /** Ends an Observable when the fragment is destroyed. */
+    fun <T : Any> bindUntilDestroy(): io.reactivex.rxjava3.core.ObservableTransformer<T, T> =
+        io.reactivex.rxjava3.core.ObservableTransformer { upstream ->
+            upstream.takeUntil(io.reactivex.rxjava3.core.Observable.create<Unit> { emitter ->
+                val observer = object : androidx.lifecycle.DefaultLifecycleObserver {
+                    override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) = emitter.onNext(Unit)
+                }
+                lifecycle.addObserver(observer)
+                emitter.setCancellable { lifecycle.removeObserver(observer) }
+            })
+        }
+
     /** Coroutines for the page's view: cancelled when the view is destroyed. */
     val viewScope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
 

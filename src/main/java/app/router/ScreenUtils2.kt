@@ -10,4 +10,8 @@ object ScreenUtils2 {
 
     @JvmStatic
     fun getScreenHeight(): Int = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.heightPixels
+
+    /** The animation a flow page opens and closes with (none). */
+    @JvmStatic
+    fun defaultAnimation(): Int = 0
 }

@@ -37,6 +37,47 @@ object StorageFactory {
         kv.encode("$key.", System.currentTimeMillis())
     }
 
+    /** The stored int under [key] ([default] when none). */
+    @JvmStatic
+    fun getInt(key: String, default: Int): Int = MMKV.defaultMMKV().decodeInt(key, default)
+
+    /** Stores [value] under [key], with the current time (as [set]). */
+    @JvmStatic
+    fun putInt(key: String, value: Int) = set(key, value)
+
+    private val scoped by lazy { Scope() }
+
+    /** The same store for callers that wait on each read and write (RxJava 2). */
+    @JvmStatic
+    fun scope(): Scope = scoped
+
+    /** A stored count, the time it was last set and the start of its window (0 when nothing was stored). */
+    class Report(val count: Int, val timestamp: Long, val windowStart: Long)
+
+    class Scope {
+        private val kv get() = MMKV.defaultMMKV()
+
+        fun getIntAsync(key: String, default: Int): io.reactivex.Single<Int> =
+            io.reactivex.Single.fromCallable { kv.decodeInt(key, default) }
+
+        fun putIntAsync(key: String, value: Int): Completable = Completable.fromAction { set(key, value) }
+
+        fun getLong(key: String, default: Long): io.reactivex.Single<Long> =
+            io.reactivex.Single.fromCallable { kv.decodeLong(key, default) }
+
+        fun putLong(key: String, value: Long): Completable = Completable.fromAction { kv.encode(key, value) }
+
+        /** The count stored under [key] with the time it was set. */
+        fun reportFor(key: String): ReportQuery = ReportQuery(key)
+    }
+
+    class ReportQuery(private val key: String) {
+        fun withParams(params: base.storage.ReportParams): io.reactivex.Single<Report> = io.reactivex.Single.fromCallable {
+            val counter = get(key)!!
+            Report(counter.count, counter.timeMillis, counter.timeMillis)
+        }
+    }
+
     class KvStore {
         private val kv get() = MMKV.defaultMMKV()
 

@@ -123,4 +123,12 @@ object StoragePaths {
 
     return totalSize
   }
+
+  // The file kinds the document lists filter by, read by the kind's name: the suffix groups above by their sizes
+  // (the nine-suffix group for documents, the one-suffix groups for the single-suffix kinds, the four-suffix for the rest).
+  fun isDocumentFile(path: String): Boolean = isInExtensionGroupTwo(path)
+  fun isAudioFile(path: String): Boolean = isInExtensionGroupThree(path)
+  fun isImageFile(path: String): Boolean = isInExtensionGroupFour(path)
+  fun isVideoFile(path: String): Boolean = isInExtensionGroupFive(path)
+  fun isMediaFile(path: String): Boolean = isInExtensionGroupOne(path)
 }

@@ -249,6 +249,10 @@ public class ViewIds {
     public static final int lottery_iv = R.id.lottery_iv;
     public static final int lottery_list_iv = R.id.lottery_list_iv;
     public static final int lottery_list_view = R.id.lottery_list_view;
+    public static final int lottery_small_red_packet_btn = R.id.lottery_small_red_packet_btn;
+    public static final int lottery_small_red_packet_iv = R.id.lottery_small_red_packet_iv;
+    public static final int lottery_small_red_packet_sub_title = R.id.lottery_small_red_packet_sub_title;
+    public static final int lottery_small_red_packet_title = R.id.lottery_small_red_packet_title;
     public static final int lottery_point_iv = R.id.lottery_point_iv;
     public static final int lottery_point_text_iv = R.id.lottery_point_text_iv;
     public static final int lottery_pointer_anim = R.id.lottery_pointer_anim;

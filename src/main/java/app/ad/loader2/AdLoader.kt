@@ -76,6 +76,20 @@ class AdLoader private constructor() :
             callback
         )
 
+    /**
+     * Shows the ad [adName] in [host], tied to [lifecycleOwner]: what the ad reports goes to [onStatus], a load or show
+     * failure (AdStatus ERROR) to [onError] instead.
+     */
+    fun loadAdWithListener(
+        adName: String,
+        host: AdHost,
+        lifecycleOwner: LifecycleOwner,
+        onStatus: ResultCallback<AdResult<AdConfig>>,
+        onError: ResultCallback<AdResult<AdConfig>>,
+    ): AdPresenter? = fetchAd(AdConfig(adName, lifecycleOwner), host) {
+        if (it.status == AdStatus.ERROR) onError.accept(it) else onStatus.accept(it)
+    }
+
     // Loads the ad with the shared default callback.
     fun preloadAd(adName: String): Boolean = loadAd(adName, AppState)
 

@@ -41,4 +41,9 @@ public abstract class CashWithdrawDialogBinding extends ViewDataBinding {
         this.amountTv = amountTv;
         this.progressText = progressText;
     }
+
+    /** As the data-binding compiler generates it: inflates the layout this binding is made for (libcommon_dialog_red_packet). */
+    public static CashWithdrawDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_dialog_red_packet, root, attachToRoot);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class GoldDialogBinding extends ViewDataBinding {
         this.descView = descView;
         this.goldView = goldView;
     }
+
+    /** As the data-binding compiler generates it: inflates the layout this binding is made for (libcommon_fragment_lottery_red_packet_suc). */
+    public static GoldDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_fragment_lottery_red_packet_suc, root, attachToRoot);
+    }
 }

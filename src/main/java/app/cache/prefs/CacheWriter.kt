@@ -12,4 +12,10 @@ object CacheWriter {
     fun storeKey(key: String) {
         EventDispatcher.onEvent(key)
     }
+
+    /** An event with the value it carries (under the event's own key). */
+    @JvmStatic
+    fun storeWithTag(key: String, value: String) {
+        EventDispatcher.onEventWithParams(key, mapOf(key to value))
+    }
 }

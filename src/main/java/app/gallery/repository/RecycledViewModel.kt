@@ -21,6 +21,8 @@ class RecycledViewModel(val repository: RecycledRepository) : EventViewModel() {
         }
     }
 
+    fun delete(media: MediaItem) = repository.deleteItem(media)
+
     fun getItemsByType(type: String): LiveData<List<MediaItem>> {
         return when (type) {
             ByteStringDecoder.decode(byteArrayOf(), 18) -> videoItems

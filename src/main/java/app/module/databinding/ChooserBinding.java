@@ -13,8 +13,20 @@ public abstract class ChooserBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected ChooserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView selectAllView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        @NonNull
+    public final android.view.View loadingView;
+
+    @NonNull
+    public final android.view.View emptyView;
+
+    @NonNull
+    public final android.widget.TextView countText;
+
+    protected ChooserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView selectAllView, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View loadingView, android.view.View emptyView, android.widget.TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loadingView = loadingView;
+        this.emptyView = emptyView;
+        this.countText = countText;
         this.selectAllView = selectAllView;
         this.recyclerView = recyclerView;
     }

@@ -111,9 +111,9 @@ class DocumentFileLoader : MediaSource() {
                         if (fi.isFile) {
                             consumer.accept(
                                 MediaEntry(
-                                    fi.length(),
-                                    "",
                                     fi.lastModified(),
+                                    "",
+                                    fi.length(),
                                     fi.name?.substring(
                                         file.name!!.indexOf(o0000o0.oOoo000(byteArrayOf(), 36)) + 1
                                     ) ?: "",

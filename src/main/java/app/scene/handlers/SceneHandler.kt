@@ -36,8 +36,7 @@ abstract class SceneHandler {
     /**
      * Returns the icon associated with this scene. Can be overridden for custom icons.
      */
-    open val iconRes: Int
-        get() = AppResources.news_icon_scenes_power_reminder_w
+    open fun getIconRes(): Int = AppResources.news_icon_scenes_power_reminder_w
 
     /**
      * Creates the item whose id keys this handler in the registry.

@@ -57,7 +57,7 @@ class ScenePreviewFragment : CleanPresenter<ScenePreviewBinding>() {
         super.onFirstVisible()
 
         // 绑定数据
-        binding.ivIcon.setImageResource(viewModel.config.iconRes)
+        binding.ivIcon.setImageResource(viewModel.config.getIconRes())
         binding.tvTitle.text = viewModel.config.getCached().name
         binding.tvSubtitle.text = viewModel.config.getCached().summary
         binding.btnConfirm.text = viewModel.config.getCached().hint

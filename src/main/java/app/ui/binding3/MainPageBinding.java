@@ -25,7 +25,7 @@ public class MainPageBinding extends LottieFrameBinding  {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray idViewMap = new SparseIntArray();
     static {
-        includes.setIncludes(0, new String[] {}, new int[] {},
+        includes.setIncludes(0, new String[] {"open_include_header", "scenes_common_include_watch_tip"}, new int[] {1, 2},
                 new int[] {LayoutIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
         idViewMap.put(ViewIds.anim_lottie,3);
         idViewMap.put(ViewIds.task_layout,4);

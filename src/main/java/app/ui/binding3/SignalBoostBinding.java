@@ -20,8 +20,8 @@ public class SignalBoostBinding extends LottieDualTextBinding {
 	public long dirtyFlags;
 
 	static {
-		String[] layoutNames = {};
-		int[] indexes = {};
+		String[] layoutNames = {"open_include_header", "scenes_common_include_watch_tip"};
+		int[] indexes = {1, 2};
 		int[] layoutIds = {LayoutIds.open_include_header, app.lifecycle.LayoutIds.scenes_common_include_watch_tip};
         includes.setIncludes(0, layoutNames, indexes, layoutIds);
 		viewIndexes = new SparseIntArray();

@@ -61,6 +61,9 @@ class Logger2 private constructor(val tag: String) {
             getInstance("").info(msg)
         }
 
+        /** Logs [msg] at info level with the logger of [tag]. */
+        fun logInfo(tag: String, msg: String) = getInstance(tag).info(msg)
+
         fun debug(msg: String) {
             getInstance("").debug(msg)
         }

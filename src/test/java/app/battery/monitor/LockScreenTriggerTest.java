@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
 import app.config.online.SessionManager;
+import app.lock.popup.layout.CloseActivityListener;
+import app.lock.popup.layout.SettingsPopupFragment;
 import app.main2.MainActivity;
 import java.lang.reflect.Field;
 import org.junit.After;
@@ -24,8 +27,9 @@ import standin.config.ConfigServer;
 /**
  * Job (a), its trigger: the main screen hands the online config to its feature handlers; when the config turns the
  * lock-screen feature on, LockScreenAdHandler starts watching the screen, and the host's screen-on broadcast opens
- * the lock-screen page. Once the page's settings popup turned it off (its CloseActivityListener records the dismissal
- * with false; the popup itself waits in pending/), the next screen-on opens nothing.
+ * the lock-screen page. Once the confirm button of the page's settings popup turned it off (CloseActivityListener),
+ * the next screen-on opens nothing. (The popup's own close item, CloseNewsPopup, throws on its stripped event-name
+ * bytes before it opens that confirm dialog, so the test presses the confirm button's listener itself.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTriggerTest {
@@ -67,7 +71,10 @@ public class LockScreenTriggerTest {
         assertNotNull(opened);
         assertEquals("app.splash3.SplashActivity", opened.getComponent().getClassName());
 
-        LockScreenManager.getInstance().recordDismissTime(false);
+        new CloseActivityListener(new SettingsPopupFragment()).onClick(new DialogInterface() {
+            @Override public void cancel() { }
+            @Override public void dismiss() { }
+        }, DialogInterface.BUTTON_POSITIVE);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         shadowOf(Looper.getMainLooper()).idle();

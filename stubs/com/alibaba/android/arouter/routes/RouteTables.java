@@ -18,12 +18,14 @@ public final class RouteTables {
         add("extsrv", new ARouter$$Group$$extsrv());
         add("h5", new ARouter$$Group$$h5());
         add("mirorio", new ARouter$$Group$$mirorio());
+        add("libcommon", new ARouter$$Group$$libcommon());
         add("base", new ARouter$$Group$$base());
         add("cl", new ARouter$$Group$$cl());
         add("cleanupx", new ARouter$$Group$$cleanupx());
         add("wifi", new ARouter$$Group$$wifi());
         add("open", new ARouter$$Group$$open());
         add("gallery", new ARouter$$Group$$gallery());
+        add("scene", new ARouter$$Group$$scene());
     }
 
     private static void add(String group, IRouteGroup routes) {

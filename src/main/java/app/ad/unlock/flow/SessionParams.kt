@@ -8,6 +8,8 @@ class SessionParams {
     var label: String = ""
     var name: String? = null
     var title: String? = null
+    var subtitle: String? = null
+    var summary: String? = null
     var delaySeconds: Int = 0
     var extras: Map<String, String> = emptyMap()
 

@@ -19,8 +19,12 @@ public abstract class CleanupFragmentDocumentCleanBinding extends ViewDataBindin
     @NonNull
     public final android.widget.TextView shareButton;
 
-    protected CleanupFragmentDocumentCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager, android.widget.TextView deleteButton, android.widget.TextView shareButton) {
+        @NonNull
+    public final android.widget.TextView cleanButton;
+
+    protected CleanupFragmentDocumentCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager, android.widget.TextView deleteButton, android.widget.TextView shareButton, android.widget.TextView cleanButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cleanButton = cleanButton;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.deleteButton = deleteButton;

@@ -19,11 +19,19 @@ public abstract class PreviewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView startView;
 
-    protected PreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView finishView, androidx.viewpager2.widget.ViewPager2 pager, android.widget.TextView deleteView, android.widget.TextView startView) {
+    @NonNull
+    public final android.widget.TextView indexText;
+
+    @NonNull
+    public final android.widget.TextView sizeText;
+
+    protected PreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView finishView, androidx.viewpager2.widget.ViewPager2 pager, android.widget.TextView deleteView, android.widget.TextView startView, android.widget.TextView indexText, android.widget.TextView sizeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.finishView = finishView;
         this.pager = pager;
         this.deleteView = deleteView;
         this.startView = startView;
+        this.indexText = indexText;
+        this.sizeText = sizeText;
     }
 }

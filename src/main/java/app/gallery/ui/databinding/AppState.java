@@ -23,6 +23,8 @@ public class AppState extends app.cleanup.gallery.databinding.PreviewBinding {
         sViewsWithIds.put(R.id.pager, 2);
         sViewsWithIds.put(R.id.deleteView, 3);
         sViewsWithIds.put(R.id.startView, 4);
+        sViewsWithIds.put(R.id.indexText, 5);
+        sViewsWithIds.put(R.id.sizeText, 6);
     }
     // views
     @NonNull
@@ -33,10 +35,10 @@ public class AppState extends app.cleanup.gallery.databinding.PreviewBinding {
     // Inverse Binding Event Handlers
 
     public AppState(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AppState(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

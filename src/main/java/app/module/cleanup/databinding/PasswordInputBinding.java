@@ -23,6 +23,7 @@ public class PasswordInputBinding extends app.clean.cleanup.databinding.CleanupF
         sViewsWithIds.put(R.id.viewPager, 2);
         sViewsWithIds.put(R.id.deleteButton, 3);
         sViewsWithIds.put(R.id.shareButton, 4);
+        sViewsWithIds.put(R.id.cleanButton, 5);
     }
     // views
     @NonNull
@@ -33,10 +34,10 @@ public class PasswordInputBinding extends app.clean.cleanup.databinding.CleanupF
     // Inverse Binding Event Handlers
 
     public PasswordInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PasswordInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -21,6 +21,9 @@ public class ViewModelFactory extends app.module.databinding.ChooserBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.selectAllView, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.loadingView, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
+        sViewsWithIds.put(R.id.countText, 5);
     }
     // views
     @NonNull
@@ -31,10 +34,10 @@ public class ViewModelFactory extends app.module.databinding.ChooserBinding {
     // Inverse Binding Event Handlers
 
     public ViewModelFactory(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewModelFactory(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

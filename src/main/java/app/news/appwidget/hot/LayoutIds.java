@@ -10,4 +10,5 @@ public class LayoutIds extends app.lifecycle.LayoutIds {
     public static final int news_item_news_image = R.layout.news_item_news_image;
     public static final int news_item_news_image3 = R.layout.news_item_news_image3;
     public static final int news_item_news_video = R.layout.news_item_news_video;
+    public static final int news_item_news = R.layout.news_item_news;
 }

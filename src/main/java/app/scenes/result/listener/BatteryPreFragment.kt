@@ -101,7 +101,7 @@ class BatteryPreFragment : CleanPresenter<CardMiniTileBinding>() {
             }
         }
 
-        binding.preIv.setImageResource(viewModel.config.iconRes)
+        binding.preIv.setImageResource(viewModel.config.getIconRes())
         binding.preDescTv.text = viewModel.config.getCached().description
         binding.preDeepCleanBtn.text = viewModel.config.getCached().hint
 

@@ -58,6 +58,9 @@ class CashProgressLayout(
 
     lateinit var binding: LibcommonLayoutCashProgressBinding
     private var _animator: ValueAnimator? = null
+    var animator: ValueAnimator?
+        get() = _animator
+        set(value) { _animator = value }
 
     init {
         binding = DataBindingUtil.inflate(

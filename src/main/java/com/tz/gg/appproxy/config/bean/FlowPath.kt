@@ -106,6 +106,7 @@ class FlowPath(
   }
 
   fun getParam(): Map<String, String> = mapOf(o0000o0.o0000o0(byteArrayOf(), 216) to flowKey)
+  val param: Map<String, String> @JvmName("paramMap") get() = getParam()
 
   class PathEntry(
       val pathName: String,

@@ -1,7 +1,0 @@
-package app.network.source
-
-import app.model2.RouteRequest
-
-interface WifiScanSource {
-    suspend fun scanWifi(): List<RouteRequest>
-}

@@ -1,0 +1,21 @@
+package app.anim
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import kotlin.jvm.internal.Lambda
+import lib.reactive.ObservableHolder
+import androidx.lifecycle.LifecycleOwner as ScopeOwner
+
+class SplashLambda(
+    val owner: ScopeOwner,
+    val cb: FlyAnimator.AnimationListener?,
+    val fromView: ImageView,
+    val startBound: FlyAnimator.Rect2,
+    val endBound: FlyAnimator.Rect2,
+    val c: ViewGroup,
+    duration: Long
+): Lambda<Unit>(1), (Any?) -> Unit {
+    override operator fun invoke(holder: Any?) {
+        (holder as ObservableHolder<*>).observe(owner, StateObserver<Any?>(this))
+    }
+}

@@ -1,0 +1,6 @@
+package app.base.livedata
+
+/** One event of an [EventLiveData]. */
+sealed class LiveEvent<out T> {
+    class Value<T>(val data: T) : LiveEvent<T>()
+}

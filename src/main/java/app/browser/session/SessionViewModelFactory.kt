@@ -1,0 +1,17 @@
+package app.browser.session
+
+import app.news.config.NewsConfigInit
+import app.common.codec.bytes.string.ByteArrayUtil
+import androidx.lifecycle.ViewModelProvider as CleanHolder
+import androidx.lifecycle.ViewModel
+
+class SessionViewModelFactory : CleanHolder.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        when {
+            modelClass.isAssignableFrom(SessionViewModel::class.java) -> return SessionViewModel(NewsConfigInit()) as T
+            else -> throw IllegalArgumentException(ByteArrayUtil.decodeString(byteArrayOf(), 139))
+        }
+    }
+
+}

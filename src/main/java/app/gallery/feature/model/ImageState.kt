@@ -1,0 +1,4 @@
+package app.gallery.feature.model
+
+/** The state value ImageViewModel.stateData holds. */
+class ImageState

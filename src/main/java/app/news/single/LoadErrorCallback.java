@@ -1,0 +1,25 @@
+package app.news.single;
+
+import app.view.state.KeyValuePair;
+import com.util.crypt.string.codec.StringCodec;
+
+import runtime.jvm.checks.Checks;
+import support.widget.view.loadmore.OnLoadMoreListener;
+
+public final class LoadErrorCallback implements OnLoadMoreListener {
+    public final NewsSingleFragment fragment;
+
+    public LoadErrorCallback(NewsSingleFragment newsSingleFragment) {
+        this.fragment = newsSingleFragment;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        NewsSingleFragment newsSingleFragment = this.fragment;
+        NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
+        Checks.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 146));
+        NewsSingleViewModel viewModel = (NewsSingleViewModel) newsSingleFragment.getViewModel();
+        KeyValuePair keyValuePair = newsSingleFragment.newsItem;
+        viewModel.loadNews(false, keyValuePair == null ? null : keyValuePair.getValue());
+    }
+}

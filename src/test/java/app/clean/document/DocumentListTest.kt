@@ -1,0 +1,118 @@
+package app.clean.document
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.ad.callback2.MediaItem
+import app.ad.callback2.ShortcutItem
+import app.cache.model.CacheBatch
+import app.clean.document.ui.DocumentSortFragment
+import app.selection.ItemSelection
+import app.viewmodel.ImageViewModel
+import app.pages.sync.DocumentFileLoader
+import ooO0oOOo.oOooO00O.o0000o0
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job (b), documents: the document scan lists the files of the storage tree the user granted (a documents provider
+ * here, holding two files), and the document list shows them under their age group, sorts them and selects them all.
+ * Folder ids, the saved tree's settings keys and the list's argument keys are hidden strings: the test uses the same
+ * helpers the code reads them with (the list's factory stores its arguments under other keys than the list reads).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DocumentListTest {
+
+    /** A storage tree: root → folder (hidden id 203+132) → folder (hidden id 203+60) → two files. */
+    class StorageTree : ContentProvider() {
+        private val outer = o0000o0.oOoo000(byteArrayOf(), 203) + StringDecoder.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 132)
+        private val inner = o0000o0.oOoo000(byteArrayOf(), 203) + o0000o0.oOoo000(byteArrayOf(), 60)
+        private val children = mapOf("root" to listOf(outer), outer to listOf(inner), inner to listOf("b.txt", "a.doc"))
+        private val sizes = mapOf("a.doc" to 300L, "b.txt" to 2048L)
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val cols = arrayOf(Document.COLUMN_DOCUMENT_ID, Document.COLUMN_MIME_TYPE, Document.COLUMN_DISPLAY_NAME, Document.COLUMN_SIZE, Document.COLUMN_LAST_MODIFIED)
+            val cursor = MatrixCursor(projection ?: cols)
+            fun row(id: String) = cursor.addRow((projection ?: cols).map {
+                when (it) {
+                    Document.COLUMN_DOCUMENT_ID -> id
+                    Document.COLUMN_MIME_TYPE -> if (id in sizes) "application/octet-stream" else Document.MIME_TYPE_DIR
+                    Document.COLUMN_DISPLAY_NAME -> id
+                    Document.COLUMN_SIZE -> sizes[id] ?: 0L
+                    else -> 0L
+                }
+            }.toTypedArray())
+            val id = DocumentsContract.getDocumentId(uri)
+            if (uri.pathSegments.last() == "children") children[id].orEmpty().forEach(::row) else row(id)
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @After
+    fun clearSelection() = ItemSelection.instance.onCancel()
+
+    @Test
+    fun scanListsTheTreesFilesAndTheListGroupsSortsAndSelectsThem() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(StorageTree::class.java, "tree.docs")
+        // The tree is a documents provider as Android sees one (DocumentsContract.isDocumentUri asks for it by this intent).
+        val tree = ComponentName(app, StorageTree::class.java)
+        shadowOf(app.packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            authority = "tree.docs"; packageName = tree.packageName; name = tree.className })
+        shadowOf(app.packageManager).addIntentFilterForProvider(tree, IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+        app.getSharedPreferences(o0000o0.oOoo000(byteArrayOf(), 113), 0).edit()
+            .putString(o0000o0.oOoo000(byteArrayOf(), 236), DocumentsContract.buildTreeDocumentUri("tree.docs", "root").toString()).commit()
+
+        var found: ShortcutItem? = null
+        assertTrue(DocumentFileLoader().scan { found = it })
+        assertEquals(listOf(2048L, 300L), found!!.items!!.map { it.endTime })
+        assertEquals(2348L, found!!.sortKey)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val model = ViewModelProvider(host, ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java]
+        model.currentItem = found
+        val page = DocumentSortFragment().apply {
+            arguments = Bundle().apply {
+                putIntegerArrayList(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 127), arrayListOf(0, 8))
+                putBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 120), true) // group headers
+            }
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = page.getAdapter().items
+        assertEquals(3, rows.size)
+        assertEquals(2, (rows[0] as CacheBatch).entries.size)
+
+        model.indexData.value = 8 // by size, smallest first
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(300L, 2048L), page.getAdapter().items.drop(1).map { (it as MediaItem).endTime })
+
+        page.mBinding.selectAllView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, ItemSelection.instance.selectedItems.size)
+        assertTrue(page.isAllSelected)
+    }
+}
