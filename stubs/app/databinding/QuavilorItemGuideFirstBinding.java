@@ -1,3 +1,5 @@
+// What the view-binding compiler would generate for res/layout/quavilor_item_guide_first.xml (the hotspot guide's
+// first item; the first commit has neither the layout nor this class).
 package app.databinding;
 
 import android.view.LayoutInflater;
