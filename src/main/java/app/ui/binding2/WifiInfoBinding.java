@@ -101,7 +101,7 @@ public class WifiInfoBinding extends ActionPanelBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.dialogButtons.executePendingBindings();
+        executeBindingsOn(this.dialogButtons);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class WifiListBinding extends WifiListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ContainerBindingImpl extends AppBarBinding {
             this.mDirtyFlags = 0;
         }
         // The included binding also runs in this pass, after this binding's flags are cleared.
-        this.includedState.executePendingBindings();
+        executeBindingsOn(this.includedState);
     }
 
     @Override

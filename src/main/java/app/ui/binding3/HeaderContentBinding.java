@@ -72,7 +72,7 @@ extends FrameLayoutBinding3 {
             this.mDirtyFlags = 0;
         }
         // Executes the pending bindings of the include.
-        this.contentItem.executePendingBindings();
+        executeBindingsOn(this.contentItem);
     }
 
     @Override

@@ -83,8 +83,8 @@ extends LandingHeaderBinding {
             this.mDirtyFlags = 0;
         }
         // Executes the pending bindings of both includes.
-        this.content.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.content);
+        executeBindingsOn(this.header);
     }
 
     @Override

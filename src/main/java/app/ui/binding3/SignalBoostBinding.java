@@ -107,8 +107,8 @@ public class SignalBoostBinding extends LottieDualTextBinding {
 		synchronized (this) {
             this.dirtyFlags = 0;
 		}
-		this.watchTipBinding.executePendingBindings();
-		this.contentItemBinding.executePendingBindings();
+		executeBindingsOn(this.watchTipBinding);
+		executeBindingsOn(this.contentItemBinding);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.errorLayout);
     }
 
     public boolean hasPendingBindings() {

@@ -68,7 +68,7 @@ public class TabPagerBinding extends TabPagerBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.errorLayout);
     }
 
     public boolean hasPendingBindings() {

@@ -1,0 +1,110 @@
+package app.news.single
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ad.callback2.Response2
+import app.browser.session.NewsMultiFragment
+import app.fragment.route.FragmentRegistry
+import app.news.web.NewsWebActivity
+import app.ui.databinding.RefreshListBindingBase
+import app.ui.databinding.TabPagerBindingBase
+import app.ui.fragment.HotNewsFragment
+import app.view.state.StatusHolder
+import app.view.state.TaskInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.news.NewsServer
+
+/**
+ * The news tab's page (HotNewsFragment, the fragment the news tab's loader hands out) waits for the online config's
+ * news source, then shows the channel tabs (NewsMultiFragment) and each tab's list (NewsSingleFragment) from the local
+ * 360 news server; scrolling to the end loads the next page; tapping an item opens the in-app browser on its page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsChannelListTest {
+
+    private lateinit var server: NewsServer
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    @Before
+    fun startServer() {
+        val items = (1..6).joinToString(",") { """{"url": "http://127.0.0.1/hot$it", "title": "Hot $it", "from": "Source $it"}""" }
+        server = NewsServer.start(
+            """{"tabs": [{"name": "Sports", "c": "sports", "available": true}, {"name": "Tech", "c": "tech", "available": true}],
+                "hot": [$items], "pageSize": 3}""", 0)
+        System.setProperty(NewsServer.BASE_URL_SETTING, server.baseUrl())
+        // as ad/launch/ChangeObserver sets it from the online config: the content SDK's ad cards are on (no ad slots)
+        FragmentRegistry.instance.enabled = true
+    }
+
+    @After
+    fun stopServer() {
+        activity.pause().stop().destroy()
+        server.close()
+        System.clearProperty(NewsServer.BASE_URL_SETTING)
+        FragmentRegistry.instance.current.emit(null)
+        FragmentRegistry.instance.enabled = false
+    }
+
+    private fun waitFor(state: () -> Any? = { null }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("state: ${state()}", condition())
+    }
+
+    private fun openNewsTab(): NewsSingleFragment {
+        // the online config's news source, as ad/launch/ChangeObserver hands it on (the 360 source)
+        FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder("360", "")))
+        val host = HotNewsFragment()
+        activity.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+
+        waitFor({ host.childFragmentManager.fragments }) { host.childFragmentManager.fragments.any { it is NewsMultiFragment } }
+        val multi = host.childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
+        val tabs = (multi.binding as TabPagerBindingBase).tabLayout
+        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } }) { tabs.tabCount == 2 }
+        assertEquals(listOf("Sports", "Tech"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        waitFor { multi.childFragmentManager.fragments.any { it is NewsSingleFragment && it.view != null } }
+        val single = multi.childFragmentManager.fragments.filterIsInstance<NewsSingleFragment>().first()
+        waitFor({ single.viewModel.refreshResult.value?.let { it.code.toString() + it.message + it.data } }) { single.adapter.items.isNotEmpty() }
+        return single
+    }
+
+    private fun titles(list: NewsSingleFragment) = list.adapter.items.map { (it as TaskInfo).subtitle }
+
+    @Test
+    fun theNewsTabShowsItsChannelsAListThatLoadsMoreAtItsEndAndOpensAnItem() {
+        val list = openNewsTab()
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(list))
+
+        val recycler = (list.binding as RefreshListBindingBase).recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 200)
+        recycler.scrollBy(0, 10_000)
+        waitFor { list.adapter.items.size == 6 }
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3", "Hot 4", "Hot 5", "Hot 6"), titles(list))
+
+        // tapping an item opens the in-app browser on its page
+        recycler.scrollBy(0, -10_000)
+        recycler.layout(0, 0, 480, 200)
+        val first: RecyclerView.ViewHolder = recycler.findViewHolderForAdapterPosition(0)!!
+        androidx.databinding.DataBindingUtil.getBinding<app.ui.databinding.NewsTextBaseBinding>(first.itemView)!!.titleView.performClick()
+
+        val started = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals(NewsWebActivity::class.java.name, started.component!!.className)
+        assertTrue(started.extras!!.keySet().any { started.extras!!.get(it) == "http://127.0.0.1/hot1" })
+    }
+}
