@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tools.AdViews.findAd;
 
 import ad.view.model.AdResult;
 import android.os.Looper;
@@ -38,17 +39,6 @@ public class AdLoadingDialogTest {
     @After
     public void resetSdk() {
         ADManager.reset();
-    }
-
-    private static View findAd(View root, String position) {
-        if (position.equals(String.valueOf(root.getContentDescription()))) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findAd(((ViewGroup) root).getChildAt(i), position);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static AdLoadingDialog open(boolean fullScreen, List<AdResult<AdConfig>> results) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tools.AdViews.findAd;
 
 import ad.popup.unlock.UnlockFragment;
 import android.os.Looper;
@@ -44,18 +45,6 @@ public class AdFlowsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findAd(View root, String position) {
-        if (position.equals(String.valueOf(root.getContentDescription()))) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findAd(group.getChildAt(i), position);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tools.AdViews.findAd;
 
 import ad.feed.model.AdSlot;
 import android.os.Looper;
@@ -36,17 +37,6 @@ public class NativeAdAdapterTest {
     @After
     public void resetSdk() {
         ADManager.reset();
-    }
-
-    private static View findAd(View root, String position) {
-        if (position.equals(String.valueOf(root.getContentDescription()))) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findAd(((ViewGroup) root).getChildAt(i), position);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static RecyclerView list(List<AdStatus> statuses) {

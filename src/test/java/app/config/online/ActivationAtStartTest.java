@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.work.impl.WorkManagerImpl;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +24,7 @@ public class ActivationAtStartTest {
     @Before
     @After
     public void freshProcess() throws Exception {
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Field session = SessionManager.class.getDeclaredField("sessionSubject");
-        session.setAccessible(true);
-        ((androidx.lifecycle.MutableLiveData<Object>) session.get(null)).setValue(SessionManager.INSTANCE.getEmptySession());
+        ConfigRefreshWorkerTest.newProcess();
         System.clearProperty(SessionManager.BASE_URL_SETTING);
     }
 

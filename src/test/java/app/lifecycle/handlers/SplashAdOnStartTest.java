@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static tools.AdViews.findAd;
 
 import android.app.Application;
 import android.content.Intent;
@@ -28,17 +29,6 @@ public class SplashAdOnStartTest {
     @After
     public void resetSdk() {
         ADManager.reset();
-    }
-
-    private static View findAd(View root, String position) {
-        if (position.equals(String.valueOf(root.getContentDescription()))) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findAd(((ViewGroup) root).getChildAt(i), position);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
