@@ -5,7 +5,7 @@ import app.viewmodel.SettingsViewModel
 import java.util.ArrayList
 
 internal class ModelUpdateAction(
-    private val presenter: CleanPresenter,
+    private val presenter: CleanObserver<*>,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val list = value as ArrayList<Schedule>
@@ -29,6 +29,6 @@ internal class ModelUpdateAction(
         items?.clear()
         val items2 = manager.state.items
         items2?.addAll(list)
-        manager.statusData.update(manager.state)
+        manager.statusData.value = manager.state
     }
 }

@@ -20,6 +20,13 @@ object AppProxy {
 
     fun isRemoteEnabled(): Boolean = false
 
+    /** The listeners told of the app's state flag (the Wi-Fi home adds its connection callback once). */
+    val statsHolder = StatsHolder()
+
+    class StatsHolder {
+        val listeners = java.util.concurrent.CopyOnWriteArrayList<app.diagnostics.FlagCallback>()
+    }
+
     /** When the online config was last updated (0 before any update). */
     fun getLastUpdateTime(): io.reactivex.Single<Long> =
         io.reactivex.Single.fromCallable { app.config.online.SessionManager.lastUpdateSubject.value ?: 0L }

@@ -88,6 +88,17 @@ object StorageFactory {
         /** Stores the object as its JSON form. */
         fun putObject(key: String, value: Any?): Completable =
             Completable.fromAction { kv.encode(key, value?.let { Gson().toJson(it) }) }
+
+        /** What is stored under [key], read when the returned load is subscribed. */
+        fun load(key: String): Load = Load(key)
+    }
+
+    class Load(private val key: String) {
+        /** The stored JSON read by [parser]; fails with NoSuchElementException when nothing was stored. */
+        fun <T : Any> asObservable(parser: app.base.data.PhraseJsonParser<T>): io.reactivex.rxjava3.core.Observable<T> =
+            io.reactivex.rxjava3.core.Observable.fromCallable {
+                parser.parse(MMKV.defaultMMKV().decodeString(key, null)) ?: throw NoSuchElementException(key)
+            }
     }
 
     class Store {

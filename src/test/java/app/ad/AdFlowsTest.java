@@ -59,14 +59,15 @@ public class AdFlowsTest {
         assertTrue(states.isEmpty());
         ADManager.getInstance().closeAD("s244");
         idle();
-        assertEquals(List.of(0), states);
+        // the first-commit status handler (StartupStatusConsumer) reports a closed splash ad as -3, a failed one as -2
+        assertEquals(List.of(-3), states);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(SplashAdFragment.class.getName()));
 
         ADManager.script = ADManager.Script.LOAD_FAIL;
         states.clear();
         SplashAdLauncher.show(activity, android.R.id.content, states::add);
         idle();
-        assertEquals(List.of(-3), states);
+        assertEquals(List.of(-2), states);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(SplashAdFragment.class.getName()));
     }
 

@@ -37,4 +37,8 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+
+    public static BaseFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog, root, attachToRoot);
+    }
 }

@@ -50,4 +50,8 @@ public abstract class MySelfGoldBinding extends ViewDataBinding {
     public static final int sNoIncludes = 0;
 
 
+
+    public static MySelfGoldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_fragment_gift_big_dialog, root, attachToRoot);
+    }
 }

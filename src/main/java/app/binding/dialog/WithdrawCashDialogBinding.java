@@ -43,4 +43,8 @@ public abstract class WithdrawCashDialogBinding extends ViewDataBinding {
 
     public static final int sNoIncludes = 0;
 
+
+    public static WithdrawCashDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_dialog_withdraw_cash, root, attachToRoot);
+    }
 }

@@ -2,11 +2,11 @@ package app.db.dao
 
 @Suppress("unused")
 class ItemKey(
-    val timestamp: Long,
-    val slot: Int
+    @JvmField val timestamp: Long,
+    @JvmField val slot: Int
 ) {
 
-    var hashValue: Int? = null
+    @JvmField var hashValue: Int? = null
 
     override fun hashCode() = timestamp.hashCode() * 31 + slot
 

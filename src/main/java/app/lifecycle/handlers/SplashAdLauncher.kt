@@ -5,7 +5,8 @@ import app.ad.callback2.ResultCallback
 
 /**
  * Shows the splash ad over the start-up screen: SplashAdFragment in the view [containerId] of [activity]; [onDone]
- * gets the fragment's first state (0 the ad was shown and closed, -3 it failed or timed out).
+ * gets the fragment's first state (-3 the ad was closed, or could not be asked for, or timed out; -2 it failed to load
+ * or show; -1 it was clicked).
  */
 object SplashAdLauncher {
     @JvmStatic

@@ -5,6 +5,7 @@ import app.ad.loader2.AdLoader
 import app.lifecycle.databinding.CardBtnImageBinding
 import app.lifecycle.databinding.flAd
 import support.observe.ValueObserver
+import app.lifecycle.handlers.StartupStatusConsumer as SplashAdShowCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SplashAdObserver<T>(private val host: SplashAdFragment) : ValueObserver<T> {

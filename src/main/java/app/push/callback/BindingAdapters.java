@@ -27,4 +27,14 @@ public final class BindingAdapters {
     public static void addObscureObserver(androidx.lifecycle.Lifecycle lifecycle, app.lifecycle.callback.LifecycleCallbacks callbacks) {
         lifecycle.addObserver(new com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper(callbacks));
     }
+
+    /** Whether log lines of the level are written (the app's default logger's setting). */
+    public static boolean isLoggable(int level) {
+        return logging.core.config.level.filter.DDefaultLogger.isLoggable(level);
+    }
+
+    /** Makes the view visible. */
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -27,6 +27,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import model2.RecycledItem
+import model2.FileEntry
+import app.album.dialog.AlbumCleanupDialog
+import app.gallery.ui.ListObserver2
 import kotlin.properties.Delegates
 
 /**
@@ -49,6 +52,9 @@ class GalleryActivity : BindingComponent<ActivityGalleryBinding, GalleryViewMode
 
     /** Called again once the user allowed a removal the system asked about (request 100, see MediaDeleter). */
     var refreshCallback: (() -> Unit)? = null
+
+    /** The album picker, made when the bucket list first arrives (ListObserver2). */
+    var albumDialog: AlbumCleanupDialog? = null
 
     var selectedIndex: Int by Delegates.observable(0) { _, _, position ->
         binding.previewRecyclerView.scrollToPosition(position)
@@ -76,14 +82,18 @@ class GalleryActivity : BindingComponent<ActivityGalleryBinding, GalleryViewMode
 
         val viewModel = getViewModelInstance()
         viewModel.mediaData.observe(this, PhotoListObserver(this))
-        viewModel.buckets.observe(this) { buckets ->
-            val bucket = buckets.firstOrNull() ?: return@observe
-            lifecycleScope.launch {
-                GetMediaDataCoroutine(viewModel, applicationContext, bucket.path, 0, 0, bucket.uri)()
-            }
-        }
+        viewModel.buckets.observe(this, ListObserver2<Any?>(this))
+        viewModel.buckets.observe(this) { buckets -> buckets.firstOrNull()?.let(::loadBucket) }
         lifecycleScope.launch { GetBucketsCoroutine(viewModel, applicationContext)() }
         refreshViews()
+    }
+
+    /** Lists the images of [bucket] (a picked album, or the first one at start). */
+    fun loadBucket(bucket: FileEntry) {
+        val viewModel = getViewModelInstance()
+        lifecycleScope.launch {
+            GetMediaDataCoroutine(viewModel, applicationContext, bucket.path, 0, 0, bucket.uri)()
+        }
     }
 
     /** Moves [item] to the recycle bin: MediaDeleter backs it up, removes it from MediaStore and records it. */

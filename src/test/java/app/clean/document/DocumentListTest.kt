@@ -71,7 +71,10 @@ class DocumentListTest {
     }
 
     @After
-    fun clearSelection() = ItemSelection.instance.onCancel()
+    fun clearSelection() {
+        ItemSelection.instance.onCancel()
+        shadowOf(Looper.getMainLooper()).idle() // delivers the post, else the shared selection posts nothing more
+    }
 
     @Test
     fun scanListsTheTreesFilesAndTheListGroupsSortsAndSelectsThem() {

@@ -41,7 +41,7 @@ class NewsChannelListTest {
         val items = (1..6).joinToString(",") { """{"url": "http://127.0.0.1/hot$it", "title": "Hot $it", "from": "Source $it"}""" }
         server = NewsServer.start(
             """{"tabs": [{"name": "Sports", "c": "sports", "available": true}, {"name": "Tech", "c": "tech", "available": true}],
-                "hot": [$items], "pageSize": 3}""", 0)
+                "hot": [$items], "pageSize": 3}""", NewsServerPort.port)
         System.setProperty(NewsServer.BASE_URL_SETTING, server.baseUrl())
         // as ad/launch/ChangeObserver sets it from the online config: the content SDK's ad cards are on (no ad slots)
         FragmentRegistry.instance.enabled = true

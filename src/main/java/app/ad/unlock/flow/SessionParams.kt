@@ -10,6 +10,7 @@ class SessionParams {
     var title: String? = null
     var subtitle: String? = null
     var summary: String? = null
+    var description: String = ""
     var delaySeconds: Int = 0
     var extras: Map<String, String> = emptyMap()
 

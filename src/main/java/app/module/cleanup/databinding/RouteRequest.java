@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class RouteRequest extends ViewDataBinding {
+public class RouteRequest extends app.clean.databinding.layout.CleanFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,9 @@ public class RouteRequest extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.content_view, 1);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.loading_view, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,10 @@ public class RouteRequest extends ViewDataBinding {
     // Inverse Binding Event Handlers
 
     public RouteRequest(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RouteRequest(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ProgressBar) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

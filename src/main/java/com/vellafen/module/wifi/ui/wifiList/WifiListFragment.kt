@@ -40,11 +40,11 @@ import kotlinx.coroutines.launch
 @Route(path = "/wifi/fragment/wifi_list")
 class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiViewModel>() {
 
-    private var delayMillis : Long = 0
+    var delayMillis : Long = 0
 
     private var loadJob : Job? = null
 
-    private val adapter by lazy {
+    val adapter by lazy {
         MultiTypeAdapter().apply {
             register(
                 WifiNetwork::class,
@@ -136,7 +136,7 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
     private val model : WifiViewModel
         get() = mModel as WifiViewModel
 
-    private val binding : WifiFragmentWifiListBinding
+    val binding : WifiFragmentWifiListBinding
         get() = mBinding as WifiFragmentWifiListBinding
 
     companion object {

@@ -1,0 +1,13 @@
+package app.log
+
+import core.common.log.Logger2 as Loggers
+
+object MessageLogger {
+    @JvmField
+    val logger = Loggers.getInstance(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 192))
+
+    @JvmStatic
+    fun log(message: String, cache: String) {
+        logger.log("$message $cache")
+    }
+}

@@ -1,0 +1,7 @@
+package app.news.config
+
+import app.news.baidu.impl.BaiduCpuAdLoader
+
+public class NewsConfigModule {
+    val repository = BaiduCpuAdLoader.lazyInstance
+}

@@ -1,0 +1,118 @@
+package app.news.single
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ad.callback2.Response2
+import app.browser.session.NewsMultiFragment
+import app.fragment.route.FragmentRegistry
+import app.ui.databinding.RefreshListBindingBase
+import app.ui.databinding.TabPagerBindingBase
+import app.ui.fragment.HotNewsFragment
+import app.view.state.StatusHolder
+import app.view.state.TaskInfo
+import news.cache.NewsCacheManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.news.NewsServer
+
+/**
+ * The news tab's page (HotNewsFragment) against the local 360 news server: pulling the list down reloads it with the
+ * server's next items, and a server that fails shows the channel page's error state, whose tap loads it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsRefreshAndErrorTest {
+
+    private lateinit var server: NewsServer
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    @Before
+    fun startServer() {
+        val items = (1..6).joinToString(",") { """{"url": "http://127.0.0.1/hot$it", "title": "Hot $it", "from": "Source $it"}""" }
+        server = NewsServer.start(
+            """{"tabs": [{"name": "Sports", "c": "sports", "available": true}, {"name": "Tech", "c": "tech", "available": true}],
+                "hot": [$items], "pageSize": 3}""", NewsServerPort.port)
+        System.setProperty(NewsServer.BASE_URL_SETTING, server.baseUrl())
+        FragmentRegistry.instance.enabled = true
+        // a fresh process holds no channel list from an earlier server
+        NewsCacheManager.getInstance().cachedTabs = null
+    }
+
+    @After
+    fun stopServer() {
+        activity.pause().stop().destroy()
+        server.close()
+        System.clearProperty(NewsServer.BASE_URL_SETTING)
+        FragmentRegistry.instance.current.emit(null)
+        FragmentRegistry.instance.enabled = false
+        NewsCacheManager.getInstance().cachedTabs = null
+    }
+
+    private fun waitFor(state: () -> Any? = { null }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("state: ${state()}", condition())
+    }
+
+    private fun openChannels(): NewsMultiFragment {
+        FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder("360", "")))
+        val host = HotNewsFragment()
+        activity.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        waitFor { host.childFragmentManager.fragments.any { it is NewsMultiFragment } }
+        return host.childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
+    }
+
+    private fun firstList(multi: NewsMultiFragment): NewsSingleFragment {
+        waitFor { multi.childFragmentManager.fragments.any { it is NewsSingleFragment && it.view != null } }
+        val single = multi.childFragmentManager.fragments.filterIsInstance<NewsSingleFragment>().first()
+        waitFor { single.adapter.items.isNotEmpty() }
+        return single
+    }
+
+    private fun titles(list: NewsSingleFragment) = list.adapter.items.map { (it as TaskInfo).subtitle }
+
+    @Test
+    fun pullingTheListDownReloadsItWithTheSourcesNextItems() {
+        val list = firstList(openChannels())
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(list))
+
+        // the pull ends in the layout's refresh listener, as a finger's pull does
+        val refreshLayout = (list.binding as RefreshListBindingBase).refreshLayout
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (field.get(refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { titles(list).firstOrNull() == "Hot 4" }
+
+        assertEquals(listOf("Hot 4", "Hot 5", "Hot 6"), titles(list))
+        assertTrue(!refreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun aFailingSourceShowsTheErrorStateWhoseTapLoadsAgain() {
+        server.setFailing(true)
+        val multi = openChannels()
+        val binding = multi.binding as TabPagerBindingBase
+        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } to server.requests() }) {
+            binding.errorLayout.root.visibility == View.VISIBLE
+        }
+        assertEquals(0, binding.tabLayout.tabCount)
+
+        server.setFailing(false)
+        binding.errorLayout.root.performClick()
+        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } to server.requests() }) {
+            binding.tabLayout.tabCount == 2
+        }
+        assertEquals(View.GONE, binding.errorLayout.root.visibility)
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(firstList(multi)))
+    }
+}
