@@ -12,11 +12,11 @@ import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 import app.support.ByteArrayFormatter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
-import common.ext.createLazy
+import app.recycler.common.register
 import ooO0oOOo.oO00o00O.o0Oo0oo0
 import java.util.Collections
 
-class LandingHeaderEnvelopeFragment : BaseBindingFragment() {
+class LandingHeaderEnvelopeFragment : BaseBindingFragment<RecyclerViewBinding2, EventViewModel>() {
 
     @JvmField
     var landingItems: List<SortedItem>? = null
@@ -31,7 +31,7 @@ class LandingHeaderEnvelopeFragment : BaseBindingFragment() {
     }
 
     override fun initData() {
-        when(val scene = (mModel as ScenesViewModel).scene) {
+        when(val scene = (mModel as ScenesViewModel).getScene()) {
             is EnvelopeTestLanding -> landingItems = scene.items
         }
     }
@@ -40,7 +40,7 @@ class LandingHeaderEnvelopeFragment : BaseBindingFragment() {
 
         (mBinding as RecyclerViewBinding2).recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
-            val inflater by createLazy {
+            val inflater by lazy {
                 val tasks = HostDelayAdapter().apply {
                     showDelay = true
                 }

@@ -1,5 +1,6 @@
 package app.storage3
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -15,4 +16,7 @@ object ScopeHelper {
                 e.printStackTrace()
             }
         }
+
+    @JvmStatic
+    fun scopeIO(block: suspend () -> Unit) = mainScope.launch(Dispatchers.IO) { block() }
 }

@@ -20,6 +20,9 @@ fun buildColoredText(text: String, color: Int): SpannableStringBuilder {
     }
 }
 
+@JvmName("buildColoredTextOf")
+fun String.buildColoredText(color: Int): SpannableStringBuilder = buildColoredText(this, color)
+
 fun getUsedStoragePercent(): String {
     val stat = StatFs(Environment.getExternalStorageDirectory().path)
     val total: Long = stat.blockCount.toLong()

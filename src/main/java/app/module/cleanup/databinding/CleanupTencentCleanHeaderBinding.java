@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class CleanupTencentCleanHeaderBinding extends ViewDataBinding {
+public class CleanupTencentCleanHeaderBinding extends app.cleanup.core.databinding.CleanHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,12 @@ public class CleanupTencentCleanHeaderBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.header_bg, 1);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.toolbar, 2);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.lottie_clean, 3);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.tv_size_title, 4);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.btn_toolbar_clean, 5);
     }
     // views
     @NonNull
@@ -29,10 +34,10 @@ public class CleanupTencentCleanHeaderBinding extends ViewDataBinding {
     // Inverse Binding Event Handlers
 
     public CleanupTencentCleanHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CleanupTencentCleanHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0], new app.cleanup.core.databinding.CleanHeaderBinding.Header((android.view.View) bindings[1], (androidx.appcompat.widget.Toolbar) bindings[2]), (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class CleanupTxJunkContainerBinding extends ViewDataBinding {
+public class CleanupTxJunkContainerBinding extends app.cleanup.databinding.CleanHolder {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,16 @@ public class CleanupTxJunkContainerBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.primary_view, 1);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.secondary_view, 2);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.expand_button, 3);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.size_text, 4);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.total_text, 5);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.arrow_icon, 6);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.summary_list, 7);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.action_text, 8);
+        sViewsWithIds.put(net.ewiandroidrte.ugctswifi.R.id.detail_list, 9);
     }
     // views
     @NonNull
@@ -29,10 +38,10 @@ public class CleanupTxJunkContainerBinding extends ViewDataBinding {
     // Inverse Binding Event Handlers
 
     public CleanupTxJunkContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CleanupTxJunkContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ImageView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[9]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -6,10 +6,10 @@ import com.text.builder.core.DecodedText
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class CleanStatusViewModel : EventViewModel() {
-    private var divisor: Long = 0
-    private val smallThreshold: Int = 1024 * 1024 * 2 // 2 MB
-    private val mediumThreshold: Int = smallThreshold * 150 // 300 MB
-    private val largeThreshold: Int = smallThreshold * 400 // 800 MB
+    var divisor: Long = 0
+    val smallThreshold: Int = 1024 * 1024 * 2 // 2 MB
+    val mediumThreshold: Int = smallThreshold * 150 // 300 MB
+    val largeThreshold: Int = smallThreshold * 400 // 800 MB
 
     val sizeData = MutableLiveData<Long>()
 
@@ -20,7 +20,7 @@ class CleanStatusViewModel : EventViewModel() {
         }
     }
 
-    private fun formatElapsed(elapsedMillis: Long): String {
+    fun formatElapsed(elapsedMillis: Long): String {
         if (divisor <= 0) return ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 91)
         val elapsedTimeUnit = elapsedMillis / divisor
         if (elapsedTimeUnit < 1) {

@@ -1,7 +1,16 @@
 package com.vellafen.module.tx
 
 import app.ad.callback2.MediaItem
+import android.widget.LinearLayout
 import app.binding.base.BaseBindingFragment
+import app.clean.tx.scene.CleanObserver
+import app.clean.tx.scene.CleanStatusObserver
+import app.clean.tx.scene.RouteNavigateAction
+import app.clean.tx.scene.SceneLaunchAction
+import app.clean.tx.scene.UpdateSelectionLambda
+import app.cleanup.junk.ui.CleanHeaderContainer
+import app.cleanup.junk.ui.JunkContainer
+import app.files.tasks.FileDeleteTasks
 import app.clean.databinding.layout.CleanFragmentBinding
 import app.viewmodel.SettingsViewModel
 import lib.text.TextDecoder
@@ -12,7 +21,10 @@ import ooO0oOOo.oO00o00O.o0Oo0oo0
  * The WeChat / QQ cache clean page (layout cleanup_fragment_tencent_clean). [sceneType] (2 WeChat, 4 QQ, as
  * app.clean.tx.scene reads it) comes in the arguments under the key the page hands it on with (RouteNavigateAction);
  * the model (SettingsViewModel) keeps the ticked groups and sizes, [cleanItems] the files handed to the clean scene.
- * The page's scan header and file list (CleanHeaderContainer, JunkContainer) still wait in pending/.
+ * The page shows the scan header ([headerContainer]) over the list of found groups ([junkContainer]): [scanTask]'s
+ * states (SelectionState, as ScanRunner publishes them) reach both through CleanObserver, the model's totals the
+ * list's size line and clean button through CleanStatusObserver. The folders to scan are not given here (they stay
+ * with the scan sources), so the scan itself is not started by the page.
  */
 class TxCleanFragment : BaseBindingFragment<CleanFragmentBinding, SettingsViewModel>() {
 
@@ -26,7 +38,29 @@ class TxCleanFragment : BaseBindingFragment<CleanFragmentBinding, SettingsViewMo
     override fun getViewModel(): SettingsViewModel =
         o0Oo0oo0(this, SettingsViewModel.SettingsViewModelFactory()).o0000o0(SettingsViewModel::class.java)
 
-    override fun initView() {}
+    lateinit var headerContainer: CleanHeaderContainer
+
+    lateinit var junkContainer: JunkContainer
+
+    val scanTask: FileDeleteTasks by lazy { FileDeleteTasks(FileDeleteTasks.Builder().setVersion(sceneType)) }
+
+    override fun initView() {
+        val context = requireContext()
+        headerContainer = CleanHeaderContainer(context, sceneType) {}
+        junkContainer = JunkContainer(context, SceneLaunchAction(this), UpdateSelectionLambda(this), RouteNavigateAction(this))
+        junkContainer.itemCount = sceneType
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        column.addView(headerContainer.view)
+        column.addView(junkContainer.view)
+        mBinding.contentView.addView(column)
+        mModel.statusData.observe(viewLifecycleOwner, CleanStatusObserver<Any>(this))
+        scanTask.pendingQueue.observe(viewLifecycleOwner, CleanObserver<Any>(this))
+    }
 
     override fun initData() {}
+
+    companion object {
+        @JvmStatic
+        fun junkContainerOf(fragment: TxCleanFragment): JunkContainer = fragment.junkContainer
+    }
 }

@@ -7,9 +7,9 @@ import app.ad.callback2.SelectionState
 import app.ad.callback2.ShortcutGroup
 import app.cleanup.core.R
 import app.cleanup.core.databinding.CleanHeaderBinding
-import app.cleanup.junk.config.LottieConfig
-import app.cleanup.junk.util.buildColoredText
-import app.cleanup.junk.util.getUsedStoragePercent
+import app.cache.model.Contact as LottieConfig
+import app.ui.tab.buildColoredText
+import app.ui.tab.getUsedStoragePercent
 import app.base.codec.TextCodec
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -15,7 +15,7 @@ import app.icons.AppIconIds
 import app.model2.SceneItem
 import app.page.cache.PageStore
 import app.page.client.PageClientFactory
-import app.permission.Router
+import app.permission.openWithCallback
 import app.scenes.guide.BaseSceneGuide
 import app.storage3.ScopeHelper
 import com.vellafen.sceneslib.entity.SceneCategory
@@ -33,8 +33,8 @@ class QQSpeedScene : BaseSceneGuide() {
     override fun onEvent(callback: (() -> Unit)?) {
         var cleanSize = 0L
         ScopeHelper.launch {
-            PageStore.instance.forEachGroup(PageClientFactory.create(filter = true)) {
-                cleanSize += it.fileSize
+            PageStore.instance.execute(PageClientFactory.create(filter = true)) {
+                cleanSize += it.groupKey
             }
             if (!isAppInstalled(4))
                 dismissed = true
@@ -113,7 +113,7 @@ class QQSpeedScene : BaseSceneGuide() {
     override fun openScene(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (granted) {
-                Router.openPageWithExtras(
+                openWithCallback(
                     context,
                     StringCipher.decode(byteArrayOf(), 230),
                     PostcardExtrasInitializer

@@ -27,7 +27,7 @@ class MenuItemAdapter : BindingAdapter<CacheItem>() {
     inner class MenuItemHolder(itemView: View): BindingViewHolder(itemView) {
         init {
             itemView.setDebouncedClickAction {
-                this@MenuItemAdapter.onItemClickListener?.onItemClick(it, layoutPosition, this@MenuItemAdapter.adapter.items[layoutPosition] as CacheItem)
+                this@MenuItemAdapter.onItemClickListener?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as CacheItem)
             }
         }
 

@@ -24,8 +24,8 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
     inner class ViewHolder(view: View) : BindingAdapter<SortedItem>.BindingViewHolder(view) {
 
         override fun bindData(item0: Any) { val item = item0 as SortedItem
-            (binding as ProgressBinding).imageView.setImageResource(item.rank)
-            (binding as ProgressBinding).titleText.setText(item.title)
+            (binding as ProgressBinding).icon.setImageResource(item.rank)
+            (binding as ProgressBinding).tertiaryText.setText(item.title)
 
             if (!showDelay) {
                 showLoading()
@@ -40,7 +40,7 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
                     if (delay <= -1) {
                         bindFailed(item)
                     } else {
-                        (binding as ProgressBinding).delayText.apply {
+                        (binding as ProgressBinding).primaryText.apply {
                             text = when (delay) {
                                 in Int.MIN_VALUE..-1 -> StringCipher.decode(byteArrayOf(), 69)
                                 in 0..30 -> StringDecoder.decode(byteArrayOf(), 68)
@@ -55,8 +55,8 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
                             setTextColor(color)
                             background = null
                         }
-                        (binding as ProgressBinding).progressBar.visibility = View.GONE
-                        (binding as ProgressBinding).valueText.apply {
+                        (binding as ProgressBinding).progress.visibility = View.GONE
+                        (binding as ProgressBinding).secondaryText.apply {
                             text = item.priority.toString()
                             val color = ResourcesCompat.getColor(resources, R.color.primaryTextColor, null)
                             setTextColor(color)
@@ -70,7 +70,7 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
 
         fun bindFailed(item: SortedItem) {
             if (showDelay) {
-                (binding as ProgressBinding).delayText.apply {
+                (binding as ProgressBinding).primaryText.apply {
                     text = StringDecoder.decode(byteArrayOf(), 36)
                     visibility = View.VISIBLE
                     val color = delayColor(item.priority, this)
@@ -78,10 +78,10 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
                 }
 
             } else {
-                (binding as ProgressBinding).delayText.visibility = View.GONE
+                (binding as ProgressBinding).primaryText.visibility = View.GONE
             }
-            (binding as ProgressBinding).progressBar.visibility = View.GONE
-            (binding as ProgressBinding).valueText.apply {
+            (binding as ProgressBinding).progress.visibility = View.GONE
+            (binding as ProgressBinding).secondaryText.apply {
                 text = StringDecoder.decode(byteArrayOf(), 239)
                 val color = ResourcesCompat.getColor(resources, R.color.textRed, null)
                 setTextColor(color)
@@ -90,11 +90,11 @@ class HostDelayAdapter : BindingAdapter<SortedItem>() {
         }
 
         fun showLoading() {
-            (binding as ProgressBinding).delayText.apply {
+            (binding as ProgressBinding).primaryText.apply {
                 visibility = View.INVISIBLE
             }
-            (binding as ProgressBinding).progressBar.visibility = View.VISIBLE
-            (binding as ProgressBinding).valueText.apply {
+            (binding as ProgressBinding).progress.visibility = View.VISIBLE
+            (binding as ProgressBinding).secondaryText.apply {
                 text = StringCipher.decode(byteArrayOf(), 153)
                 val color = ResourcesCompat.getColor(resources, R.color.primaryTextColor, null)
                 setTextColor(color)

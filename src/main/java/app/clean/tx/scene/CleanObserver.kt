@@ -3,7 +3,7 @@ package app.clean.tx.scene
 import android.view.View
 import app.ad.callback2.MediaItem
 import app.ad.callback2.SelectionState
-import app.ad.callback2.ShortcutGroup
+import app.cache.model.Schedule
 import app.cache.prefs.CacheWriter
 import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.module.tx.TxCleanFragment
@@ -14,7 +14,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 class CleanObserver<T>(val fragment: TxCleanFragment) : ValueObserver<Any?> {
     override fun onChanged(value: Any?) {
         value as SelectionState
-        fragment.headerContainer.onBind(holder = fragment.headerContainer.holder, state = value)
+        fragment.headerContainer.onBind(fragment.headerContainer.context, value)
         value.selectedItem?.entries?.forEach {
             when (it.type) {
                 1 -> {
@@ -52,13 +52,13 @@ class CleanObserver<T>(val fragment: TxCleanFragment) : ValueObserver<Any?> {
                             val files = ArrayList<MediaItem>()
                             var groupSize = 0L
                             it.value.forEach { file ->
-                                groupSize += file.fileLength
+                                groupSize += file.endTime
                                 files.add(file)
                             }
-                            container.items.add(ShortcutGroup(items = files, title = key.orEmpty(), sortKey = groupSize))
+                            container.items.add(Schedule(items = files, title = key.orEmpty(), timestamp = groupSize))
                         }
 
-                        container.summaryAdapter.setItems(items = container.items)
+                        container.summaryAdapter.items = container.items
                         callback.invoke(container.items)
                         container.summaryAdapter.notifyDataSetChanged()
                     }

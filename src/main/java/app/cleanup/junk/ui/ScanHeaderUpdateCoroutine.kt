@@ -1,6 +1,6 @@
 package app.cleanup.junk.ui
 
-import app.cleanup.ad.callback2.BrowserState
+import app.ad.callback2.SelectionState as BrowserState
 import app.cleanup.module.R
 import com.vellafen.module.tx.TxUiHelper
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class ScanHeaderUpdateCoroutine(
             delay(2000)
         }
         withContext(Dispatchers.Main) {
-            headerData.shortcutGroup?.entries?.forEach {
+            headerData.selectedItem?.entries?.forEach {
                 if (it.type?.toInt() == 1) {
                     // 按大小分级：小于 1024000 为 Perfect，小于 50MB 为 Health，否则为 Warn
                     val size = it.sortKey
@@ -30,19 +30,19 @@ class ScanHeaderUpdateCoroutine(
                     else TxUiHelper.GRADE.Warn
                     when (grade) {
                         TxUiHelper.GRADE.Perfect -> headerState.showEmpty(
-                            headerData.shortcutGroup!!.groupKey
+                            headerData.selectedItem!!.groupKey
                         )
-                        TxUiHelper.GRADE.Health -> headerState.updateSummary(headerData.shortcutGroup!!)
+                        TxUiHelper.GRADE.Health -> headerState.updateSummary(headerData.selectedItem!!)
                         TxUiHelper.GRADE.Warn -> {
-                            val group = headerData.shortcutGroup!!
-                            headerState.binding.headerView.setBackgroundResource(R.drawable.cleanup_junk_waring)
+                            val group = headerData.selectedItem!!
+                            headerState.binding.containerCleanHolder.setBackgroundResource(R.drawable.cleanup_junk_waring)
                             headerState.updateSummary(group)
                         }
                     }
                 }
             }
-            headerState.binding.lottieView.run {
-                oOoOO0()
+            headerState.binding.lottieClean.run {
+                cancelAnimation()
                 progress = 0f
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.console.EventDispatcher as EventReporter
 import app.base.di.AppComponentHolder as BaseAppComponentHolder
-import app.core.common.lib.format.size.SizeFormatter
+import app.format.FileInfoFormatter as SizeFormatter
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle as AppComponentHolder
 import app.binding.base.BaseBindingFragment
 import app.scenes.module.R
@@ -21,40 +21,40 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import ooO0oOOo.oOooO00O.o0000o0
 
-class LandingHeaderReportFragment : BaseBindingFragment<ScenesViewModel, CardInfoBinding>() {
+class LandingHeaderReportFragment : BaseBindingFragment<CardInfoBinding, ScenesViewModel>() {
 
     override fun initView() {
         EventReporter.onEvent(StringDecoder.decodeString(byteArrayOf(), 45))
-        val sceneTitle = mModel.sceneData.sceneTitle
+        val sceneTitle = mModel.getSceneCallbacks().tip
         var titleText = StringDecoder.decodeString(byteArrayOf(), 102)
         if (o0000o0.oOoo000(byteArrayOf(), 127) != sceneTitle) {
             titleText = StringHelper.buildWith(byteArrayOf(), 76, StringBuilder().append(sceneTitle.toString()))
         }
-        mBinding.tvSceneTitle.text = titleText
-        val size = reportData.waitSeconds
-        val sizeNumber = SizeFormatter.formatNumber(size)
+        mBinding.detailTwo.text = titleText
+        val size = reportData.divisor
+        val sizeNumber = SizeFormatter.formatSize(size)
         val sizeUnit = SizeFormatter.formatUnit(size)
-        mBinding.tvSize.text =
+        mBinding.detailThree.text =
             StringBuilder().append(sizeNumber).append(sizeUnit).append(StringDecoder.decodeString(byteArrayOf(), 186)).toString()
-        val estimatedSize = (reportData.waitSeconds / (4 + Math.random())).roundToLong()
-        val estimatedNumber = SizeFormatter.formatNumber(estimatedSize)
+        val estimatedSize = (reportData.divisor / (4 + Math.random())).roundToLong()
+        val estimatedNumber = SizeFormatter.formatSize(estimatedSize)
         val estimatedUnit = SizeFormatter.formatUnit(estimatedSize)
-        mBinding.tvEstimatedSize.text =
+        mBinding.detailNine.text =
             StringBuilder().append(estimatedNumber).append(estimatedUnit).append(o0000o0.oOoo000(byteArrayOf(), 93)).toString()
 
-        val sceneFrom1 = reportData.formatValue(reportData.scene)
-        val sceneFrom2 = reportData.formatValue(reportData.sceneSource)
-        val sceneFrom3 = reportData.formatValue(reportData.sceneConfig)
-        val sceneView = mBinding.tvScene
+        val sceneFrom1 = reportData.formatElapsed(reportData.smallThreshold.toLong())
+        val sceneFrom2 = reportData.formatElapsed(reportData.mediumThreshold.toLong())
+        val sceneFrom3 = reportData.formatElapsed(reportData.largeThreshold.toLong())
+        val sceneView = mBinding.detailSix
         sceneView.text = StringHelper.newBuilder(byteArrayOf(), 113, sceneView)
             .append(o0000o0.oOoo000(byteArrayOf(), 232)).append(sceneFrom1).toString()
-        val sceneSourceView = mBinding.tvSceneSource
+        val sceneSourceView = mBinding.detailFive
         sceneSourceView.text = StringHelper.newBuilder(byteArrayOf(), 151, sceneSourceView)
             .append(o0000o0.oOoo000(byteArrayOf(), 42)).append(sceneFrom2).toString()
-        val sceneConfigView = mBinding.tvSceneConfig
+        val sceneConfigView = mBinding.detailSeven
         sceneConfigView.text = StringHelper.startBuilder(byteArrayOf(), 60, sceneConfigView)
             .append(StringDecoder.decodeString(byteArrayOf(), 160)).append(sceneFrom3).toString()
-        val value = reportData.waitSeconds
+        val value = reportData.divisor
         // Piecewise score from the size, measured in 8 MiB steps per band
         val result = when(value) {
             in 0..8388608L -> ((10 * (value.toFloat()/8388608)) + 0).roundToInt().toString()
@@ -67,20 +67,20 @@ class LandingHeaderReportFragment : BaseBindingFragment<ScenesViewModel, CardInf
             in 1677721601..4194304000L -> ((13 * ((value-1677721600).toFloat()/8388608/300)) + 85).roundToInt().toString()
             else -> o0000o0.oOoo000(byteArrayOf(), 233)
         }
-        val percentView = mBinding.tvPercent
+        val percentView = mBinding.detailOne
         val builder = StringHelper.newBuilder(byteArrayOf(), 198, percentView)
         StringHelper.appendWith(byteArrayOf(), 216, builder, result)
         percentView.text = builder.append(o0000o0.oOoo000(byteArrayOf(), 252)).toString()
     if(ScenesManager.getInstance().isGuideEnabled()) {
-        mBinding.guideContainer.visibility = View.VISIBLE
-        val type = mModel.typeSource.getTypeList()?.get(0)
+        mBinding.headerLayout.visibility = View.VISIBLE
+        val type = mModel.getScene().getRecentSceneIds()?.get(0)
         var typeName: String? = null
-        typeName = type?.let { mModel.typeSource.getTypeName(it) }
-        mBinding.tvType.text = typeName
-        mBinding.tvType.setOnClickListener(TypeClickListener(this, type))
-        mBinding.tvType.doOnLayout {
+        typeName = type?.let { mModel.getScene().getSceneName(it) }
+        mBinding.title.text = typeName
+        mBinding.title.setOnClickListener(SceneClickListener(this, type))
+        mBinding.title.doOnLayout {
             chartHelper.removeFromParent(headerChart)
-            headerChart = chartHelper.showGuide(mBinding.guideContainer, mBinding.cardRoot,
+            headerChart = chartHelper.showOver(mBinding.headerLayout, mBinding.footerLayout,
                 20,
                 (StringHelper.displayMetrics(byteArrayOf(), 181,
                     BaseAppComponentHolder.baseAppComponent.getContext().resources).density * -30.0f + 0.5f).toInt(),
@@ -93,14 +93,14 @@ class LandingHeaderReportFragment : BaseBindingFragment<ScenesViewModel, CardInf
         ViewModelProvider(this).get(CleanStatusViewModel::class.java)
     }
 
-    private var headerChart: View? = null
+    var headerChart: View? = null
 
-    private val chartHelper: GuideOverlay by lazy { GuideOverlay() }
+    val chartHelper: GuideOverlay by lazy { GuideOverlay() }
 
     override fun initData() {
-        val sceneFromCome = mModel.sceneData.amount.toString().toLong()
+        val sceneFromCome = mModel.getSceneCallbacks().caption.toString().toLong()
         val report = reportData
-        report.waitSeconds = sceneFromCome
+        report.divisor = sceneFromCome
         val stored = AppComponentHolder.getLong(StringDecoder.decodeString(byteArrayOf(), 19), 0L)
         var shown = sceneFromCome
         // Show the stored value when it is larger than the current one
@@ -109,12 +109,12 @@ class LandingHeaderReportFragment : BaseBindingFragment<ScenesViewModel, CardInf
         } else {
             shown = stored
         }
-        report.adLoadedState.setValue(shown)
-        reportData.adLoadedState.observe(this, object : Observer<Long> {
+        report.sizeData.setValue(shown)
+        reportData.sizeData.observe(this, object : Observer<Long> {
             override fun onChanged(value: Long) {
-                val sizeNumber = SizeFormatter.formatNumber(value)
+                val sizeNumber = SizeFormatter.formatSize(value)
                 val sizeUnit = SizeFormatter.formatUnit(value)
-                val recordView = mBinding.tvRecord
+                val recordView = mBinding.detailFour
                 recordView.text =
                     StringHelper.newBuilder(byteArrayOf(), 207, recordView)
                         .append(o0000o0.oOoo000(byteArrayOf(), 223)).append(sizeNumber).append(sizeUnit)

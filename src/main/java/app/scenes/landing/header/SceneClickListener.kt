@@ -9,7 +9,7 @@ class SceneClickListener(@JvmField val fragment: LandingHeaderReportFragment, @J
 
     override fun onClick(v: View?) {
         if(sceneId != null && sceneId == 19) {
-            PrefsWriter.instance.record()
+            PrefsWriter.notifyUpdated()
         }
         sceneId?.apply {
             ScenesManager.getInstance().startScene(fragment.requireContext(), this)

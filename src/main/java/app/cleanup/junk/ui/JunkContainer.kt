@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.R
 import app.ad.callback2.ShortcutItem
-import app.cleanup.base.util.ResUtils
+import com.app.common.util.AppResources as ResUtils
 import app.cleanup.databinding.CleanHolder
 import app.cleanup.adapter.JunkClassifyAdapter
 import app.cleanup.adapter.MenuItemAdapter
@@ -17,13 +17,13 @@ import app.cache.model.Contact
 import app.cache.model.Schedule
 import app.base.di.AppComponentHolder
 import app.core.widget.DividerDrawable
-import app.list.JunkAdapter
+import app.adapter.JunkAdapter
 import app.text.codec.OathGroup
 import app.text.reflect.MetricsResolver
 import com.vellafen.module.viewContainer.BaseViewContainer
 import androidx.databinding.DataBindingUtil as BindingInflater
-import lib.widget.BaseDialogBinding
-import support.res.CursorHelper
+import androidx.recyclerview.widget.DividerItemDecoration as BaseDialogBinding
+import androidx.core.content.res.ResourcesCompat as CursorHelper
 import kotlin.properties.Delegates
 
 class JunkContainer(
@@ -59,20 +59,20 @@ class JunkContainer(
         detailAdapter.notifyDataSetChanged()
     }
 
-    override fun createView(context: Context): View {
+    override fun onCreateView(context: Context): View {
         val rootView = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_junk_container, null, false)
-        containerInitRoot(rootView)
+        initViews(rootView)
         val layoutParams = RelativeLayout.LayoutParams(-1, -2)
-        containerView.layoutParams = layoutParams
-        this.binding = BindingInflater.bind<CleanHolder>(containerView)!!
+        this.rootView.layoutParams = layoutParams
+        this.binding = BindingInflater.bind<CleanHolder>(this.rootView)!!
         summaryAdapter = JunkAdapter()
         detailAdapter = JunkAdapter()
         val junkClassifyAdapter = JunkClassifyAdapter()
         junkClassifyAdapter.onItemClickListener = CheckableItemClickListener(this)
-        summaryAdapter.setDelegate(Schedule::class, junkClassifyAdapter)
+        summaryAdapter.register(Schedule::class, junkClassifyAdapter)
         val menuItemAdapter = MenuItemAdapter()
         menuItemAdapter.onItemClickListener = ItemDetailClickListener(this)
-        detailAdapter.setDelegate(CacheItem::class, menuItemAdapter)
+        detailAdapter.register(CacheItem::class, menuItemAdapter)
         setupRecyclerView(binding.summaryList, summaryAdapter)
         setupRecyclerView(binding.detailList, detailAdapter)
         binding.expandButton.setOnClickListener { isExpanded = !isExpanded }
@@ -80,14 +80,14 @@ class JunkContainer(
         binding.actionText.text = OathGroup.decodeString(byteArrayOf(), 68)
         binding.actionText.alpha = 0.5f
         binding.actionText.isClickable = false
-        return containerView
+        return this.rootView
     }
 
     fun setupRecyclerView(recyclerView: RecyclerView, adapter: JunkAdapter) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply { orientation = 1 }
         recyclerView.addItemDecoration(BaseDialogBinding(recyclerView.context, 1).apply {
             val resources = AppComponentHolder.baseAppComponent.appContext().resources
-            setDividerDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = CursorHelper.getDrawable(ResUtils.getResources(), R.drawable.cleanup_divider, null) })
+            setDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = CursorHelper.getDrawable(ResUtils.getResources(), R.drawable.cleanup_divider, null) })
         })
         recyclerView.adapter = adapter
     }

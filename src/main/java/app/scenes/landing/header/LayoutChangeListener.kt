@@ -10,10 +10,10 @@ class LayoutChangeListener(@JvmField val fragment: LandingHeaderReportFragment):
         v.run {
             removeOnLayoutChangeListener(this@LayoutChangeListener)
             // Release the current header chart, then create a new one on the two header layouts.
-            fragment.chartHelper.remove(fragment.headerChart)
-            fragment.headerChart = fragment.chartHelper.add(
-                fragment.headerBinding.headerLayout,
-                fragment.headerBinding.containerLayout,
+            fragment.chartHelper.removeFromParent(fragment.headerChart)
+            fragment.headerChart = fragment.chartHelper.showOver(
+                fragment.mBinding.headerLayout,
+                fragment.mBinding.footerLayout,
                 20,
                 (ByteArrayFormatter.invokeEncoded(
                     byteArrayOf(), 181, AppComponentHolder.baseAppComponent.application().resources

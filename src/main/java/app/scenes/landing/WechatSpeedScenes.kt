@@ -9,12 +9,12 @@ import app.format.FileInfoFormatter
 import app.page.client.PageClientFactory
 import app.page.cache.PageStore
 import app.storage3.ScopeHelper
-import app.core.common.launch.WechatClient
+import app.permission.openWithCallback
 import app.core.scenes.AppIconIds
 import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
 import app.common.codec.bytes.string.ByteArrayUtil
-import app.support.span.helper.SpanHelper as TextHelpers
+import com.guard.outline.text.core.TextHelpers
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlin.random.Random
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -41,8 +41,8 @@ class WechatSpeedScenes : BaseSceneGuide() {
         var totalSize = 0L
         ScopeHelper.launch {
             val store = PageStore.instance.current()
-            val client = PageClientFactory.createLight(PageClientFactory.instance, null, true, 1)
-            store.registerPage(client) { group -> totalSize += group.groupKey }
+            val client = PageClientFactory.create(filter = true)
+            store.execute(client) { group -> totalSize += group.groupKey }
 
             if (!isAppInstalled(2)) {
                 dismissed = true
@@ -98,8 +98,8 @@ class WechatSpeedScenes : BaseSceneGuide() {
     override fun openScene(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (granted) {
-                WechatClient.startActivity(context, StringDecoder.decode(byteArrayOf(), 175), AppLaunchCallback)
-                onSceneOpened()
+                openWithCallback(context, StringDecoder.decode(byteArrayOf(), 175), PostcardInitializer)
+                refreshCache()
             }
         }
         return true

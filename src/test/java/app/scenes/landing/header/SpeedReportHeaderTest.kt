@@ -1,0 +1,50 @@
+package app.scenes.landing.header
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.format.FileInfoFormatter
+import app.model2.Card
+import app.scenes.landing.NetworkSpeedScenes
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import scenes.viewmodel.ScenesViewModel
+import scenes.viewmodel.ScenesViewModelFactory
+
+/**
+ * Job (b), the speed test's report header: after the test the scene's card holds the measured speed (as
+ * NetworkTestFragment.onSceneResult leaves it); the report shows that speed, its best record and the score band the
+ * speed falls in. LandingStyleScene, which shows this header, can't build its card (Color.parseColor of a hidden
+ * colour), so another registered scene carries the result here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpeedReportHeaderTest {
+
+    @Test
+    fun reportShowsTheMeasuredSpeedAndItsScore() {
+        val scene = NetworkSpeedScenes()
+        ScenesManager.getInstance().addScene(scene)
+        val speed = 10L * 1024 * 1024
+        scene.getCacheItem().caption = speed.toString()
+        scene.getCacheItem().tip = "30"
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ViewModelProvider(activity, ScenesViewModelFactory())[ScenesViewModel::class.java]
+            .initSceneWithConfig(Card(scene.getCacheItem().type, null, null, null, null))
+        val fragment = LandingHeaderReportFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sizeText = FileInfoFormatter.formatSize(speed) + FileInfoFormatter.formatUnit(speed)
+        assertTrue(fragment.mBinding.detailThree.text.startsWith(sizeText))
+        assertTrue(fragment.mBinding.detailFour.text.contains(sizeText))
+        // 10 MiB/s lies in the second band: 10 + 10 * (2 MiB / 8 MiB / 3) rounds to 11
+        assertEquals("s198s21611s252", fragment.mBinding.detailOne.text.toString())
+    }
+}
