@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {R.layout.cleanup_item_media_catogry, "cleanup_item_media_catogry", "app.module.cleanup.databinding.TaskDataResponse"},
             {R.layout.cleanup_item_media_child, "cleanup_item_media_child", "app.module.cleanup.databinding.CleanupItemMediaChildBinding"},
             {R.layout.cleanup_item_media_clean, "cleanup_item_media_clean", "app.module.cleanup.databinding.Observer"},
-            {R.layout.cleanup_item_menu, "cleanup_item_menu", "com.app.core.databinding.MenuItemBindingImpl"},  // the Tencent-clean list's binding (MenuItemAdapter); the layout also keeps app.ui.binding3.MenuItemBinding's views
+            {R.layout.cleanup_item_menu, "cleanup_item_menu", "com.app.core.databinding.MenuItemBinding"},  // the Tencent-clean list's binding (MenuItemAdapter); the layout also keeps app.ui.binding3.MenuItemBinding's views
             {R.layout.cleanup_item_point, "cleanup_item_point", "app.ui.header.binding.CleanupItemPointBinding"},
             {R.layout.cleanup_recommend_item, "cleanup_recommend_item", "app.module.cleanup.databinding.ComponentHolder"},
             {R.layout.cleanup_sort_item, "cleanup_sort_item", "app.module.cleanup.databinding.BaseContainerBinding"},

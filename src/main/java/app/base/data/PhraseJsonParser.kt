@@ -1,8 +1,8 @@
 package app.base.data
 
-import com.google.gson.Gson
+import shared.util.json.JsonUtils
 
 /** Reads the JSON stored under [key] as an object of [type]; null when nothing was stored. */
 class PhraseJsonParser<T>(val key: String, val type: Class<T>) {
-    fun parse(json: String?): T? = if (json == null) null else Gson().fromJson(json, type)
+    fun parse(json: String?): T? = JsonUtils.fromJson(json, type)
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ad.unlock.flow.SessionParams;
 import app.db.dao.DialogOption;
 import app.popup.scene.ConsentViewModel;
+import app.scene.handlers.SceneHandler;
 import app.scenes.result.listener.BatteryPreFragment;
 import core.base.base.common.common.util.ParamHolder;
 import core.feature.common.util.popup.PopupKeys;
@@ -22,15 +23,16 @@ import org.robolectric.android.controller.ActivityController;
 import rkh.popup.TransparentDialogActivity;
 
 /**
- * An out-of-app battery prompt scene (NewsPopupConfig): its own page shows its prompt in the popup host, and when the
- * user turns it down the scene keeps how (code 3) and reports it not taken.
+ * The out-of-app battery prompt scenes: each opens its page in the popup host with the scene's prompt and buttons, and
+ * when the user turns it down the scene reports it not taken. NewsPopupConfig also keeps how (code 3). For the
+ * battery-drop scene (BatteryScenesPopup), its trigger, checkEnabled, reads the battery records, whose Room SQL is
+ * hidden, and BatteryTracker, whose initialiser throws on a stripped service name; neither runs here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPopupConfigTest {
 
-    @Test
-    public void promptShowsSceneAndReportsDismiss() {
-        NewsPopupConfig scene = new NewsPopupConfig();
+    /** Opens [scene]'s page in the popup host, checks its texts, turns it down and checks the scene's report. */
+    private static void promptShowsAndReportsDismiss(SceneHandler scene) {
         Object[] got = new Object[2];
         Fragment page = scene.findFragment((f, taken) -> { got[0] = f; got[1] = taken; });
         ParamHolder.getInstance().put(PopupKeys.KEY_FRAGMENT, page);
@@ -51,6 +53,17 @@ public class NewsPopupConfigTest {
         prompt.getBinding().preSecondBtn.performClick();
         assertSame(page, got[0]);
         assertFalse((Boolean) got[1]);
+    }
+
+    @Test
+    public void promptShowsSceneAndReportsDismiss() {
+        NewsPopupConfig scene = new NewsPopupConfig();
+        promptShowsAndReportsDismiss(scene);
         assertEquals(3, scene.getType());
+    }
+
+    @Test
+    public void batteryDropPromptShowsAndReportsDismiss() {
+        promptShowsAndReportsDismiss(new BatteryScenesPopup());
     }
 }

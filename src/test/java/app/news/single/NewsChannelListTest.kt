@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ad.callback2.Response2
 import app.browser.session.NewsMultiFragment
 import app.fragment.route.FragmentRegistry
@@ -14,6 +15,7 @@ import app.ui.databinding.TabPagerBindingBase
 import app.ui.fragment.HotNewsFragment
 import app.view.state.StatusHolder
 import app.view.state.TaskInfo
+import news.cache.NewsCacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +30,9 @@ import standin.news.NewsServer
 /**
  * The news tab's page (HotNewsFragment, the fragment the news tab's loader hands out) waits for the online config's
  * news source, then shows the channel tabs (NewsMultiFragment) and each tab's list (NewsSingleFragment) from the local
- * 360 news server; scrolling to the end loads the next page; tapping an item opens the in-app browser on its page.
+ * 360 news server; scrolling to the end loads the next page; tapping an item opens the in-app browser on its page;
+ * pulling the list down reloads it with the server's next items; a server that fails shows the channel page's error
+ * state, whose tap loads it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsChannelListTest {
@@ -45,6 +49,8 @@ class NewsChannelListTest {
         System.setProperty(NewsServer.BASE_URL_SETTING, server.baseUrl())
         // as ad/launch/ChangeObserver sets it from the online config: the content SDK's ad cards are on (no ad slots)
         FragmentRegistry.instance.enabled = true
+        // a fresh process holds no channel list from an earlier server
+        NewsCacheManager.getInstance().cachedTabs = null
     }
 
     @After
@@ -54,6 +60,7 @@ class NewsChannelListTest {
         System.clearProperty(NewsServer.BASE_URL_SETTING)
         FragmentRegistry.instance.current.emit(null)
         FragmentRegistry.instance.enabled = false
+        NewsCacheManager.getInstance().cachedTabs = null
     }
 
     private fun waitFor(state: () -> Any? = { null }, condition: () -> Boolean) {
@@ -65,22 +72,28 @@ class NewsChannelListTest {
         assertTrue("state: ${state()}", condition())
     }
 
-    private fun openNewsTab(): NewsSingleFragment {
+    private fun openChannels(): NewsMultiFragment {
         // the online config's news source, as ad/launch/ChangeObserver hands it on (the 360 source)
         FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder("360", "")))
         val host = HotNewsFragment()
         activity.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-
         waitFor({ host.childFragmentManager.fragments }) { host.childFragmentManager.fragments.any { it is NewsMultiFragment } }
-        val multi = host.childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
-        val tabs = (multi.binding as TabPagerBindingBase).tabLayout
-        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } }) { tabs.tabCount == 2 }
-        assertEquals(listOf("Sports", "Tech"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        return host.childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
+    }
 
+    private fun firstList(multi: NewsMultiFragment): NewsSingleFragment {
         waitFor { multi.childFragmentManager.fragments.any { it is NewsSingleFragment && it.view != null } }
         val single = multi.childFragmentManager.fragments.filterIsInstance<NewsSingleFragment>().first()
         waitFor({ single.viewModel.refreshResult.value?.let { it.code.toString() + it.message + it.data } }) { single.adapter.items.isNotEmpty() }
         return single
+    }
+
+    private fun openNewsTab(): NewsSingleFragment {
+        val multi = openChannels()
+        val tabs = (multi.binding as TabPagerBindingBase).tabLayout
+        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } }) { tabs.tabCount == 2 }
+        assertEquals(listOf("Sports", "Tech"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        return firstList(multi)
     }
 
     private fun titles(list: NewsSingleFragment) = list.adapter.items.map { (it as TaskInfo).subtitle }
@@ -106,5 +119,39 @@ class NewsChannelListTest {
         val started = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(NewsWebActivity::class.java.name, started.component!!.className)
         assertTrue(started.extras!!.keySet().any { started.extras!!.get(it) == "http://127.0.0.1/hot1" })
+    }
+
+    @Test
+    fun pullingTheListDownReloadsItWithTheSourcesNextItems() {
+        val list = openNewsTab()
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(list))
+
+        // the pull ends in the layout's refresh listener, as a finger's pull does
+        val refreshLayout = (list.binding as RefreshListBindingBase).refreshLayout
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (field.get(refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { titles(list).firstOrNull() == "Hot 4" }
+
+        assertEquals(listOf("Hot 4", "Hot 5", "Hot 6"), titles(list))
+        assertTrue(!refreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun aFailingSourceShowsTheErrorStateWhoseTapLoadsAgain() {
+        server.setFailing(true)
+        val multi = openChannels()
+        val binding = multi.binding as TabPagerBindingBase
+        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } to server.requests() }) {
+            binding.errorLayout.root.visibility == View.VISIBLE
+        }
+        assertEquals(0, binding.tabLayout.tabCount)
+
+        server.setFailing(false)
+        binding.errorLayout.root.performClick()
+        waitFor({ multi.viewModel.items.value?.let { it.code.toString() + it.message + it.data } to server.requests() }) {
+            binding.tabLayout.tabCount == 2
+        }
+        assertEquals(View.GONE, binding.errorLayout.root.visibility)
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(firstList(multi)))
     }
 }
