@@ -8,8 +8,8 @@ import lib.text.TextDecoder
 class StatusFilterConsumer<T>(
     private val delegate: ResultCallback<Boolean>
 ) : ResultCallback<T> {
-    override fun accept(t: T & Any) {
-        val result = t as AdResult
+    override fun accept(t: T) {
+        val result = t as AdResult<*>
         val message = TextDecoder.decode(byteArrayOf(), 253) + result
         PermissionRequester.createPermissionFragment().debug(message)
         val status = result.status

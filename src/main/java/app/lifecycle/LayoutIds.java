@@ -126,6 +126,11 @@ public class LayoutIds {
     public static final int nf__ad_tmpl_media_v = R.layout.nf__ad_tmpl_media_v;
     public static final int nf__inc_news_feed_list = R.layout.nf__inc_news_feed_list;
     public static final int nf__layout_tab_news_feed_list = R.layout.nf__layout_tab_news_feed_list;
+    public static final int nf__item_new_feed_1 = R.layout.nf__item_new_feed_1;
+    public static final int nf__item_new_feed_3 = R.layout.nf__item_new_feed_3;
+    public static final int nf__item_new_feed_ad = R.layout.nf__item_new_feed_ad;
+    public static final int nf__item_new_feed_image = R.layout.nf__item_new_feed_image;
+    public static final int nf__item_new_feed_video = R.layout.nf__item_new_feed_video;
     public static final int nf_fragment_game_push = R.layout.nf_fragment_game_push;
     public static final int nf_fragment_scenes = R.layout.nf_fragment_scenes;
     public static final int nf_fragment_scenes_batrry_pre = R.layout.nf_fragment_scenes_batrry_pre;
@@ -191,6 +196,7 @@ public class LayoutIds {
     public static final int scenes_fragment_landing_content_news = R.layout.scenes_fragment_landing_content_news;
     public static final int scenes_fragment_landing_content_report = R.layout.scenes_fragment_landing_content_report;
     public static final int scenes_fragment_landing_header_clean = R.layout.scenes_fragment_landing_header_clean;
+    public static final int scenes_fragment_landing_header_one_key_clean = R.layout.scenes_fragment_landing_header_one_key_clean;
     public static final int scenes_fragment_landing_header_default = R.layout.scenes_fragment_landing_header_default;
     public static final int scenes_fragment_landing_header_network_check = R.layout.scenes_fragment_landing_header_network_check;
     public static final int scenes_fragment_landing_header_report = R.layout.scenes_fragment_landing_header_report;

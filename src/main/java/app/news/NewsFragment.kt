@@ -35,6 +35,10 @@ class NewsFragment : BaseBindingFragment<ProgressBinding, NewsViewModel>() {
     override fun initView() {
     }
 
-    companion object
+    companion object {
+        /** The tag the lock-screen page adds this page under. */
+        @JvmField
+        val tag: String = NewsFragment::class.java.name
+    }
 
 }

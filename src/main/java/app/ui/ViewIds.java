@@ -147,6 +147,8 @@ public class ViewIds {
     public static final int iconIV = R.id.iconIV;
     public static final int icon_iv = R.id.icon_iv;
     public static final int image1 = R.id.image1;
+    public static final int image2 = R.id.image2;
+    public static final int image3 = R.id.image3;
     public static final int imageView = R.id.imageView;
     public static final int img = R.id.img;
     public static final int indicator = R.id.indicator;

@@ -15,6 +15,9 @@ object TaskScheduler : Handler.Callback {
      */
     var depth = 0
 
+    /** The intent extra that carries the id of the task that opened a page (the page cancels it when it closes). */
+    const val KEY = "app.messaging.queue.TaskScheduler.KEY"
+
     @JvmField
     val TAG = decode(byteArrayOf(), 164)
 

@@ -18,6 +18,7 @@ class WifiApViewModel : BaseViewModel() {
     val apItems = EventLiveData<List<Slot>>()
     val adLoadEnd = EventLiveData<Boolean>()
     val opResult = EventLiveData<WifiApConfig>()
+    val writePermission = EventLiveData<Boolean>()
 
     fun getLogger(): Logger {
         val logger = Logger.tag(StringDecoder.decode(byteArrayOf(), 14))

@@ -25,7 +25,7 @@ public class NewsListBinding extends RefreshListBaseBinding {
 
   static {
     includes = new ViewDataBinding.IncludedLayouts(8);
-    includes.setIncludes(0, new String[] {}, new int[] {}, new int[] { LayoutIds.news_layout_error});
+    includes.setIncludes(0, new String[] {"news_layout_error"}, new int[] {1}, new int[] { LayoutIds.news_layout_error});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(ResourceIds.header_layout, 2);
     viewIdMap.put(ResourceIds.status_bar_view, 3);
@@ -108,7 +108,7 @@ public class NewsListBinding extends RefreshListBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

@@ -26,6 +26,7 @@ public final class RouteTables {
         add("open", new ARouter$$Group$$open());
         add("gallery", new ARouter$$Group$$gallery());
         add("scene", new ARouter$$Group$$scene());
+        add("redPack", new ARouter$$Group$$redPack());
     }
 
     private static void add(String group, IRouteGroup routes) {

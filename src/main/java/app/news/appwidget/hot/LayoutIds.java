@@ -11,4 +11,6 @@ public class LayoutIds extends app.lifecycle.LayoutIds {
     public static final int news_item_news_image3 = R.layout.news_item_news_image3;
     public static final int news_item_news_video = R.layout.news_item_news_video;
     public static final int news_item_news = R.layout.news_item_news;
+    public static final int news_layout_hot_appwidget = R.layout.news_layout_hot_appwidget;
+    public static final int news_item_hot = R.layout.news_item_hot;
 }

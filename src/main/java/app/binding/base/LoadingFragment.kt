@@ -1,0 +1,54 @@
+package app.binding.base
+
+import androidx.databinding.ViewDataBinding
+import com.vellafen.baselib.view.loading.LoadingDialog as DefaultLoadDialog
+import android.app.Dialog as Callback2
+import model.Sentinel
+import support.observe.ValueObserver
+
+/**
+ * <pre>
+ *     desc   : Fragment的loading回调，包含LoadingDialog展示
+ * </pre>
+ */
+abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
+    BaseBindingFragment<T, VM>() {
+
+    private val loadDialog by lazy {
+        DefaultLoadDialog(requireActivity())
+    }
+
+    fun getDialogModel(): Callback2 {
+        return loadDialog
+    }
+
+    override fun initObserver() {
+        /**
+         * 展示dialog
+         */
+        mModel.dialogEvent.observe(this, object : ValueObserver<Any?> {
+            override fun onChanged(any: Any?) {
+                any as Sentinel
+                getDialogModel().show()
+            }
+        })
+        /**
+         * finish
+         */
+        mModel.finishEvent2.observe(this, object : ValueObserver<Any?> {
+            override fun onChanged(any: Any?) {
+                if (any as Boolean) {
+                    requireActivity().finish()
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+}

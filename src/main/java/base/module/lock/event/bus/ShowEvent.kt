@@ -1,0 +1,4 @@
+package base.module.lock.event.bus
+
+/** Posted on the event bus when the lock-screen page comes to the front and may show its ad. */
+class ShowEvent
