@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations as LiveDataKits
 import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
 
 class SettingsViewModel {
-    private val modeLiveData = oo0oOOO0_2<Int>()
+    private val modeLiveData: oo0oOOO0_2<Int>
 
     private val scaleLiveData: LiveData<Float> by lazy {
         LiveDataKits.map(modeLiveData, ScaleMapper(this))
@@ -38,6 +38,7 @@ class SettingsViewModel {
             1, 2, 3 -> saved
             else -> 2
         }
-        modeLiveData.value = safe
+        // Made with its value: the first caller may be a background thread (the hot list's load), where setValue throws
+        modeLiveData = oo0oOOO0_2(safe)
     }
 }
