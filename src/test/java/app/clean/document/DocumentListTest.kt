@@ -1,5 +1,6 @@
 package app.clean.document
 
+import android.app.AlertDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.ComponentName
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.cache.model.CacheBatch
+import app.clean.document.ui.CleanDocumentFragment
 import app.clean.document.ui.DocumentSortFragment
 import app.selection.ItemSelection
 import app.viewmodel.ImageViewModel
@@ -31,18 +33,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job (b), documents: the document scan lists the files of the storage tree the user granted (a documents provider
  * here, holding two files), and the document list shows them under their age group, sorts them and selects them all.
  * Folder ids, the saved tree's settings keys and the list's argument keys are hidden strings: the test uses the same
  * helpers the code reads them with (the list's factory stores its arguments under other keys than the list reads).
+ * On the document page, the selected files are deleted once the user confirms: each through the storage tree's
+ * provider, and the page's group drops them and shrinks its total; the selection empties.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentListTest {
 
-    /** A storage tree: root → folder (hidden id 203+132) → folder (hidden id 203+60) → two files. */
+    /** A storage tree: root → folder (hidden id 203+132) → folder (hidden id 203+60) → two files; records deletes. */
     class StorageTree : ContentProvider() {
+        val deleted = mutableListOf<String>()
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
+            if (method == "android:deleteDocument") {
+                deleted += DocumentsContract.getDocumentId(extras!!.getParcelable<Uri>("uri")!!)
+            }
+            return null
+        }
         private val outer = o0000o0.oOoo000(byteArrayOf(), 203) + StringDecoder.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 132)
         private val inner = o0000o0.oOoo000(byteArrayOf(), 203) + o0000o0.oOoo000(byteArrayOf(), 60)
         private val children = mapOf("root" to listOf(outer), outer to listOf(inner), inner to listOf("b.txt", "a.doc"))
@@ -117,5 +129,39 @@ class DocumentListTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, ItemSelection.instance.selectedItems.size)
         assertTrue(page.isAllSelected)
+    }
+
+    @Test
+    fun confirmedDeleteRemovesTheSelectedFilesThroughTheTreeAndFromTheList() {
+        val tree = Robolectric.setupContentProvider(StorageTree::class.java, "tree.docs")
+        val treeUri = DocumentsContract.buildTreeDocumentUri("tree.docs", "root")
+        fun file(id: String, size: Long) = MediaItem(name = id, type = 0, flags = 100, path = id, endTime = size,
+            uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, id))
+        val doc = file("a.doc", 300)
+        val text = file("b.txt", 2048)
+
+        // The page is added while its activity is created, as a host activity does. The activity is not made visible:
+        // the tab pages the pager would then make read their arguments under other hidden keys than their factory
+        // writes (DocumentSortFragment 241/127) and throw, so the pager stays unfilled.
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val host = controller.get()
+        val model = ViewModelProvider(host, ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java]
+        model.currentItem = ShortcutItem(sortKey = 2348, items = mutableListOf(text, doc)) // what the document scan found
+        val page = CleanDocumentFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commit()
+        controller.start().postCreate(null).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ItemSelection.instance.addItems(listOf(doc), false)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.mBinding.deleteButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("a.doc"), tree.deleted)
+        assertEquals(listOf(text), model.currentItem!!.items)
+        assertEquals(2048L, model.currentItem!!.sortKey)
+        assertTrue(ItemSelection.instance.selectedItems.isEmpty())
     }
 }
