@@ -7,8 +7,8 @@ import app.cache.inject.slot.AlternateSlot
 import app.cache.inject.slot.DefaultSlot
 import app.cache.inject.slot.SlotKinds
 import app.cache.logging.LogProvider
-import app.feature.news.ui.common.state.LoadState
-import app.feature.news.ui.common.state.LoadStateLiveData
+import app.common.state.LoadState
+import app.common.state.LoadStateLiveData
 import app.feature.news.ui.common.tab.NewsTabFragment
 import app.model.feed.item.SlotItem
 import lib.reactive.ObservableHolder

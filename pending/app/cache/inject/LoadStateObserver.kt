@@ -10,14 +10,14 @@ import app.module.ads.feed.core.template.NativeImageTextAdHolder
 import app.module.ads.feed.core.template.NativeMediaAdHolder
 import app.cache.inject.ads.NativeTemplateTypes
 import app.feed.FeedAdapter
-import app.state.LoadState
+import app.common.state.LoadState
 
 internal class LoadStateObserver(
     val fragment: NewsFeedFragment,
     val adapter: FeedAdapter
 ) : Observer<Any> {
     override fun onChanged(wrapSource: Any?) {
-        val loadState = wrapSource as LoadState
+        val loadState = wrapSource as LoadState<*>
         val loadingStateLayout =
             (fragment.binding as RefreshListBinding).refreshLayout
         if (loadState.isSuccess()) {

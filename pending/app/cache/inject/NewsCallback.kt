@@ -2,7 +2,7 @@ package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
 import app.news.ad.popup.NewsStateHolder
-import app.common.storage.StorageFactory
+import app.storage.StorageFactory
 import app.console.EventDispatcher
 import app.console.ui.DayChangeChecker
 import StringDecoder.ByteStringDecoder.StringDecoder

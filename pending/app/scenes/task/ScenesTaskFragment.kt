@@ -6,7 +6,7 @@ import app.cache.inject.FeedLayoutIds
 import app.binding.layout.BaseRedPacketSucBinding
 import app.console.EventDispatcher
 import app.db.dao.NamedAction
-import app.list.multitype.JunkAdapter
+import app.adapter.JunkAdapter
 import app.popup.scene.ConsentViewModel
 import app.scenes.adapter.TaskAdapter
 import android.view.LayoutInflater

@@ -3,8 +3,8 @@ package app.search.viewmodel
 import app.ad.callback2.ResultCallback
 import com.app.feature.content.R
 import app.ui.binding.ListBaseBinding
-import com.base.core.android.kit.adapter.JunkAdapter
-import com.base.core.android.kit.state.LoadState
+import app.adapter.JunkAdapter
+import app.common.state.LoadState
 import app.router.StoreHolder
 import core.base.component.ErrorConsumer as BaseActivity
 import app.base.fragment.CleanPresenter

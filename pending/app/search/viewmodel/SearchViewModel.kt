@@ -1,12 +1,12 @@
 package app.search.viewmodel
 
-import app.base.common.core.data.storage.factory.StorageFactory
+import app.storage.StorageFactory
 import app.base.common.core.data.storage.loadHotwordsCache
 import app.base.common.core.data.storage.saveHotwordsCache
 import app.base.common.core.log.event.SearchEvents
 import core.base.component.ErrorConsumer
 import app.binding.base.BaseViewModel
-import app.base.common.core.ui.state.LoadState
+import app.common.state.LoadState
 import app.base.common.core.ui.state.StateLiveData
 import app.hotspot.api.HotWord
 import app.hotspot.api.HotspotApiHolder

@@ -9,5 +9,5 @@ import kotlin.reflect.KClass
 /** The app's multi-type list adapter: MultiTypeAdapter, whose item types may also be served by an [AdapterBase]. */
 open class JunkAdapter : MultiTypeAdapter() {
     fun <T : Any, VH : RecyclerView.ViewHolder> register(clazz: KClass<T>, adapter: AdapterBase<T, VH>) =
-        register(clazz.java, AdapterBinder(adapter))
+        register(clazz.javaObjectType, AdapterBinder(adapter))
 }

@@ -33,6 +33,13 @@ object AppProxy {
 
     fun getChannel(): String = ""
 
+    /** The device's code (its Android id), shown beside the ready state and sent with the app's requests. */
+    fun getDeviceCode(): String = android.provider.Settings.Secure.getString(
+        app.base.di.AppComponentHolder.baseAppComponent.context().contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
+    /** Whether the activation has completed (as [isInitialized]). */
+    fun isReady(): Boolean = initialized
+
     fun getPackageName(): String = app.base.di.AppComponentHolder.baseAppComponent.context().packageName
 
     /** Starts the activation fetch: the activation worker fetches the session now, and again until one comes. */

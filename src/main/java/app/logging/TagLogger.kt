@@ -25,6 +25,15 @@ class TagLogger private constructor(val tag: String) {
 
     fun setKey(message: String) = track(message)
 
+    fun debug(message: String) = log(message)
+
+    fun info(message: String) = track(message)
+
+    /** An error with its message, at error level. */
+    fun report(error: Throwable, message: String) {
+        Log.e(tag, message, error)
+    }
+
     companion object {
         @JvmStatic
         fun create(tag: String): TagLogger = TagLogger(tag)

@@ -5,4 +5,9 @@ interface EventListener {
     fun onEvent(s: String)
 
     fun onEventWithParams(s: String, map: Map<String, String>)
+
+    /** Called where a dialog opens (LotteryRedPacketDialog); no event name is given there, so it reports nothing. */
+    companion object {
+        fun register() {}
+    }
 }

@@ -47,6 +47,52 @@ object StorageFactory {
 
     private val scoped by lazy { Scope() }
 
+    /** The MMKV store itself, for callers that read and write it directly. */
+    val mmkvOri: MMKV get() = MMKV.defaultMMKV()
+
+    /** The store for callers that write under a key and read back, failing when nothing was stored. */
+    fun create(): StorageImpl = StorageImpl()
+
+    private val suspended by lazy { Suspended() }
+
+    /** The same store for coroutine callers (reads as flows, on [Suspended.dispatcher]). */
+    fun instance(): Suspended = suspended
+
+    fun storage(): Suspended = suspended
+
+    /** The same store as [scope], for callers that wait on each read and write (RxJava 2). */
+    fun store(): Scope = scoped
+
+    class StorageImpl {
+        fun edit(key: String, value: String): Edit = Edit(key, value)
+
+        fun get(key: String): Entry = Entry(key)
+    }
+
+    class Edit(private val key: String, private val value: String) {
+        fun apply() {
+            MMKV.defaultMMKV().encode(key, value)
+        }
+    }
+
+    class Entry(private val key: String) {
+        fun read(): String = MMKV.defaultMMKV().decodeString(key, null) ?: throw NoSuchElementException(key)
+    }
+
+    class Suspended {
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
+
+        fun getLong(key: String, default: Long): kotlinx.coroutines.flow.Flow<Long> =
+            kotlinx.coroutines.flow.flow { emit(MMKV.defaultMMKV().decodeLong(key, default)) }
+
+        /** The stored string under [key] ("" when none). */
+        fun getString(key: String): String = MMKV.defaultMMKV().decodeString(key, null) ?: ""
+
+        fun putString(key: String, value: String) {
+            MMKV.defaultMMKV().encode(key, value)
+        }
+    }
+
     /** The same store for callers that wait on each read and write (RxJava 2). */
     @JvmStatic
     fun scope(): Scope = scoped
@@ -61,6 +107,10 @@ object StorageFactory {
             io.reactivex.Single.fromCallable { kv.decodeInt(key, default) }
 
         fun putIntAsync(key: String, value: Int): Completable = Completable.fromAction { set(key, value) }
+
+        fun getInt(key: String, default: Int): io.reactivex.Single<Int> = getIntAsync(key, default)
+
+        fun putInt(key: String, value: Int): Completable = putIntAsync(key, value)
 
         fun getLong(key: String, default: Long): io.reactivex.Single<Long> =
             io.reactivex.Single.fromCallable { kv.decodeLong(key, default) }
@@ -80,6 +130,9 @@ object StorageFactory {
 
     class KvStore {
         private val kv get() = MMKV.defaultMMKV()
+
+        /** Where callers run their reads and writes of the store. */
+        val coroutineDispatcher: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
 
         fun putString(key: String, value: String?): Completable = Completable.fromAction { kv.encode(key, value) }
 

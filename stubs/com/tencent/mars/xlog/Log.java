@@ -1,4 +1,4 @@
-// Stand-in for Tencent Mars xlog's Log (com.tencent.mars.xlog.Log), written from the app's calls: v, appenderFlushSync, appenderClose.
+// Stand-in for Tencent Mars xlog's Log (com.tencent.mars.xlog.Log), written from the app's calls: v, d, i, w, e, appenderFlushSync, appenderClose.
 package com.tencent.mars.xlog;
 
 import android.content.Context;
@@ -41,6 +41,26 @@ public final class Log {
     public static void v(String tag, String msg) {
         android.util.Log.v(tag, msg == null ? "null" : msg);
         append("V", tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        android.util.Log.d(tag, msg == null ? "null" : msg);
+        append("D", tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        android.util.Log.i(tag, msg == null ? "null" : msg);
+        append("I", tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        android.util.Log.w(tag, msg == null ? "null" : msg);
+        append("W", tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        android.util.Log.e(tag, msg == null ? "null" : msg);
+        append("E", tag, msg);
     }
 
     /** Writes the buffered lines to the file; with isSync, also to the storage device. */

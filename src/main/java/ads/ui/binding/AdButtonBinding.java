@@ -48,4 +48,9 @@ public abstract class AdButtonBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.adSubtitleTv = adSubtitleTv;
   }
+
+  // The generated inflate of layout native_ad2 (its callers: the ad renderers in app/ui/cards).
+  public static AdButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.native_ad2, root, attachToRoot);
+  }
 }

@@ -40,4 +40,9 @@ public abstract class AdRecycledMediaBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.adDescTv = adDescTv;
   }
+
+  // The generated inflate of layout ad_media_logo (its callers: the ad renderers in app/ui/cards).
+  public static AdRecycledMediaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.ad_media_logo, root, attachToRoot);
+  }
 }

@@ -21,4 +21,9 @@ public abstract class NativeAdBindingBase extends ViewDataBinding {
         this.logoView = logoView;
         this.buttonView = buttonView;
     }
+
+  // The generated inflate of layout task_data_response (its callers: the ad renderers in app/ui/cards).
+  public static NativeAdBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.task_data_response, root, attachToRoot);
+  }
 }

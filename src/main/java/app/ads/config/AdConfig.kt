@@ -115,6 +115,16 @@ class AdConfig {
         return newsFont.toIntOrNull() ?: 1
     }
     
+    // The four tab values FragmentRequest hands to the Toutiao news provider (read under their field names).
+    private var tab1: String = ""
+    private var tab2: String = ""
+    private var tab3: String = ""
+    private var tab4: String = ""
+    fun getTab1(): String = tab1
+    fun getTab2(): String = tab2
+    fun getTab3(): String = tab3
+    fun getTab4(): String = tab4
+
     fun hasSdkType(): Boolean {
         return sdkType == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 204)
     }

@@ -18,6 +18,13 @@ public abstract class SingleFrameBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** Inflates its layout (nf_fragment_game_push) through the data-binding mapper. */
+    public static SingleFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.nf_fragment_game_push, root,
+                attachToRoot);
+    }
+
     public SingleFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout frameLayout) {
         super(_bindingComponent, _root, _localFieldCount);

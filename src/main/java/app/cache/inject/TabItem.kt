@@ -11,5 +11,6 @@ abstract class TabItem(var title: String) {
     open val subtitle: String = ""
     open val badge: String = ""
     open val hint: String = ""
+    open val route: String = ""
     open fun onSelected(link: Any?) {}
 }

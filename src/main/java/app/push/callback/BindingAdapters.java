@@ -9,6 +9,10 @@ public final class BindingAdapters {
     }
 
     /** Shows the view when visible is true and removes it from the layout otherwise. */
+    public static void showToast(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -36,5 +40,11 @@ public final class BindingAdapters {
     /** Makes the view visible. */
     public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** Adds [step] as the next step of the page's ad runner; the step goes on when it resumes its continuation. */
+    public static void bind(androidx.fragment.app.Fragment page, core.base.lib.common.ui.runner.AdRunner runner,
+            kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super Boolean>, kotlin.Unit> step) {
+        runner.addStep(step);
     }
 }

@@ -12,7 +12,7 @@ abstract class ItemClickAdapter<T, VH : RecyclerView.ViewHolder> : AdapterBase<T
     @JvmField
     var onItemLongClickListener: OnItemLongClickListener<T>? = null
 
-    interface OnItemClickListener<T> {
+    interface OnItemClickListener<in T> {
         fun onItemClick(view: View, position: Int, item: T)
     }
 

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractWifiIncludeBinding extends ViewDataBinding {
@@ -20,4 +24,9 @@ public abstract class AbstractWifiIncludeBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+
+    /** Inflates wifi_view_float_lottery, whose generated binding (ComponentHolder) is this class's. */
+    public static AbstractWifiIncludeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.wifi_view_float_lottery, root, attachToRoot);
+    }
 }

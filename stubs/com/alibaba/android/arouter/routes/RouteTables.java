@@ -23,10 +23,12 @@ public final class RouteTables {
         add("cl", new ARouter$$Group$$cl());
         add("cleanupx", new ARouter$$Group$$cleanupx());
         add("wifi", new ARouter$$Group$$wifi());
+        add("d_wi", new ARouter$$Group$$d_wi());
         add("open", new ARouter$$Group$$open());
         add("gallery", new ARouter$$Group$$gallery());
         add("scene", new ARouter$$Group$$scene());
         add("redPack", new ARouter$$Group$$redPack());
+        add("lottery", new ARouter$$Group$$lottery());
     }
 
     private static void add(String group, IRouteGroup routes) {

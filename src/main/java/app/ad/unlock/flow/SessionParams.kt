@@ -1,10 +1,14 @@
 package app.ad.unlock.flow
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * The settings of one popup/unlock session that its pages read: the label it reports under, the ad names of its
  * steps, how many seconds a page waits before it goes on by itself, and the event parameters the session carries.
+ * A page gets it in its arguments (parcelable).
  */
-class SessionParams {
+class SessionParams : Parcelable {
     var label: String = ""
     var name: String? = null
     var title: String? = null
@@ -16,4 +20,35 @@ class SessionParams {
 
     /** The event parameters of this session. */
     fun buildParams(): Map<String, String> = extras.toMap()
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(label)
+        dest.writeString(name)
+        dest.writeString(title)
+        dest.writeString(subtitle)
+        dest.writeString(summary)
+        dest.writeString(description)
+        dest.writeInt(delaySeconds)
+        dest.writeInt(extras.size)
+        extras.forEach { (k, v) -> dest.writeString(k); dest.writeString(v) }
+    }
+
+    companion object CREATOR : Parcelable.Creator<SessionParams> {
+        override fun createFromParcel(source: Parcel): SessionParams = SessionParams().apply {
+            label = source.readString() ?: ""
+            name = source.readString()
+            title = source.readString()
+            subtitle = source.readString()
+            summary = source.readString()
+            description = source.readString() ?: ""
+            delaySeconds = source.readInt()
+            extras = LinkedHashMap<String, String>().also { map ->
+                repeat(source.readInt()) { map[source.readString() ?: ""] = source.readString() ?: "" }
+            }
+        }
+
+        override fun newArray(size: Int): Array<SessionParams?> = arrayOfNulls(size)
+    }
 }

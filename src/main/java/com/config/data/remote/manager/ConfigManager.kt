@@ -14,6 +14,8 @@ import app.ui.tabs.FuncItem600
 import app.ui.tabs.NewsMultiBinding
 import app.ui.tabs.RouteInfo
 import app.ui.tabs.RouteRequest
+import app.ui.tabs.ViewModelFactory
+import app.ui.tabs.WifiSetupEntry
 import app.ui.tabs.WifiConnectedEntry
 import app.ui.tabs.WifiHelpEntry
 import app.ui.tabs.WifiNotReadyEntry
@@ -31,7 +33,7 @@ class ConfigManager private constructor() {
     val tabMap: Map<Int, TabItem> = listOf(
         WifiHelpEntry(), RouteInfo(), WifiConnectedEntry(), AppComponentHolder(), FuncItem300(), RouteRequest(),
         BaseCoolDownBinding(), CardBtnImageBinding(), FuncItem600(), AppState(), NewsMultiBinding(), FuncItem1000(),
-        FuncItem1200(), WifiNotReadyEntry()
+        FuncItem1200(), WifiNotReadyEntry(), ViewModelFactory(), WifiSetupEntry()
     ).associateBy { it.getType() }
 
     private val handlers = CopyOnWriteArrayList<FeatureHandler>()

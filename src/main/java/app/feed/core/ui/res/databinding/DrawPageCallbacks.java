@@ -1,5 +1,5 @@
 // What the data-binding compiler generates for layout nf__ad_tmpl_media_p (res/layout/nf__ad_tmpl_media_p.xml): the binding class the
-// module mapper makes for it.
+// module mapper makes for it; its base BaseDialogBinding holds the views NativeMediaAdHolder uses.
 package app.feed.core.ui.res.databinding;
 
 import android.util.SparseIntArray;
@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class DrawPageCallbacks extends ViewDataBinding {
+public class DrawPageCallbacks extends app.module.ads.feed.core.databinding.BaseDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,11 @@ public class DrawPageCallbacks extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.media_container, 1);
+        sViewsWithIds.put(R.id.media_view, 2);
+        sViewsWithIds.put(R.id.headline_view, 3);
+        sViewsWithIds.put(R.id.cta_view, 4);
     }
     // views
     @NonNull
@@ -29,10 +33,11 @@ public class DrawPageCallbacks extends ViewDataBinding {
     // Inverse Binding Event Handlers
 
     public DrawPageCallbacks(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DrawPageCallbacks(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (android.widget.FrameLayout) bindings[1],
+                (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

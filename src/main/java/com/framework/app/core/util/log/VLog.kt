@@ -27,5 +27,8 @@ object VLog {
     /** A tag's logger with xlog's short level names. */
     class TagLogger(private val tag: String) {
         fun i(msg: String) = Logger2.getInstance(tag).info(msg)
+        fun v(msg: String) = Logger2.getInstance(tag).debug(msg)
+        fun d(msg: String) = Logger2.getInstance(tag).debug(msg)
+        fun e(msg: String) = Logger2.getInstance(tag).error(msg)
     }
 }

@@ -19,7 +19,7 @@ class CommonHeaderToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private var toolbarListener: ToolbarListener? = null
+    internal var toolbarListener: ToolbarListener? = null
     private var binding: BaseWalletBinding =
         DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.libcommon_view_toolbar, this, true)
 

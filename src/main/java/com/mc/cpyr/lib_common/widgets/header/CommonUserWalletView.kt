@@ -23,7 +23,7 @@ class CommonUserWalletView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var walletColor: String
-    private val binding: WithdrawBindingBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.libcommon_view_user_wallet, this, true)
+    val binding: WithdrawBindingBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.libcommon_view_user_wallet, this, true)
 
     init {
         visibility = if (!AppProxy.isInitialized()) View.VISIBLE else View.GONE

@@ -38,6 +38,8 @@ class MarqueeView<T> @JvmOverloads constructor(
 
     var flipping: Boolean = false
     var hasAnimDuration: Boolean = false
+    /** True while a flip animation runs (the flip listener skips a flip that starts meanwhile). */
+    var isAnimStart: Boolean = false
     var singleLine: Boolean = false
 
     open interface OnItemClickListener {

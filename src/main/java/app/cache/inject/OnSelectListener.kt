@@ -1,0 +1,4 @@
+package app.cache.inject
+
+/** Listener type that BaseService implements. */
+interface OnSelectListener

@@ -1,0 +1,24 @@
+package app.cache.inject
+
+import app.ads.config.AdConfig
+import StringDecoder.ByteStringDecoder.StringDecoder
+
+/** View callbacks together with a shared ad configuration. */
+interface PresenterContract {
+    interface ViewActions : ViewCallback {
+        fun showEmpty()
+        fun showError()
+        fun retry()
+        fun refresh()
+        fun setSubtitle(text: String)
+        fun showTitle(title: String)
+    }
+    interface ViewCallback {
+        fun onSuccess(data: Any?)
+        fun onFailure(error: Any?)
+    }
+    companion object ContractHolder {
+        /** Shared [AdConfig] with its SDK type set. */
+        val store = AdConfig().apply { setSdkType(StringDecoder.decode(byteArrayOf(), 145)) }
+    }
+}

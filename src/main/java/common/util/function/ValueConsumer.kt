@@ -1,0 +1,6 @@
+package common.util.function
+
+/** Takes one value. */
+interface ValueConsumer<T> {
+    fun accept(any: T)
+}
