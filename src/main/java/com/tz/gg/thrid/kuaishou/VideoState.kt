@@ -1,0 +1,5 @@
+// The video state of the app's Kuaishou wrapper (in no file): app.token.event.VideoStateEvent carries one; no code
+// names its values.
+package com.tz.gg.thrid.kuaishou
+
+enum class VideoState
