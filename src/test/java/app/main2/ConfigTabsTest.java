@@ -1,6 +1,7 @@
 package app.main2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import app.bottombar.tab.TabItem;
 import app.config.online.MainConfig;
 import app.config.online.SessionManager;
 import app.ui.tabs.RouteRequest;
+import app.ui.tabs.ViewModelFactory;
 import app.ui.tabs.WifiHelpEntry;
 import java.util.List;
 import org.junit.Test;
@@ -20,14 +22,16 @@ import standin.config.ConfigServer;
 
 /**
  * Job (b): the main screen takes its tabs from the online config, here a config of two tabs given to the local
- * config server. Both tab items name their fragment by a hidden route, so TabsManager, which shows only the tabs
- * that got a fragment, shows neither of them.
+ * config server. Each tab item names its fragment by a hidden route, so TabsManager, which shows only the tabs
+ * that got a fragment, shows none of them. The video tab (type 800, issue 13 c) can't even be picked: that depends on
+ * a content tab of a hidden type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTabsTest {
 
     static final String CONFIG = "{\"appCfg/v31\": {\"mainConfig\": {"
-            + "\"tabs\": [{\"type\": 102, \"title\": \"Help\"}, {\"type\": 400}], \"defaultTab\": 400}}}";
+            + "\"tabs\": [{\"type\": 102, \"title\": \"Help\"}, {\"type\": 400}, {\"type\": 800, \"title\": \"Video\"}],"
+            + " \"defaultTab\": 400}}}";
 
     @Test
     public void mainScreenTakesItsTabsFromTheConfigServer() throws Exception {
@@ -44,11 +48,14 @@ public class ConfigTabsTest {
             assertEquals(ConfigServer.APP_CONFIG, server.requests().get(0).path);
 
             List<TabItem> tabs = main.tabEntities();
-            assertEquals(2, tabs.size());
+            assertEquals(3, tabs.size());
             assertTrue(tabs.get(0) instanceof WifiHelpEntry);
             assertEquals("Help", tabs.get(0).name);
             assertTrue(tabs.get(1) instanceof RouteRequest);
             assertEquals(tabs.get(1).getTitle(), tabs.get(1).name);
+            assertTrue(tabs.get(2) instanceof ViewModelFactory);
+            assertEquals("Video", tabs.get(2).name);
+            assertFalse(tabs.get(2).isSelectable());
             assertEquals(0, main.tabLayout().getTabCount());
         } finally {
             System.clearProperty(SessionManager.BASE_URL_SETTING);
