@@ -1,6 +1,6 @@
 package app.platform.ads.log
 
-import app.base.lib.common.util.log.Logging
+import app.logging.Logging
 import log.LogSink
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tencent.mars.xlog.Log
