@@ -1,6 +1,6 @@
 package app.cache.inject;
 
-import app.news.ui.tab.common.fragment.NewsTabFragment;
+import app.core.fragment.NewsTabFragment;
 import javax.inject.Provider;
 
 public final class CombinedProvider implements Provider<HostScreen.ViewModelFactory> {

@@ -1,9 +1,9 @@
 package app.cache.inject
 
 import core.common.log.Logger2
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorHandler(val subject: ConnectTask) : Consumer<Throwable> {
+class ErrorHandler(val subject: TabNewsFeedFragment) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         val arg=byteArrayOf()
@@ -14,8 +14,8 @@ class ErrorHandler(val subject: ConnectTask) : Consumer<Throwable> {
         }
         arg[0] = (arg[0].toInt() xor 24).toByte()
         Logger2.logError(e, String(arg, Charsets.UTF_8))
-        subject.finish(true, e)
-        subject.viewActions.showError()
+        subject.onLoadError(true, e)
+        subject.viewActions?.showError()
     }
 
 

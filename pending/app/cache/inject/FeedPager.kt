@@ -1,19 +1,21 @@
 package app.cache.inject
 
-import app.cache.inject.PageApi
+import app.cache.inject.ApiClient.PageApi
 import ad.cpu.feed.wrapper.FeedItem
-import app.cache.inject.feed.FeedItemRow
+import ad.cpu.feed.wrapper.FeedCpuItem as FeedItemRow
+import app.cache.inject.CardModel as EntryRow
+import app.cache.inject.NewsItem as FeedEntry
 import app.cache.inject.slot.AlternateSlot
 import app.cache.inject.slot.DefaultSlot
 import app.cache.inject.slot.SlotKinds
 import app.cache.logging.LogProvider
 import app.common.state.LoadState
 import app.common.state.LoadStateLiveData
-import app.feature.news.ui.common.tab.NewsTabFragment
+import app.core.fragment.NewsTabFragment
 import app.model.feed.item.SlotItem
 import lib.reactive.ObservableHolder
 import androidx.lifecycle.ViewModel
-import app.cache.inject.ViewActions
+import app.cache.inject.PresenterContract.ViewActions
 import java.util.LinkedList
 
 class FeedPager(
@@ -87,7 +89,7 @@ class FeedPager(
     }
 
     private fun requestPage(page: Int, refresh: Boolean): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
-        return pageApi.fetchPage(page, 10)
+        return pageApi.loadNews(page, 10)
             .doOnSubscribe { _ ->
                 val logger = LogProvider.get()
                 val bytes = byteArrayOf()
@@ -110,7 +112,7 @@ class FeedPager(
                 }
             }
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-            .oOoOO0 { pendingDisposable = null }
+            .doFinally { pendingDisposable = null }
             .doOnSubscribe {
                 // Only refreshes show the loading state
                 if (refresh) {
@@ -192,7 +194,7 @@ class FeedPager(
             .flatMap(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
             .doOnSubscribe(PendingPageSubscribeLogger.INSTANCE)
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
-            .oOoOO0(PendingPageFinally(this))
+            .doFinally(PendingPageFinally(this))
             .subscribe(
                 PendingPageConsumer(this, intValue),
                 PendingPageErrorLogger.INSTANCE,

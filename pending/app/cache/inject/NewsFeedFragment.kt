@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import app.core.fragment.NewsTabFragment
 
 class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
     override fun bindTab(o: BaseLandingHeaderBinding, it: View) {

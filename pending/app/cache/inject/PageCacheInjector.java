@@ -3,7 +3,7 @@ package app.cache.inject;
 import android.content.Context;
 import ad.cpu.feed.wrapper.CpuAdView;
 import app.cache.feed.page.inject.source.DatabaseFactory_Factory;
-import app.news.ui.tab.common.fragment.NewsTabFragment;
+import app.core.fragment.NewsTabFragment;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 

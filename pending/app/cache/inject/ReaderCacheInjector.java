@@ -1,6 +1,6 @@
 package app.cache.inject;
 
-import app.news.ui.tab.common.fragment.NewsTabFragment;
+import app.core.fragment.NewsTabFragment;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 
 import com.tz.gg.kits.textscale.TextScaleTextView
 
-import app.binding.layout.CategoryPagerBindingBase
+import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 import app.battery.monitor.ConfigStrings
 import app.push.callback.ErrorConsumer
 
@@ -21,18 +21,15 @@ class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o
         }
         bs[0] = (163.toByte().toInt() xor bs[0].toInt()).toByte()
         logger.debug(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0) + ' ' + tabEntries.size)
-        val tabLayout = (fragment.binding as CategoryPagerBindingBase).tabLayout
+        val tabLayout = (fragment.binding as NfLayoutTabNewsFeedListBinding).tabLayout
         tabLayout.removeAllTabs()
         val visibleEntries = tabEntries.filter { it.isSuccess }
         visibleEntries.forEach { entry ->
             val tab = tabLayout.newTab()
             val context = fragment.requireContext()
             val view = TextScaleTextView(context)
-            val textScaler = view.textScaler
             // Fixed 18sp title size, scaled by the view's current text scale
-            textScaler.textSize = 18.0f
-            textScaler.unit = 1
-            textScaler.textView.setTextSize(1, textScaler.scale * 18.0f)
+            view.setBaseTextSize(18.0f)
             view.text = entry.name
             view.setTextColor(ContextCompat.getColorStateList(context, R.color.lsc__news_title_color))
             tab.customView = view
@@ -40,7 +37,7 @@ class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o
         }
         fragment.items = visibleEntries
         fragment.pendingItems.getAndSet(visibleEntries)
-        ErrorConsumer.with(fragment).post(TabSetupRunnable(fragment))
+        ErrorConsumer.of(fragment).subscribe(TabSetupRunnable(fragment))
         fragment.onLoadError(false, null)
     }
 }

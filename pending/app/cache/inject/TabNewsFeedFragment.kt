@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ads.config.AdConfig
+import app.cache.inject.ApiClient.PageApi
+import app.cache.inject.PresenterContract as NewsFeed
 import app.cache.event.EventTracker
 import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 import app.core.drawable.AlphaDrawable
@@ -23,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
     var items: List<TabEntry>? = null
-    var feedFactory: AdConfig? = NewsFeed.defaultAdConfig
+    var feedFactory: AdConfig? = NewsFeed.store
     var dataSource: PageApi? = null
     var isCached = false
     get() = field
@@ -34,17 +36,18 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
 
     init {
         // Only the listener is attached; the scaler instance itself is not kept.
-        TextScaler().listener = object : TextScaler.OnScaleListener {
+        TextScaler().listener = object : TextScaler.Listener {
             var scale = 1.0f
 
-            override fun onScale(view: TextView, scale: Float) {
-                this.scale = scale
+            override fun onTextScaled(textView: TextView, newSize: Float) {
+                this.scale = newSize
             }
 
             override fun onScaleApplied() {
                 if (this.scale > 1.0f) {
                     val tabLayout: TabLayout = (requireBinding() as NfLayoutTabNewsFeedListBinding).tabLayout
-                    tabLayout.oO0o0ooo = this.scale
+                    // TabLayout.tabTextSize is package-private in Material: set through reflection
+                    TabLayout::class.java.getDeclaredField("tabTextSize").apply { isAccessible = true }.setFloat(tabLayout, this.scale)
                 }
             }
         }
@@ -108,7 +111,7 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
                     return
                 }
                 showLoading()
-                this.disposable = dataSource.loadTabs().compose(bindUntilDestroy()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).oOoOO0(ClearPendingRunnable(this)).subscribe(TabListConsumer(this), ErrorHandler(this), oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+                this.disposable = dataSource.loadTabs().toObservable().compose(bindUntilDestroy<List<TabEntry>>()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).doFinally(ClearPendingRunnable(this)).subscribe(TabListConsumer<Any>(this), ErrorHandler(this), oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
                 return
             }
         }

@@ -1,14 +1,16 @@
 package app.cache.inject
 
 import StringDecoder.ByteStringDecoder.StringDecoder
-import app.news.core.base.Events
+import app.console.EventDispatcher as Events
+import app.cache.inject.TabViewPagerSync as PagerTabSelectedListener
+import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 
 class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : Runnable {
     override fun run() {
         val adapter = fragment.createAdapter()
-        val viewPager = fragment.binding.viewPager
+        val viewPager = (fragment.binding as NfLayoutTabNewsFeedListBinding).viewPager
         viewPager.adapter = adapter
-        val tabLayout = fragment.binding.tabLayout
+        val tabLayout = (fragment.binding as NfLayoutTabNewsFeedListBinding).tabLayout
 
         // reports the page that became selected
         val onPageSelected = object : oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2<Int?> {
@@ -31,9 +33,9 @@ class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : 
 
         fun setup() {
             val changed = TabPageChangeCallback(tabLayout, onPageSelected)
-            fragment.binding.viewPager.registerOnPageChangeCallback(changed)
+            (fragment.binding as NfLayoutTabNewsFeedListBinding).viewPager.registerOnPageChangeCallback(changed)
 
-            val scrollPage = PagerTabSelectedListener(fragment.binding.viewPager)
+            val scrollPage = PagerTabSelectedListener((fragment.binding as NfLayoutTabNewsFeedListBinding).viewPager)
             tabLayout.addOnTabSelectedListener(scrollPage)
         }
         setup()

@@ -35,6 +35,9 @@ open class Log2 {
             DefaultLogger.getInstance().log(Log.ERROR, logger.getTag(), ByteArrayFormatter.join(tag,',',msg), null)
         }
 
+        /** The ad layer's log lines: they go to the ad module's log ([DefaultConfig.logInfo]). */
+        fun logInfo(adConfig: DefaultConfig, message: String, value: String) = adConfig.logInfo(message, value)
+
         fun logInfo(logger: Log2, tag: String, msg: String, throwable: Throwable? = null) {
             DefaultLogger.getInstance().log(Log.INFO, logger.getTag(), ByteArrayFormatter.join(tag,',',msg), null)
         }

@@ -161,6 +161,8 @@ public class LayoutIds {
     public static final int ul__layout_unlock_red_pack_plus = R.layout.ul__layout_unlock_red_pack_plus;
     public static final int ul__layout_unlock_temp1 = R.layout.ul__layout_unlock_temp1;
     public static final int open__layout_splash_ad = R.layout.open__layout_splash_ad;
+    public static final int open__layout_welcome1 = R.layout.open__layout_welcome1;
+    public static final int open__item_permissions = R.layout.open__item_permissions;
     public static final int view_weather_bg_layout = R.layout.view_weather_bg_layout;
     public static final int wifi_dialog_common = R.layout.wifi_dialog_common;
     public static final int wifi_dialog_connecting = R.layout.wifi_dialog_connecting;

@@ -14,4 +14,9 @@ object ScreenUtils2 {
     /** The animation a flow page opens and closes with (none). */
     @JvmStatic
     fun defaultAnimation(): Int = 0
+
+    /** The gap between the items of a wrapped list (the search page's hot words), in pixels. */
+    @JvmStatic
+    fun getItemSpacing(): Int =
+        AppComponentHolder.baseAppComponent.context().resources.getDimensionPixelSize(net.ewiandroidrte.ugctswifi.R.dimen.search_item_spacing)
 }

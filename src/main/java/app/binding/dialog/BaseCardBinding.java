@@ -48,4 +48,8 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         this.tipsView = tipsView;
     }
 
+    /** As the data-binding compiler generates it: inflates the layout this binding is made for (libcommon_dialog_award). */
+    public static BaseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_dialog_award, root, attachToRoot);
+    }
 }

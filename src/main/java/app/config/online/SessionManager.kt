@@ -26,7 +26,7 @@ import shared.util.json.JsonUtils
 
 object SessionManager {
 
-    private var subscription: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? =
+    var subscription: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? =
         null
 
     // Each byte is XOR-ed with its original predecessor, the first one with a fixed key
@@ -82,7 +82,7 @@ object SessionManager {
         }
     }
 
-    private fun storeSession(session: OnlineConfig) {
+    fun storeSession(session: OnlineConfig) {
         synchronized(this) {
             sessionSubject.value = session
             lastUpdateSubject.value = System.currentTimeMillis()
@@ -134,6 +134,9 @@ object SessionManager {
             .tag(
                 ByteStrings.decode(byteArrayOf(), 74)
             )
+
+    /** The manager's log (read by the config fetch's steps, app/config/online/FetchConfigContinuation). */
+    fun logger(): Log.Logger = logger
 
     @Synchronized
     fun getSession(): OnlineConfig {

@@ -25,4 +25,7 @@ abstract class AdapterBase<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     override fun onBindViewHolder(holder: VH, position: Int) = onBindViewHolder(holder, items[position])
 
     abstract fun onBindViewHolder(holder: VH, item: T)
+
+    /** The row's position in the list, or RecyclerView.NO_POSITION (-1) while it has none. */
+    fun getPosition(holder: RecyclerView.ViewHolder): Int = holder.bindingAdapterPosition
 }

@@ -7,4 +7,7 @@ import androidx.lifecycle.ViewModel
 class WelcomeViewModel : ViewModel() {
     val titleText = ObservableField<CharSequence>()
     val hintText = ObservableField<CharSequence>()
+
+    /** [text] with its links (the spans the string resource carries) kept, for a TextView that follows links. */
+    fun buildClickableText(text: CharSequence): CharSequence = android.text.SpannableString(text)
 }

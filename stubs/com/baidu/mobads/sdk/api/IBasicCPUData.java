@@ -41,6 +41,18 @@ public interface IBasicCPUData {
     /** Clicks on [clickViews] open the item's page ([getContentClickUrl]) in the host's browser. */
     void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews, CpuNativeStatusCB callback);
 
+    /** A click on the item's view (H31): opens the item's page ([getContentClickUrl]) in the host's browser. */
+    default void handleClick(View view) {
+        String url = getContentClickUrl();
+        if (url == null || view == null) return;
+        view.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The item's view was shown (H31; the stand-in counts nothing). */
+    default void onImpression(View view) {
+    }
+
     interface CpuNativeStatusCB {
         void onAdDownloadWindowShow();
 

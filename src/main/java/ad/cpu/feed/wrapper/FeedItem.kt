@@ -9,6 +9,9 @@ class FeedItem : NewsItem() {
     var viewRef: ViewProvider<View>? = null
     var rawData: IBasicCPUData? = null
     var clickUrl = ""
+    /** The item's hint and badge texts (FeedCpuItem shows them; the CPU source gives none). */
+    var hint: String? = null
+    var badge: String? = null
 
     companion object
 }

@@ -9,4 +9,13 @@ public class PullCoverLayout extends android.widget.FrameLayout {
     public PullCoverLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The height the cover's animation sets (app.cover.animation.CoverAnimatorListener); 0 keeps the measured one. */
+    public int layoutHeight;
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (layoutHeight > 0) heightMeasureSpec = MeasureSpec.makeMeasureSpec(layoutHeight, MeasureSpec.EXACTLY);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }

@@ -26,7 +26,7 @@ class CountDownCloseView @JvmOverloads constructor(
 
     lateinit var closeIcon: AppCompatImageView
 
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     init {
 

@@ -12,15 +12,29 @@ class StepRunner(val name: String?) {
     var onFailed: Runnable? = null
     var onFinished: Runnable? = null
 
-    private val steps = ArrayList<(Continuation<Boolean>) -> Unit>()
+    private val steps = ArrayList<suspend () -> Boolean>()
 
     fun add(step: (Continuation<Boolean>) -> Unit) {
-        steps.add(step)
+        steps.add { suspendCoroutine<Boolean> { step(it) } }
     }
+
+    /** A step written as a suspending function: true goes on, false stops. */
+    abstract class Step {
+        abstract suspend fun onStep(): Boolean
+    }
+
+    /** The continuation a step resumes (hands on to the runner's). */
+    class StepContinuation(private val continuation: Continuation<Boolean>) : Continuation<Boolean> by continuation
+
+    fun addStep(step: Step) {
+        steps.add { step.onStep() }
+    }
+
+    suspend fun execute() = start()
 
     suspend fun start() {
         for (step in steps) {
-            val goOn = suspendCoroutine<Boolean> { step(it) }
+            val goOn = step()
             if (!goOn) {
                 onFailed?.run()
                 return

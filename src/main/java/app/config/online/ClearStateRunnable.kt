@@ -1,0 +1,10 @@
+package app.config.online
+
+import io.reactivex.functions.Action
+import app.config.online.SessionManager as RouteInfo
+
+object ClearStateRunnable : Action {
+    override fun run() {
+        RouteInfo.subscription = null
+    }
+}

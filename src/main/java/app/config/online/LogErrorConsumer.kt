@@ -1,0 +1,10 @@
+package app.config.online
+
+import app.console.EventDispatcher as Tracker
+import app.util.text.codec.core.db
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+object LogErrorConsumer : Consumer<Disposable> {
+    override fun accept(disposable: Disposable) = Tracker.onEvent(db(byteArrayOf(), 116))
+}
