@@ -18,6 +18,7 @@ public class NewsMultiBinding extends ViewDataBinding {
     @NonNull public final TextView name;
     @NonNull public final TextView desc;
     @Nullable protected AdsHost mItem;
+    private boolean dirty;
 
     public NewsMultiBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -30,6 +31,7 @@ public class NewsMultiBinding extends ViewDataBinding {
 
     public void setItem(@Nullable AdsHost item) {
         mItem = item;
+        dirty = true;
         requestRebind();
     }
 
@@ -40,6 +42,7 @@ public class NewsMultiBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         AdsHost item = mItem;
         if (item == null) return;
         if (item.getIcon() != 0) icon.setImageResource(item.getIcon());
@@ -58,6 +61,6 @@ public class NewsMultiBinding extends ViewDataBinding {
         return false;
     }
 
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
 }
