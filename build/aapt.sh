@@ -13,7 +13,7 @@ for d in "$top"/libs/target/aar/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-pkgs+=($(grep -rhoE '^import [A-Za-z0-9_.]+\.R$' "$top/src/main/java" "$top/stubs" 2>/dev/null | sed 's/^import //; s/\.R$//'))
+pkgs+=($(grep -rhoE '^import [A-Za-z0-9_.]+\.R;?$' "$top/src/main/java" "$top/stubs" 2>/dev/null | sed 's/^import //; s/\.R;\?$//'))
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx 'net.ewiandroidrte.ugctswifi' | sort -u | paste -sd:)
 rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"

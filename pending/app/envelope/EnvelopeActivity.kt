@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
 
-class EnvelopeActivity : BindingComponent() {
+class EnvelopeActivity : BindingComponent<androidx.databinding.ViewDataBinding, EventViewModel>() {
 
     companion object {
         fun viewModelOf(a: EnvelopeActivity): ScenesViewModel {
-            return a.viewModelInstance as ScenesViewModel
+            return a.getViewModelInstance() as ScenesViewModel
         }
 
     }

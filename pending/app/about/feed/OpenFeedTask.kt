@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class OpenFeedTask(private val fragment: AboutFragment) : Runnable {
     override fun run() {
-        BackgroundActivityCloser.instance.enabled = false
+        BackgroundActivityCloser.getInstance().enabled = false
         fragment.scope.launch { OpenFeedCoroutine(fragment) }
     }
 }

@@ -5,9 +5,9 @@ import ad.cpu.feed.wrapper.FeedItem
 import ad.cpu.feed.wrapper.FeedCpuItem as FeedItemRow
 import app.cache.inject.CardModel as EntryRow
 import app.cache.inject.NewsItem as FeedEntry
-import app.cache.inject.slot.AlternateSlot
-import app.cache.inject.slot.DefaultSlot
-import app.cache.inject.slot.SlotKinds
+import app.module.ads.feed.core.template.NativeImageTextAdHolder as AlternateSlot
+import app.module.ads.feed.core.template.NativeMediaAdHolder as DefaultSlot
+import app.module.ads.feed.core.template.TemplateTypes as SlotKinds
 import app.cache.logging.LogProvider
 import app.common.state.LoadState
 import app.common.state.LoadStateLiveData
@@ -17,6 +17,10 @@ import lib.reactive.ObservableHolder
 import androidx.lifecycle.ViewModel
 import app.cache.inject.PresenterContract.ViewActions
 import java.util.LinkedList
+import app.cache.inject.ItemInserter as PendingPageConsumer
+import app.cache.inject.StackDrainTask as PendingPageFinally
+import app.cache.inject.ErrorLogger as PendingPageErrorLogger
+import app.cache.inject.DebugLogger as PendingPageSubscribeLogger
 
 class FeedPager(
     val pageApi: PageApi,
@@ -35,7 +39,7 @@ class FeedPager(
 
     // Kinds 1, 2 and any unknown kind use the default slot layout, kind 3 the alternate one
     private fun randomItemFor() = run {
-        val types = SlotKinds.KINDS
+        val types = SlotKinds.TEMPLATE_TYPES
         val type = types[(types.size * Math.random()).toInt()]
         when (type) {
             1 -> DefaultSlot()
@@ -53,7 +57,7 @@ class FeedPager(
     var pageCount = 0
     var pendingDisposable: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? = null
 
-    fun loadPage(refresh: Boolean) {
+    fun refresh(refresh: Boolean) {
         // A refresh starts again from the beginning of the feed by resetting
         // a few fields
         val needClear: Boolean
@@ -182,7 +186,6 @@ class FeedPager(
                         viewActions.showError()
                     }
                 },
-                oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0,
             )
     }
 
@@ -192,12 +195,12 @@ class FeedPager(
         return io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(signal)
             .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
             .flatMap(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
-            .doOnSubscribe(PendingPageSubscribeLogger.INSTANCE)
+            .doOnSubscribe(PendingPageSubscribeLogger)
             .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
             .doFinally(PendingPageFinally(this))
             .subscribe(
                 PendingPageConsumer(this, intValue),
-                PendingPageErrorLogger.INSTANCE,
+                PendingPageErrorLogger,
                 oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0,
             )
     }

@@ -5,6 +5,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 class FeedRefreshListener constructor(val owner: NewsFeedFragment) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        this.owner.viewModel.refresh(true)
+        this.owner.getViewModel().refresh(true)
     }
 }

@@ -2,7 +2,8 @@ package app.cache.inject
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.layout.RefreshListBinding
-import core.list.ListConfig
+import com.drakeet.multitype.MultiTypeAdapter as ListConfig
+import app.cache.inject.NewsFeedFragment as HostScreen
 
 /** Notifies the view model at the bottom of the list and enables swipe refresh only at the top. */
 class InfiniteScrollListener(
@@ -14,9 +15,9 @@ class InfiniteScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         val canScrollDown = recyclerView.canScrollVertically(1)
         if (!canScrollDown) {
-            presenter.viewModel.setLoadMoreEnabled(false)
+            presenter.getViewModel().refresh(false)
         }
-        val swipeRefreshLayout = (presenter.currentDataBinding as RefreshListBinding).refreshLayout
+        val swipeRefreshLayout = (presenter.binding as RefreshListBinding).refreshLayout
         val canScrollUp = recyclerView.canScrollVertically(-1)
         val isRefreshEnabled = canScrollUp.not()
         swipeRefreshLayout.isEnabled = isRefreshEnabled

@@ -2,6 +2,7 @@ package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
 import app.common.state.LoadState
+import app.cache.inject.FeedPager as TabViewModel
 import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
 
 // FindClass: app.cache.inject.ItemInserter
@@ -17,14 +18,14 @@ class ItemInserter<T>(@JvmField val viewModel: TabViewModel, @JvmField val index
         }
         bs[0] = (0x21 xor bs[0].toInt()).toByte()
         logger.log(String(bs, Charsets.UTF_8))
-        val state = viewModel.dataState.value!!
+        val state = viewModel.pageState.value!!
         @Suppress("UNCHECKED_CAST")
         val currentList = state.data as List<TabItem>? ?: emptyList()
         val newList = currentList.toMutableList()
         if (index < newList.size) {
             newList.add(index, item as TabItem)
         }
-        viewModel.dataState.setValue(LoadState.Loaded(newList))
+        viewModel.pageState.setValue(LoadState.Loaded(newList))
     }
 
 }

@@ -9,7 +9,7 @@ import app.battery.monitor.ConfigStrings
 import app.module.ads.feed.core.template.NativeImageTextAdHolder
 import app.module.ads.feed.core.template.NativeMediaAdHolder
 import app.cache.inject.ads.NativeTemplateTypes
-import app.feed.FeedAdapter
+import com.drakeet.multitype.MultiTypeAdapter as FeedAdapter
 import app.common.state.LoadState
 
 internal class LoadStateObserver(
@@ -21,7 +21,7 @@ internal class LoadStateObserver(
         val loadingStateLayout =
             (fragment.binding as RefreshListBinding).refreshLayout
         if (loadState.isSuccess()) {
-            adapter.setItems(loadState.data as List<Any?>)
+            adapter.items = loadState.data as List<Any>
             loadingStateLayout.isRefreshing = false
             val arg=byteArrayOf()
             var i=14

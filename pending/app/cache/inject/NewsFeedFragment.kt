@@ -15,9 +15,17 @@ import com.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import app.core.fragment.NewsTabFragment
+import app.cache.inject.FeedPager as RouteInfo
+import app.cache.inject.TabItem as BaseLandingHeaderBinding
+import app.model.feed.item.SlotItem as HeaderItem
+import app.binding.layout.RefreshListBinding
+import app.battery.monitor.ConfigStrings
+import app.feed.ad.view.MultiImageAdAdapter as FeedGroupImageBinder
+import app.feed.ad.view.ImageAdAdapter as FeedSmallImageBinder
+import app.feed.ad.view.VideoFeedAdapter as FeedVideoBinder
 
 class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
-    override fun bindTab(o: BaseLandingHeaderBinding, it: View) {
+    override fun bindTab(o: BaseLandingHeaderBinding, it: View?) {
         presenter.onItemClick()
         val tabBinder = manager
         if (tabBinder != null) {
@@ -65,7 +73,7 @@ class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
     override fun onDestroyView() {
         super.onDestroyView()
         val info = DeviceInfo
-        if (synchronized(ApiClient.pagePool) { ApiClient.pagePool.size } < 5) {
+        if (synchronized(ApiClient.resultLists) { ApiClient.resultLists.size } < 5) {
             ApiClient.getRequest()
                 .send(
                     info.getDeviceCode().toString(),
@@ -131,8 +139,8 @@ class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
                 newsFeedBinding.recyclerView, this@NewsFeedFragment, adapter
             )
         )
-        getViewModel().loadState.observe(this, LoadStateObserver(this, adapter))
-        getViewModel().resumed.observe(this, ResumedObserver(this))
+        getViewModel().pageState.observe(this, LoadStateObserver(this, adapter))
+        getViewModel().pageNumber.observe(this, ResumedObserver(this))
         this@NewsFeedFragment.presenter.showTitle("")
         try {
             (binding as RefreshListBinding).refreshLayout.isRefreshing = true
@@ -144,7 +152,7 @@ class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
 
     override fun onResume() {
         super.onResume()
-        getViewModel().resume()
+        getViewModel().consumePageNumber()
     }
 
     companion object

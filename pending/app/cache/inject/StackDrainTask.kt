@@ -1,15 +1,15 @@
 package app.cache.inject
 
-import base.async.task.functions.TaskAction
+import io.reactivex.rxjava3.functions.Action as TaskAction
 
 internal class StackDrainTask(private val owner: FeedPager) : TaskAction {
     override fun run() {
         var target = -1
-        if (owner.pages.items.isNotEmpty()) {
-            target = try { owner.pages.items.pop() as Int } catch (e: Exception) { -1 }
+        if (owner.pageQueue.entries.isNotEmpty()) {
+            target = try { owner.pageQueue.entries.pop() as Int } catch (e: Exception) { -1 }
         }
         if (target >= 0) {
-            owner.navigator.goTo(target)
+            owner.pageNumber.setValue(target)
         }
     }
 }

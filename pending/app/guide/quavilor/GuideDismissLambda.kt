@@ -35,7 +35,7 @@ class GuideDismissLambda(
             `this$0`.guide?.dismiss()
             val imageClickListener = object : OnClickListener {
                 override fun onClick(view: View) {
-                    Preferences.getInstance().putLong(
+                    Preferences.instance.putLong(
                         System.currentTimeMillis()
                     )
                     `$clickableView`.performClick()
@@ -46,7 +46,7 @@ class GuideDismissLambda(
             }
             val closeListener: OnClickListener = object : OnClickListener {
                 override fun onClick(view: View) {
-                    Preferences.getInstance().putLong(
+                    Preferences.instance.putLong(
                         System.currentTimeMillis()
                     )
                     `this$0`.guide?.dismiss()

@@ -42,6 +42,12 @@ object AppProxy {
 
     fun getPackageName(): String = app.base.di.AppComponentHolder.baseAppComponent.context().packageName
 
+    /** The app's id (its application id), version name and version code (the build), as the ad config reports them. */
+    val appId: String get() = getPackageName()
+    val appVersion: String get() = packageInfo().versionName ?: ""
+    val buildId: String get() = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo()).toString()
+    private fun packageInfo() = app.base.di.AppComponentHolder.baseAppComponent.context().let { it.packageManager.getPackageInfo(it.packageName, 0) }
+
     /** Starts the activation fetch: the activation worker fetches the session now, and again until one comes. */
     fun prefetch() {
         com.tz.gg.appproxy.at.work.ATOnlineUpdateWork.enqueue(app.base.di.AppComponentHolder.baseAppComponent.context(), 0L)

@@ -16,7 +16,7 @@ class BackgroundActivityCloser : Application.ActivityLifecycleCallbacks {
     }
 
     @Volatile
-    private var enabled = true
+    var enabled = true
 
     fun register(application: Application) {
         application.unregisterActivityLifecycleCallbacks(this)

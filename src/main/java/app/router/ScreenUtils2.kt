@@ -19,4 +19,9 @@ object ScreenUtils2 {
     @JvmStatic
     fun getItemSpacing(): Int =
         AppComponentHolder.baseAppComponent.context().resources.getDimensionPixelSize(net.ewiandroidrte.ugctswifi.R.dimen.search_item_spacing)
+
+    /** The side padding of an ad embedded in a web article, in pixels. */
+    @JvmStatic
+    fun edgePadding(): Int =
+        AppComponentHolder.baseAppComponent.context().resources.getDimensionPixelSize(net.ewiandroidrte.ugctswifi.R.dimen.ad_embed_edge_padding)
 }

@@ -7,4 +7,11 @@ public interface IDPWidgetFactory {
 
     /** A news widget with a tab per channel of the source. */
     IDPWidget createNewsTabs(DPWidgetNewsParams params);
+
+    /** The outcome of a request for an element: the element, or an error code and message. */
+    interface Callback {
+        void onError(int code, String msg);
+
+        void onSuccess(IDPElement element);
+    }
 }

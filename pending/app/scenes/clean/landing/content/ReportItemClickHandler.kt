@@ -2,7 +2,7 @@ package app.scenes.clean.landing.content
 
 import android.view.View
 import app.console.EventDispatcher
-import app.ui.base.OnItemClickListener
+import app.ui.base.ItemClickAdapter.OnItemClickListener
 import app.binding.base.BaseBindingFragment
 import scenes.viewmodel.ScenesViewModel
 import app.scenes.guide.BaseSceneGuide
@@ -11,7 +11,7 @@ import app.util.lang.support.Outline
 import java.util.HashMap
 
 class ReportItemClickHandler(
-    private val fragment: BaseBindingFragment
+    private val fragment: BaseBindingFragment<*, *>
 ) : OnItemClickListener<BaseSceneGuide> {
     override fun onItemClick(v: View, position: Int, item: BaseSceneGuide) {
         val eventCode = EventsLocked.eventCode

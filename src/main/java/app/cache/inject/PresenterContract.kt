@@ -12,6 +12,9 @@ interface PresenterContract {
         fun refresh()
         fun setSubtitle(text: String)
         fun showTitle(title: String)
+        /** The feed pager (FeedPager) starts a refresh, and shows its result; the app's reporters report neither. */
+        fun showLoading() {}
+        fun showContent() {}
     }
     interface ViewCallback {
         fun onSuccess(data: Any?)

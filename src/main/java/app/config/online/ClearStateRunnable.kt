@@ -1,6 +1,6 @@
 package app.config.online
 
-import io.reactivex.functions.Action
+import io.reactivex.rxjava3.functions.Action
 import app.config.online.SessionManager as RouteInfo
 
 object ClearStateRunnable : Action {

@@ -2,8 +2,8 @@ package app.config.online
 
 import app.console.EventDispatcher as Tracker
 import app.util.text.codec.core.db
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 
 object LogErrorConsumer : Consumer<Disposable> {
     override fun accept(disposable: Disposable) = Tracker.onEvent(db(byteArrayOf(), 116))

@@ -9,7 +9,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlinx.coroutines.rx3.awaitFirst
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -70,16 +72,35 @@ object SessionManager {
 
     private val sessionTimeoutLazy by lazy { TimeUnit.MINUTES.toMillis(45) }
 
+    // The fetch's steps, as the first commit's step classes give them: the start is tracked (LogErrorConsumer), the
+    // answer's status and fetch time kept (FetchConfigContinuation), the envelope unwrapped (ResponseUnwrapper), the
+    // config stored with its update time (configUpdateStep, saveTimestamp), the subscription let go (ClearStateRunnable)
     private fun refreshSession() {
-        GlobalScope.launch(Dispatchers.Main) {
-            try {
-                storeSession(api.fetchAppConfig("").awaitFirst().data ?: emptySession)
-            } catch (e: Exception) {
-                // No answer: the update has ended all the same, and the app goes on with what it has
-                onSessionFailure(e)
-                lastUpdateSubject.value = System.currentTimeMillis()
-            }
+        val statusJob = Ref.ObjectRef<Job?>()
+        // The Disposable is not kept in [subscription]: with a live one, update() logs through an inline XOR loop over
+        // an empty (hidden) array, which throws, so update() would fail while a fetch runs
+        val failed = { e: Throwable ->
+            // No answer: the update has ended all the same, and the app goes on with what it has
+            onSessionFailure(e)
+            lastUpdateSubject.value = System.currentTimeMillis()
         }
+        // deferred: without a base URL the API can't be made, and that ends the fetch as a failure too
+        io.reactivex.rxjava3.core.Observable.defer { api.fetchAppConfig("") }
+            .doOnSubscribe(LogErrorConsumer)
+            .doOnNext { response -> GlobalScope.launch(block = FetchConfigContinuation(response)) }
+            .map(ResponseUnwrapper(statusJob))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(ClearStateRunnable)
+            .subscribe({ config ->
+                GlobalScope.launch(Dispatchers.Main) {
+                    try {
+                        configUpdateStep(config)
+                        saveTimestamp()
+                    } catch (e: Exception) {
+                        failed(e)
+                    }
+                }
+            }, { e -> failed(e) })
     }
 
     fun storeSession(session: OnlineConfig) {
@@ -164,9 +185,7 @@ object SessionManager {
                     val json = config.value
                     val parsed = JsonUtils.fromJson(json, OnlineConfig::class.java)
                     if (parsed != null && parsed.hasConfig()) {
-                        GlobalScope.launch(Dispatchers.Main) {
-                            storeSession(parsed)
-                        }
+                        GlobalScope.launch(Dispatchers.Main, block = ConfigUpdatedRunnable(parsed))
                         logger.info(
                             TextCodec.decode(byteArrayOf(), 38)
                         )
@@ -251,9 +270,7 @@ object SessionManager {
                             val json = config.value
                             val parsed = JsonUtils.fromJson(json, OnlineConfig::class.java)
                             if (parsed != null && parsed.hasConfig()) {
-                                GlobalScope.launch(Dispatchers.Main) {
-                                    storeSession(parsed)
-                                }.also {
+                                GlobalScope.launch(Dispatchers.Main, block = ConfigUpdatedRunnable(parsed)).also {
                                     sessionValid = true
                                 }
                                 logger.info(

@@ -23,10 +23,11 @@ class RecycledFragment : BaseBindingFragment<RecycledBinding, RecycledViewModel>
 
     override fun getLayoutId() = R.layout.cleanupx_fragment_recycled
 
-    private val adapter = MultiTypeAdapter()
+    internal val adapter = MultiTypeAdapter()
     lateinit var mediaPath: String
-    private var allSelected = false
-    private val items: MutableList<MediaItem> = arrayListOf()
+    internal var allSelected = false
+    internal val items: MutableList<MediaItem> = arrayListOf()
+    val itemBuffer = ArrayList<MediaItem>()
     private val allItems = ArrayList<MediaItem>()
 
     override fun getViewModel(): RecycledViewModel {
@@ -54,6 +55,7 @@ class RecycledFragment : BaseBindingFragment<RecycledBinding, RecycledViewModel>
             adapter.notifyDataSetChanged()
         })
 
+        RecycleListeners.instance.listeners.observe(this, SelectionCountObserver<MutableList<MediaItem>>(this))
         RecycleListeners.instance.listeners.observe(this) { data ->
             mBinding.bottomLayout.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
         }

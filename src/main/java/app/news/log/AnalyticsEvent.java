@@ -39,6 +39,14 @@ public class AnalyticsEvent {
         return this;
     }
 
+    /** Puts each extra pair's key and value on the event. */
+    public AnalyticsEvent addExtraParams(app.sdk.news.feed.core.param.EventExtraParam[] extras) {
+        for (app.sdk.news.feed.core.param.EventExtraParam extra : extras) {
+            params.put(extra.key, extra.value);
+        }
+        return this;
+    }
+
     public void send() {
         Logger2.tag(AnalyticsEvent.class.getSimpleName()).log(event + " " + category + " " + scene + " " + params);
     }

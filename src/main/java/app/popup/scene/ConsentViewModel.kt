@@ -3,6 +3,7 @@ package app.popup.scene
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.callback2.Response2
+import app.ad.callback2.ResultCallback
 import app.ad.loader2.AdLoader
 import core.ads.sdk.manager.play.AdConfigManager
 import app.binding.base.BaseViewModel
@@ -85,4 +86,23 @@ class ConsentViewModel : BaseViewModel() {
     }
 
     fun hasSecondaryText(): Boolean = !state.name.isNullOrEmpty()
+
+    /**
+     * Runs the scene's actions ([SceneHandler.createInfo]) in turn for the tasks page: [pendingItems] lists them, each
+     * shows running (state 2) then done (state 3) through [retryCount] (the changed row), then [resultFlag] is set and
+     * [callback] told that the tasks are over.
+     */
+    suspend fun loadResult(callback: ResultCallback<Boolean>) {
+        val actions = config.createInfo()?.options.orEmpty()
+        pendingItems.emit(actions)
+        actions.forEachIndexed { index, action ->
+            action.state = 2
+            retryCount.emit(index)
+            action.action()
+            action.state = 3
+            retryCount.emit(index)
+        }
+        resultFlag.emit(Response2(0, null, true))
+        callback.accept(true)
+    }
 }

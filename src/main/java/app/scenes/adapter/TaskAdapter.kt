@@ -14,14 +14,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-class TaskAdapter : AdapterBase<Any, RecyclerView.ViewHolder>() {
+class TaskAdapter : AdapterBase<NamedAction, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(FeedLayoutIds.nf_item_scenes_task, parent, false)
         return TaskViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: NamedAction) {
         val vh = holder as TaskViewHolder
         val action = data as NamedAction
         vh.nameView.text = action.name

@@ -39,7 +39,7 @@ class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding>() {
 
     private var timerDisposable: CompositeDisposable? = null
     private var goldNum = 0.0f
-    private val stateHolder: LottieOverlay by lazy { LottieOverlay() }
+    val overlayLazy = lazy { LottieOverlay() }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MySelfGoldBinding {
         return MySelfGoldBinding.inflate(inflater, container, false)
@@ -78,6 +78,7 @@ class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding>() {
         binding.actionButton.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             binding.goldContainer.requestLayout()
         }
+        binding.actionButton.addOnLayoutChangeListener(ButtonLayoutListener(this))
         AdDisplay.showAd(
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 62),
             binding.goldContainer,

@@ -3,6 +3,7 @@
 package com.alibaba.android.arouter.routes;
 
 import app.container2.FullScreenContainerActivity;
+import ui.container.ContainerActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -12,5 +13,6 @@ public class ARouter$$Group$$open implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/open/activity/container_full", RouteMeta.build(RouteType.ACTIVITY, FullScreenContainerActivity.class, "/open/activity/container_full", "open", null, -1, -2147483648));
+        atlas.put("/open/activity/container_title", RouteMeta.build(RouteType.ACTIVITY, ContainerActivity.class, "/open/activity/container_title", "open", null, -1, -2147483648));
     }
 }

@@ -29,6 +29,7 @@ public final class RouteTables {
         add("scene", new ARouter$$Group$$scene());
         add("redPack", new ARouter$$Group$$redPack());
         add("lottery", new ARouter$$Group$$lottery());
+        add("pipeext", new ARouter$$Group$$pipeext());
     }
 
     private static void add(String group, IRouteGroup routes) {

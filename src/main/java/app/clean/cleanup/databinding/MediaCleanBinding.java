@@ -16,10 +16,18 @@ public abstract class MediaCleanBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected MediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView btnSelectAll, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    @NonNull
+    public final android.widget.TextView selectCountText;
+
+    @NonNull
+    public final android.widget.ImageView selectAllView;
+
+    protected MediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView btnSelectAll, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView selectCountText, android.widget.ImageView selectAllView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.btnSelectAll = btnSelectAll;
         this.recyclerView = recyclerView;
+        this.selectCountText = selectCountText;
+        this.selectAllView = selectAllView;
     }
 }

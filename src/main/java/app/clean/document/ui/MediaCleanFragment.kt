@@ -22,13 +22,13 @@ import lib.text.TextDecoder
 class MediaCleanFragment : BaseBindingFragment<MediaCleanBinding, ImageViewModel>() {
     var mediaList: List<MediaItem>? = null
     var itemIds = ArrayList<Int>()
-    private var selectMode = false
+    internal var selectMode = false
     private val selectionList = ArrayList<RecycledItem>()
     val displayItems = ArrayList<Any>()
-    private var sourceType = StringCodec.decode(byteArrayOf(), 3)
+    internal var sourceType = StringCodec.decode(byteArrayOf(), 3)
     private var showHeaders = true
 
-    private val binding: MediaCleanBinding
+    internal val binding: MediaCleanBinding
         get() = mBinding as MediaCleanBinding
 
     val adapter by lazy {
@@ -56,9 +56,7 @@ class MediaCleanFragment : BaseBindingFragment<MediaCleanBinding, ImageViewModel
             TextDecoder.decode(byteArrayOf(), 191)
         ) ?: TextDecoder.decode(byteArrayOf(), 12)
 
-        ItemSelection.instance.selectedLive.observe(this) { selected ->
-            selectMode = (selected?.size ?: 0) >= (mediaList?.size ?: 0)
-        }
+        ItemSelection.instance.selectedLive.observe(this, SelectAllObserver<Any?>(this))
 
         // 选项数据订阅
         (mModel as ImageViewModel).indexData.observe(requireActivity(), VideoSelectionObserver<Any?>(this))

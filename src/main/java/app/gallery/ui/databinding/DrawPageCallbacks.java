@@ -24,6 +24,7 @@ public class DrawPageCallbacks extends com.gallery.ui.databinding.RecycledBindin
         sViewsWithIds.put(R.id.bottomLayout, 3);
         sViewsWithIds.put(R.id.categoryText, 4);
         sViewsWithIds.put(R.id.selectAllImage, 5);
+        sViewsWithIds.put(R.id.selectedCountText, 6);
     }
     // views
     @NonNull
@@ -34,10 +35,10 @@ public class DrawPageCallbacks extends com.gallery.ui.databinding.RecycledBindin
     // Inverse Binding Event Handlers
 
     public DrawPageCallbacks(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DrawPageCallbacks(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

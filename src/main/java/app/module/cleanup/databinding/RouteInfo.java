@@ -22,6 +22,8 @@ public class RouteInfo extends app.clean.cleanup.databinding.MediaCleanBinding {
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.btnSelectAll, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.selectCountText, 4);
+        sViewsWithIds.put(R.id.selectAllView, 5);
     }
     // views
     @NonNull
@@ -32,10 +34,10 @@ public class RouteInfo extends app.clean.cleanup.databinding.MediaCleanBinding {
     // Inverse Binding Event Handlers
 
     public RouteInfo(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RouteInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

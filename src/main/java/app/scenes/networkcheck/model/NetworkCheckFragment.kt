@@ -6,6 +6,7 @@ import app.ad.callback2.ResultCallback as Consumer
 import app.scenes.R
 import app.model2.SceneTag as NetworkCheckItem
 import app.ui.binding3.NetworkCheckBinding as ScenesFragmentNetworkCheckBinding
+import app.scenes.networkcheck.model.AdAnimationBinder as NetworkCheckCallback
 import scenes.viewmodel.ScenesViewModel as NetworkCheckSceneViewModel
 import scenes.viewmodel.ScenesViewModelFactory as SceneViewModelFactory
 import app.scenes.networkcheck.item.NetworkCheckItemDelegate

@@ -6,4 +6,5 @@ import app.context.getAppResources
 /** The application's resources. */
 object AppResources {
     fun getResources(): Resources = getAppResources()
+    fun get(): Resources = getAppResources()
 }

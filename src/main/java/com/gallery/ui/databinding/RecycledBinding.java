@@ -22,12 +22,16 @@ public abstract class RecycledBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView selectAllImage;
 
-    protected RecycledBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout bottomLayout, android.widget.TextView categoryText, android.widget.ImageView selectAllImage) {
+    @NonNull
+    public final android.widget.TextView selectedCountText;
+
+    protected RecycledBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout bottomLayout, android.widget.TextView categoryText, android.widget.ImageView selectAllImage, android.widget.TextView selectedCountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.bottomLayout = bottomLayout;
         this.categoryText = categoryText;
         this.selectAllImage = selectAllImage;
+        this.selectedCountText = selectedCountText;
     }
 }

@@ -1,0 +1,82 @@
+package app.config.online
+
+import app.console.EventDispatcher
+import app.util.text.codec.core.db
+import com.google.gson.JsonParseException
+import com.tz.gg.appproxy.config.ApiResponseException
+import app.strings.decodeString
+import java.net.ConnectException
+import java.net.UnknownHostException
+import org.json.JSONException
+import retrofit2.HttpException
+import kotlin.collections.mapOf as paramsOf
+import app.config.online.SessionManager as RouteInfo
+
+object ThrowableHandler : (Throwable) -> Unit {
+    override fun invoke(err: Throwable) {
+        val config = RouteInfo
+        config.lastUpdateSubject.value = System.currentTimeMillis()
+
+        // the event name is decoded in place before use
+        val nameBytes = byteArrayOf()
+        for (i in 5 downTo 1) {
+            nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
+        }
+        nameBytes[0] = (20 xor nameBytes[0].toInt()).toByte()
+        val eventName = String(nameBytes)
+
+        val type = when (err) {
+            is HttpException -> {
+                paramsOf(
+                    db(byteArrayOf(), 46) to err.code().toString()
+                )
+            }
+            is JsonParseException -> {
+                paramsOf(
+                    decodeString(byteArrayOf(), 2) to db(byteArrayOf(), 108)
+                )
+            }
+            is JSONException -> {
+                paramsOf(
+                    decodeString(byteArrayOf(), 227) to db(byteArrayOf(), 228)
+                )
+            }
+            is android.net.ParseException -> {
+                paramsOf(
+                    db(byteArrayOf(), 254) to decodeString(byteArrayOf(), 212)
+                )
+            }
+            is ConnectException -> {
+                paramsOf(
+                    db(byteArrayOf(), 138) to db(byteArrayOf(), 138)
+                )
+            }
+            is UnknownHostException -> {
+                paramsOf(
+                    db(byteArrayOf(), 2) to decodeString(byteArrayOf(), 169)
+                )
+            }
+            is ApiResponseException -> {
+                paramsOf(
+                    db(byteArrayOf(), 116) to (db(byteArrayOf(), 236) + err.respCode)
+                )
+            }
+            else -> {
+                paramsOf(
+                    decodeString(byteArrayOf(), 79) to decodeString(byteArrayOf(), 128)
+                )
+            }
+        }
+        EventDispatcher.onEventWithParams(eventName, type)
+        val api = config.logger()
+
+        // the message is decoded in place before use
+        val messageBytes = byteArrayOf()
+        for (i in 11 downTo 1) {
+            messageBytes[i] = (messageBytes[i].toInt() xor messageBytes[i - 1].toInt()).toByte()
+        }
+        messageBytes[0] = (170 xor messageBytes[0].toInt()).toByte()
+        api.error(err, String(messageBytes))
+    }
+
+}

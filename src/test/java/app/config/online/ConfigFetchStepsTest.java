@@ -1,0 +1,69 @@
+package app.config.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.main2.MainActivity;
+import com.tencent.mmkv.MMKV;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.config.ConfigServer;
+
+/**
+ * Job (a), the fetch's steps: at start the app asks the config server; the answer's status and the fetch time are
+ * kept, and a good answer becomes the session with its update time. An answer
+ * with an error code leaves the empty session (the code's fallback) and keeps the error status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigFetchStepsTest {
+
+    @Before
+    @After
+    public void freshProcess() throws Exception {
+        ConfigRefreshWorkerTest.newProcess();
+        System.clearProperty(SessionManager.BASE_URL_SETTING);
+        AppPrefs.INSTANCE.setRespStatus("");
+    }
+
+    @Test
+    public void goodAnswerBecomesTheSessionWithItsTimes() throws Exception {
+        try (ConfigServer server = ConfigServer.start(ConfigRefreshWorkerTest.CHANGED, 0)) {
+            System.setProperty(SessionManager.BASE_URL_SETTING, server.baseUrl());
+            long start = System.currentTimeMillis();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> MMKV.defaultMMKV().decodeLong(AppPrefs.updateTimeKey, 0L) >= start);
+            assertEquals("v", SessionManager.INSTANCE.getHeaderValue("k"));
+            assertEquals("ok", AppPrefs.INSTANCE.getRespStatus());
+            assertTrue(MMKV.defaultMMKV().decodeLong(AppPrefs.fetchTimeKey, 0L) >= start);
+        }
+    }
+
+    @Test
+    public void errorAnswerKeepsTheEmptySession() throws Exception {
+        try (ConfigServer server = ConfigServer.start("{}", 0)) {
+            System.setProperty(SessionManager.BASE_URL_SETTING, server.baseUrl());
+            long updated = MMKV.defaultMMKV().decodeLong(AppPrefs.updateTimeKey, 0L);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> "error".equals(AppPrefs.INSTANCE.getRespStatus())
+                    && SessionManager.INSTANCE.getLastUpdateSubject().getValue() != null);
+            assertSame(SessionManager.INSTANCE.getEmptySession(), SessionManager.INSTANCE.getSession());
+            assertEquals(updated, MMKV.defaultMMKV().decodeLong(AppPrefs.updateTimeKey, 0L));
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.gallery
+
+import android.os.Bundle
+import android.os.Looper
+import app.gallery.recycle.RecycleListeners
+import app.gallery.recycled.RecycledActivity
+import app.gallery.ui.RecycledFragment
+import app.media.model.MediaItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job (a), the recycle bin: a tab page counts the picked items of its kind in its count text, and marks itself all
+ * picked once every item is picked. The tab pages the bin makes get their kind under another hidden key than they
+ * read (249 against 62), and their items come from a Room query whose SQL is hidden; so this test adds a page with its
+ * kind under the key it reads and hands it its items.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecycleBinPickCountTest {
+
+    @After
+    fun clearPick() {
+        RecycleListeners.instance.listeners.value = ArrayList()
+    }
+
+    @Test
+    fun pickingCountsTheItemsOfThePageKind() {
+        val bin = Robolectric.buildActivity(RecycledActivity::class.java).setup().get()
+        val page = RecycledFragment().apply {
+            arguments = Bundle().apply {
+                putString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 62), "image/jpeg")
+            }
+        }
+        bin.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val a = MediaItem(1, "/sdcard/DCIM/a.jpg", 300, "image/jpeg", 0)
+        val b = MediaItem(2, "/sdcard/DCIM/b.jpg", 100, "image/jpeg", 0)
+        page.items += listOf(a, b)
+
+        RecycleListeners.instance.listeners.value = mutableListOf(a)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.mBinding.selectedCountText.text.endsWith("1\u5f20"))
+        assertFalse(page.allSelected)
+
+        RecycleListeners.instance.listeners.value = mutableListOf(a, b)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.mBinding.selectedCountText.text.endsWith("2\u5f20"))
+        assertTrue(page.allSelected)
+        assertEquals(listOf(a, b), page.itemBuffer)
+    }
+}
