@@ -23,6 +23,9 @@ import app.battery.monitor.ConfigStrings
 import app.feed.ad.view.MultiImageAdAdapter as FeedGroupImageBinder
 import app.feed.ad.view.ImageAdAdapter as FeedSmallImageBinder
 import app.feed.ad.view.VideoFeedAdapter as FeedVideoBinder
+import app.feed.ad.view.FeedAdapter as FeedTextBinder
+import app.feed.ad.view.SingleImageAdAdapter as FeedLargeImageBinder
+import app.feed.ad.view.FeedAdViewTypeFactory
 
 class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
     override fun bindTab(o: BaseLandingHeaderBinding, it: View?) {
