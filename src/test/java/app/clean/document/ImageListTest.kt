@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job (b), images: the image list page shows the images the scan found under their age groups (newest first), sorts
- * them by size when the page's sort is picked, selects them all, and folds a group away when its header is tapped.
+ * them by size when the page's sort is picked, selects them all (a second press clears the pick), and folds a group
+ * away when its header is tapped.
  * The page's factory (MediaCleanFragment.newInstance, which ImageCleanFragment calls) writes its arguments under other
  * hidden keys than the page reads (43/210/5 against 95/31/90), so the test hands the page its arguments under the keys
  * it reads.
@@ -75,5 +76,9 @@ class ImageListTest {
         header.findViewById<android.view.View>(net.ewiandroidrte.ugctswifi.R.id.container)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(old), page.adapter.items.filterIsInstance<MediaItem>()) // the week's group folded away
+
+        page.mBinding.btnSelectAll.performClick() // all were picked (SelectAllObserver): a second press clears them
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, ItemSelection.instance.selectedItems.size)
     }
 }
