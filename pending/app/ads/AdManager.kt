@@ -51,8 +51,8 @@ class AdManager private constructor() {
                         StringCodec.decode(byteArrayOf(), 59) + success
                     )
                     if (success || RequestBuilder.build().configQueue.peek() == null) {
-                        val job = ConfigFetchJob()
-                        GlobalScope.launch(Dispatchers.Main) { job.execute() }
+                        val job = ConfigFetchJob
+                        GlobalScope.launch(Dispatchers.Main) { job.run() }
                     }
                 }
 
@@ -63,8 +63,8 @@ class AdManager private constructor() {
                         StringCodec.decode(byteArrayOf(), 150) + success
                     )
                     if (success || RequestBuilder.build().pageQueue.peek() == null) {
-                        val job = AdConfigFetchJob()
-                        GlobalScope.launch(Dispatchers.Main) { job.execute() }
+                        val job = AdConfigFetchJob
+                        GlobalScope.launch(Dispatchers.Main) { job.run() }
                     }
                 }
 

@@ -80,7 +80,7 @@ public class BannerPresenter implements PushResultListener {
                             map.put("author_name", author.name);
                         }
                         map.put("content_type", newsItem.getContentType());
-                        map.put("is_stick", newsItem.stick);
+                        map.put("is_stick", newsItem.isStick);
                         // stores the filled map in the result list and continues with a fresh one
                         map = BuilderUtils.putAndCollect(map, "cover_list", newsItem.coverList, resultList, map);
                     }

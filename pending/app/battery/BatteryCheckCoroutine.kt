@@ -2,6 +2,6 @@ package app.battery
 
 object BatteryCheckCoroutine {
     suspend operator fun invoke() {
-        BatteryTracker.stateListeners.register(BatteryTracker.stateListener)
+        BatteryTracker.listeners.register(BatteryTracker.stateListener)
     }
 }

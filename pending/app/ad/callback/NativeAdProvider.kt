@@ -17,10 +17,10 @@ import app.ad.api.common.model.LogChannel
 import ad.view.model.AdCard
 import app.ad.config2.AdEntry
 import app.storage3.AppHolder
-import app.ad.view.base.AdViewFactory
+import app.ad.impl.core.view.base.BaseAdView as AdViewFactory
 import app.ad.dispatch.AdTracker
 import app.ad.core.impl.loader.pool.AdPool
-import app.ad.config.AdManager
+import app.ad.config.AdStatusHelper as AdManager
 import app.sdk.vendor.cache.AdCacheManager
 import app.sdk.vendor.cache.NativeAdLoader
 import app.util.builder.outline.StringOutline
@@ -35,7 +35,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 
 internal class NativeAdProvider(
     private val adEntry: AdEntry,
-    private val param: ADParam
+    val param: ADParam
 ) : AdViewFactory() {
 
     val id = param.id
@@ -59,7 +59,7 @@ internal class NativeAdProvider(
         context: Context,
         positionName: String,
         uiLifecycleOwner: LifecycleOwner?,
-        clickCallback: AdTracker?
+        clickCallback: AdTracker
     ): AdCard {
         var cachedView = this.cachedView?.get()
         if (cachedView != null) {
@@ -153,7 +153,7 @@ internal class NativeAdProvider(
             (height as String).toFloatOrNull()
         } ?: DEFAULT_FLAG.toFloat()
         val scale = Resources.getSystem().displayMetrics.density
-        adCard.position = (scale * width + 0.5f).toInt()
+        adCard.width = (scale * width + 0.5f).toInt()
         adCard.height = (scale * height + 0.5f).toInt()
         val renderLog = StringBuilder()
         StringOutline.appendDecodedNumber(byteArrayOf(), 65, renderLog, renderType)
@@ -187,12 +187,12 @@ internal class NativeAdProvider(
                     StringDecoder.decode(byteArrayOf(), 115) + pair.width +
                         StringDecoder.decode(byteArrayOf(), 184) + pair.height
                 )
-                adCard.position = pair.width
+                adCard.width = pair.width
                 adCard.height = pair.height
             }
         }
 
-        adCard.adView = NativeAdBinder(nad)
+        adCard.childViews = NativeAdBinder(nad)
         adCard.clickListener = ContainerClickForwarder(clickCallback)
         this.cachedView = SoftReference(adCard)
         return adCard

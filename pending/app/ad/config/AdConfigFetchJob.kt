@@ -9,7 +9,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 internal object AdConfigFetchJob {
 
     suspend fun run(): Any? {
-        var response: Response2<AdConfigType.ItemList?>
+        var response: Response2<app.ad.config2.ItemList?>
 
         try {
             val rawConfig = ConfigStore.instance.adConfig
@@ -22,7 +22,7 @@ internal object AdConfigFetchJob {
 
         CleanPresenter.instance
             .adPositionResult
-            .post(response)
+            .postValue(response)
 
         return ConfigHelper.instance
             .refreshConfig()

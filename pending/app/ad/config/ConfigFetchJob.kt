@@ -9,7 +9,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 internal object ConfigFetchJob {
 
     suspend fun run() {
-        var response: Response2<AdConfigType.AdEntry?>
+        var response: Response2<app.ad.config2.AdEntry?>
 
         try {
             val source = ConfigStore.instance.adKeyConfig
@@ -22,6 +22,6 @@ internal object ConfigFetchJob {
 
         CleanPresenter.instance
             .adKeyResult
-            .post(response)
+            .postValue(response)
     }
 }

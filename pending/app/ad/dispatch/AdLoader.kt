@@ -23,7 +23,7 @@ import log.Log2
  * - 管理广告缓存
  */
 internal class AdLoader(
-    val source: AdConfigType.AdEntry,
+    val source: app.ad.config2.AdEntry,
     // 默认超时时间为 30 秒
     val timeout: Long = 30000L
 ) : AdCallback(), AdLoadListener {
@@ -71,7 +71,7 @@ internal class AdLoader(
             AdStatusHelper.updateStatus(param, AdStatus.SHOW_SUCCESS)
             // 添加到缓存供后续使用
             val provider = NativeAdProvider(source, param)
-            AdCacheManager.instance.cacheMap.getOrPut(source.extra) { ArrayList() }.add(provider)
+            AdCacheManager.instance.adsByPlacement.getOrPut(source.extra) { ArrayList() }.add(provider)
         }
         // 加载成功回调
         showAd(AdStatus.LOAD_SUCCESS)

@@ -25,29 +25,29 @@ object AdConfigLoader {
     private val keyAltTertiary  = ByteArrayUtil.sharedPrefix()
     private val keyAltQuaternary = byteArrayOf().let { ByteArrayFormatter.decodeToString(it, 6, it, Charsets.UTF_8) }
     private class PrimaryKeyNames : QuotaTracker.CounterBase() {
-        override val counterKey: String get() = keyPrimary
-        override val windowKey:  String get() = keySecondary
-        override val limitKey:   String get() = keyQuaternary
-        override val prefix:     String get() = keyTertiary
+        override fun getCounterKey(): String = keyPrimary
+        override fun getWindowKey(): String = keySecondary
+        override fun getLimitKey(): String = keyQuaternary
+        override fun getPrefix(): String = keyTertiary
     }
 
     private class SecondaryKeyNames : QuotaTracker.CounterBase() {
-        override val counterKey: String get() = keyAltPrimary
-        override val windowKey:  String get() = keyAltSecondary
-        override val limitKey:   String get() = keyAltQuaternary
-        override val prefix:     String get() = keyAltTertiary
+        override fun getCounterKey(): String = keyAltPrimary
+        override fun getWindowKey(): String = keyAltSecondary
+        override fun getLimitKey(): String = keyAltQuaternary
+        override fun getPrefix(): String = keyAltTertiary
     }
 
     private class ConfigTimeoutSource : QuotaTracker.SettingsBase() {
-        override val key: String get() = ""
-        override val ttlSeconds: Long get() = SessionManager.requireSession()?.resolved?.primaryTtlSeconds ?: 60L
-        override val limit: Int get() = 50
+        override fun getKey(): String = ""
+        override fun getTtlSeconds(): Long = SessionManager.requireSession()?.resolved?.primaryTtlSeconds ?: 60L
+        override fun getMaxCount(): Int = 50
     }
 
     private class SecondaryTimeoutSource : QuotaTracker.SettingsBase() {
-        override val key: String get() = ""
-        override val ttlSeconds: Long get() = SessionManager.requireSession()?.resolved?.secondaryTtlSeconds ?: 60L
-        override val limit: Int get() = 50
+        override fun getKey(): String = ""
+        override fun getTtlSeconds(): Long = SessionManager.requireSession()?.resolved?.secondaryTtlSeconds ?: 60L
+        override fun getMaxCount(): Int = 50
     }
 
     private val primarySourceLazy = lazy { QuotaTracker(ConfigTimeoutSource(), PrimaryKeyNames(), LoggerRegistry.get(BytesStringDecoder.decode(byteArrayOf(), 178))) }

@@ -2,13 +2,13 @@ package app.cache.inject
 
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
+import app.ad.loader2.AdLoader
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import app.binding.layout.RefreshListBinding
 import app.battery.monitor.ConfigStrings
 import app.module.ads.feed.core.template.NativeImageTextAdHolder
 import app.module.ads.feed.core.template.NativeMediaAdHolder
-import app.cache.inject.ads.NativeTemplateTypes
+import app.module.ads.feed.core.template.TemplateTypes as NativeTemplateTypes
 import com.drakeet.multitype.MultiTypeAdapter as FeedAdapter
 import app.common.state.LoadState
 
@@ -39,8 +39,8 @@ internal class LoadStateObserver(
             loadingStateLayout.isRefreshing = false
             if (adapter.itemCount == 0) {
                 loadingStateLayout.showEmptyView()
-                loadingStateLayout.addView(loadingStateLayout.errorHolder.view)
-                val adContainer = loadingStateLayout.getErrorView().view.findViewById<FrameLayout>(R.id.ad_container)
+                loadingStateLayout.addView(loadingStateLayout.errorView.view)
+                val adContainer = loadingStateLayout.errorView.view.findViewById<FrameLayout>(R.id.ad_container)
                 if (adContainer != null) {
                     adContainer.removeAllViews()
                     val arg=byteArrayOf()
@@ -50,7 +50,7 @@ internal class LoadStateObserver(
                         i--
                     }
                     arg[0] = (arg[0].toInt() xor 142).toByte()
-                    ViewFactory.instance().createView(String(arg, Charsets.UTF_8), HostFactory.create(adContainer), fragment.viewLifecycleOwner, when (NativeTemplateTypes.TEMPLATE_TYPES[(Math.random() * NativeTemplateTypes.TEMPLATE_TYPES.size).toInt()]) {
+                    AdLoader.getInstance().requestAd(String(arg, Charsets.UTF_8), HostFactory.create(adContainer), fragment.viewLifecycleOwner, when (NativeTemplateTypes.TEMPLATE_TYPES[(Math.random() * NativeTemplateTypes.TEMPLATE_TYPES.size).toInt()]) {
                         3 -> NativeImageTextAdHolder()
                         2 -> NativeMediaAdHolder()
                         1 -> NativeMediaAdHolder()

@@ -100,7 +100,7 @@ public class MenuActionListener implements a_2.oO00ooO0 {
                     // server request.
                     if (newsItem.isAdItem()) {
                         DrawPresenter.dislikeItem(pageListener.presenter);
-                    } else if (newsItem.isVideo()) {
+                    } else if (newsItem.isVideo) {
                         DrawPresenter.dislikeVideoItem(pageListener.presenter);
                         ToastUtils.showToast(pageListener.presenter.getActivity() == null ? AppContextHolder.context : pageListener.presenter.getActivity(), AppContextHolder.context.getString(R.string.ttdp_dislike_video), DPToastType.NONE);
 

@@ -41,7 +41,7 @@ class StartupTask(
         if (syncManager.runSync(StringDecoder.decode(byteArrayOf(), 179), false)) {
             return
         }
-        RequestBuilder.getInstance().pageQueue.observe(activity, LiveDataObserver(syncManager))
+        RequestBuilder.getInstance().loadResult.observe(activity, LiveDataObserver(syncManager))
         SessionManager.lastUpdateSubject.observe(activity, ValueObserver(syncManager))
         val disposable = ScopeProvider.scopeOf(activity).launch(block = InitSdkCoroutine(syncManager))
         syncManager.disposable = disposable

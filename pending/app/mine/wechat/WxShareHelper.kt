@@ -36,8 +36,8 @@ class WxShareHelper {
                 LogHelper.log(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 200), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 82) + resultCode)
                 if (200 == resultCode) {
                     if (wxUserInfo != null) {
-                        val token = wxUserInfo.getAccessToken() ?: ""
-                        val openId = wxUserInfo.getOpenId() ?: ""
+                        val token = wxUserInfo.accessToken ?: ""
+                        val openId = wxUserInfo.openId ?: ""
                         val tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 23)
                         val builder = StringBuilder()
                         // The access token is masked before it is written to the log

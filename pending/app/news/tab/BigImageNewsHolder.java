@@ -25,7 +25,7 @@ public class BigImageNewsHolder extends NewsItemHolder {
     if (data == null) return;
     NewsItem item = (NewsItem) data;
     // The first image is the cover; with no images the url is null.
-    String url = (item.images != null && !item.images.isEmpty()) ? item.images.get(0).url : null;
+    String url = (item.coverList != null && !item.coverList.isEmpty()) ? item.coverList.get(0).url : null;
     DPRoundImageView image = holder.getView(R.id.ttdp_news_big_image);
     image.setCornerRadius(AppConfig.getInstance().uiConfig.cornerRadius);
     // init runs before screenWidth is read below.

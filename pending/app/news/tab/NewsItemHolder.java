@@ -93,7 +93,7 @@ public abstract class NewsItemHolder extends BaseNewsHolder<NewsItem> {
 
         // A title counts as read if the item's own flag is set or the recorder knows its groupId.
         // Read titles take the source text color instead of the configured title color.
-        if (item.read || NewsReadRecorder.getInstance().isRead(item.groupId)) {
+        if (item.isRead || NewsReadRecorder.getInstance().isRead(item.groupId)) {
             holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources().getColor(
                     R.color.ttdp_news_source_text_color));
         } else {
@@ -201,7 +201,7 @@ public abstract class NewsItemHolder extends BaseNewsHolder<NewsItem> {
 
         // Read state is kept on the item and in the recorder. The title is recolored at once, so
         // the change shows before any rebind.
-        item.read = true;
+        item.isRead = true;
         holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources().getColor(
                 R.color.ttdp_news_source_text_color));
 

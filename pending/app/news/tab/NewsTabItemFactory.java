@@ -32,7 +32,7 @@ public class NewsTabItemFactory implements ViewHolderFactory {
             NewsItem news = (NewsItem) data;
             if (news.isMixAd()) {
                 viewHolder2 = new MixAdHolder(news);
-            } else if (news.isVideo()) {
+            } else if (news.isVideo) {
                 viewHolder2 = new NewsVideoViewHolder(news);
             } else if (news.articleType == 0) {
                 if (news.useCardStyle) {

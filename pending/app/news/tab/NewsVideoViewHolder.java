@@ -56,13 +56,13 @@ public class NewsVideoViewHolder extends NewsItemHolder {
         }
         holder.setText(R.id.ttdp_news_source, builder.toString());
         holder.setText(R.id.ttdp_news_tv_video_duration, DisplayUtils.formatDuration(item.getDuration()));
-        VideoInfo videoInfo = item.video;
+        VideoInfo videoInfo = item.videoInfo;
         // The video cover comes first, then the first cover image. The URL can still be null here.
         String coverUrl = videoInfo != null ? videoInfo.coverUrl : null;
         if (coverUrl == null) {
-            List<CoverImageItem> images = item.coverImages;
+            List<CoverImageItem> images = item.coverList;
             if (images != null && !images.isEmpty()) {
-                coverUrl = item.coverImages.get(0).url;
+                coverUrl = item.coverList.get(0).url;
             }
         }
         DPRoundImageView image = (DPRoundImageView) holder.getView(R.id.ttdp_news_video_image);

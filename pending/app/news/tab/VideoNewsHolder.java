@@ -31,7 +31,7 @@ public class VideoNewsHolder extends NewsItemHolder {
     String url = item.videoInfo != null ? item.videoInfo.url : null;
     // When neither source exists, url stays null and loadImage gets null.
     if (url == null) {
-      url = (item.images != null && !item.images.isEmpty()) ? item.images.get(0).url : null;
+      url = (item.coverList != null && !item.coverList.isEmpty()) ? item.coverList.get(0).url : null;
     }
 
     DPRoundImageView image = holder.getView(R.id.ttdp_news_video_image);

@@ -71,7 +71,7 @@ public class PushPresenter implements PushResultListener {
                     map.put("author_name", item.author.name);
                 }
                 map.put("content_type", item.getContentType());
-                map.put("is_stick", item.stick);
+                map.put("is_stick", item.isStick);
                 map = ByteArrayFormatter.putAndCollect(map, "cover_list", item.coverList, resultList, map);
             }
             state.params.mListener.onDPRequestSuccess(resultList);

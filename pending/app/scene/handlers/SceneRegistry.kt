@@ -12,7 +12,7 @@ import app.news.popup.PhoneScreenHighlightPopup
 import app.news.popup.PingTask
 import app.news.popup.PreloadProvider
 import app.news.popup.TaskListProvider
-import app.news.popup.WeChatCacheCleanup
+import app.news.popup.BaseCoolDownBinding as WeChatCacheCleanup
 import app.news.popup.WifiDisconnectPopup
 import app.news.popup.WifiPopConfig
 import o0ooooOO.o0000o0.oOoo0

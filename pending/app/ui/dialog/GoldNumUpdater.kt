@@ -4,6 +4,6 @@ import app.binding.dialog.DialSuccessDialogBaseBinding
 
 class GoldNumUpdater(private val owner: RewardDialogFragment) : Runnable {
     override fun run() {
-        (owner.binding as DialSuccessDialogBaseBinding).goldView.setGoldNum(owner.goldAmount)
+        (owner.binding as DialSuccessDialogBaseBinding).dialSucMyGoldNumTv.setGoldNum(owner.goldNum)
     }
 }

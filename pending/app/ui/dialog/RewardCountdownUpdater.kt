@@ -9,16 +9,16 @@ class RewardCountdownUpdater(
 ) : (Long) -> Unit {
     // Shows the remaining count; on the last tick the close view appears.
     override fun invoke(elapsed: Long) {
-        (host.binding as DialSuccessDialogBaseBinding).countdownText.apply {
+        (host.binding as DialSuccessDialogBaseBinding).dialSucCountDownTv.apply {
             text = (total - elapsed - 1).toString()
 
             if (elapsed == total - 1) {
                 isEnabled = true
 
-                (host.binding as DialSuccessDialogBaseBinding).countdownText.apply {
+                (host.binding as DialSuccessDialogBaseBinding).dialSucCountDownTv.apply {
                     text = ""
 
-                    (host.binding as DialSuccessDialogBaseBinding).closeView.visibility = View.VISIBLE
+                    (host.binding as DialSuccessDialogBaseBinding).dialSucClose.visibility = View.VISIBLE
                 }
             }
         }

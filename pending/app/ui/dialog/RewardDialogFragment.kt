@@ -52,7 +52,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.goldNumView.setTag(LifecycleR.id.view_tree_lifecycle_owner, this)
+        binding.dialSucMyGoldNumTv.setTag(LifecycleR.id.view_tree_lifecycle_owner, this)
         goldNum = arguments?.getFloat(StringDecoder.decodeString(byteArrayOf(), 233)) ?: 0f
         disposable = disposable ?: CompositeDisposable()
         disposable?.also {
@@ -74,7 +74,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
             SplashController.Model.RELEASE -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 164))
             else -> {}
         }
-        binding.closeButton.let {
+        binding.dialSucClose.let {
             it.visibility = View.GONE
             it.setOnClickListener {
                 setResultCode(-2)
@@ -84,11 +84,11 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
 
         val energy = EnergyMeter.holder.instance
         multiplier = energy.getLevel()
-        binding.countText.text = "$multiplier"
+        binding.dialSucDoubleAnim.text = "$multiplier"
         energy.formatValue(goldNum * multiplier)
-        binding.goldText.text = StringCipher.decode(byteArrayOf(), 213) + FloatFormat.format(goldNum, 2) + ""
-        binding.goldNumView.setGoldNum(goldNum)
-        binding.confirmButton.addOnLayoutChangeListener(object: View.OnLayoutChangeListener{
+        binding.dialSucTitle.text = StringCipher.decode(byteArrayOf(), 213) + FloatFormat.format(goldNum, 2) + ""
+        binding.dialSucMyGoldNumTv.setGoldNum(goldNum)
+        binding.dialSucDoubleBtn.addOnLayoutChangeListener(object: View.OnLayoutChangeListener{
             override fun onLayoutChange(
                 v: View,
                 left: Int,
@@ -101,13 +101,13 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
                 oldBottom: Int
             ) {
                 v.removeOnLayoutChangeListener(this)
-                val x = binding.confirmButton.width / 2 - DensityUtils.dpToPx(requireActivity(), 40f)
+                val x = binding.dialSucDoubleBtn.width / 2 - DensityUtils.dpToPx(requireActivity(), 40f)
                 val y = DensityUtils.dpToPx(requireActivity(), 10f)
-                bindingLazy.value.addOverlay(binding.rootLayout, binding.confirmButton, x, y)
+                bindingLazy.value.addOverlay(binding.dialSucRoot, binding.dialSucDoubleBtn, x, y)
             }
 
         })
-        binding.confirmButton.let {
+        binding.dialSucDoubleBtn.let {
             var text = getString(R.string.libcommon_dialog_award_tx)
             if (!AppProxy.isPlainMode()) {
                 text = StringAppender.appendDecoded(byteArrayOf(), 193, StringBuilder(), text)
@@ -115,7 +115,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
             it.text = text
             it.zoomView(viewLifecycleOwner)
             it.setOnClickListener {
-                binding.confirmButton.isEnabled = false
+                binding.dialSucDoubleBtn.isEnabled = false
                 when (SplashController.model) {
                     SplashController.Model.TEST -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 95))
                     SplashController.Model.RELEASE -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 124))
@@ -163,7 +163,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
         }
 
         AdDisplay.instance.showAd(
-            StringDecoder.decodeString(byteArrayOf(),43), binding.adContainer, this,
+            StringDecoder.decodeString(byteArrayOf(),43), binding.dialSucAd, this,
             enterAdListener = {
                 if (it == AdStatus.SHOW_SUCCESS) {
                     when (SplashController.model) {
@@ -198,6 +198,6 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
         }
     }
 
-    private var goldNum = 0f
+    var goldNum = 0f
     private var multiplier = 1
 }

@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             {R.layout.nqdt_layout_console, "nqdt_layout_console", "app.console.databinding.AdsHost"},
             {R.layout.open__item_permissions, "open__item_permissions", "app.ui.databinding2.NewsMultiBinding"},
             {R.layout.open__layout_splash_ad, "open__layout_splash_ad", "app.ui.databinding2.SplashBinding"},
-            {R.layout.open__layout_welcome1, "open__layout_welcome1", "app.ui.databinding2.PrivacyDialogBinding"},
+            {R.layout.open__layout_welcome1, "open__layout_welcome1", "app.ui.databinding2.PrivacyDialogBindingImpl"},
             {R.layout.open_activity_container_title, "open_activity_container_title", "app.ui.open.databinding.ContainerTitleBinding"},
             {R.layout.open_fragment_tab_container, "open_fragment_tab_container", "app.ui.databinding2.LoadingStatusBinding"},
             {R.layout.open_include_header, "open_include_header", "app.ui.databinding2.HeaderToolbarBinding"},

@@ -11,7 +11,7 @@ import app.sdk.wrapper.ad.AdSdkBridge
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
 
-class AdCacheManager {
+internal class AdCacheManager {
 
     val adsByPlacement = mutableMapOf<String, MutableList<NativeAdProvider>>()
 
@@ -26,7 +26,7 @@ class AdCacheManager {
         }
         val result = mutableListOf<AdEntry>()
         names.forEach { name ->
-            config.getEntry(name, type)?.also {
+            config.find(name, type)?.also {
                 result.add(it)
             }
         }
@@ -41,7 +41,7 @@ class AdCacheManager {
 
     fun getActiveLoaders(placement: String): List<NativeAdProvider>? {
         return adsByPlacement[placement]?.filter { loader ->
-            loader.adParam.lockStatus != 1
+            loader.param.lockStatus != 1
         }
     }
 
@@ -83,7 +83,7 @@ class AdCacheManager {
                         val it = group.iterator()
                         while (it.hasNext()) {
                             val ad = it.next()
-                            if (ad.adParam.isDiscarded) {
+                            if (ad.param.isDiscarded) {
                                 val tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 127)
                                 val builder = StringBuilder()
                                 O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.O00OOO(byteArrayOf(), 73, builder, placement)

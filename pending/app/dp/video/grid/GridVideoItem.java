@@ -74,7 +74,7 @@ public class GridVideoItem extends BaseItemDelegate {
                 coverUrl = videoInfo.coverUrl;
             }
             // Fall back to the first cover image when the video has no cover
-            List<CoverImageItem> coverImageItems = item.coverImages;
+            List<CoverImageItem> coverImageItems = item.coverList;
             if ((coverUrl == null) && coverImageItems != null && !coverImageItems.isEmpty()) {
                 CoverImageItem coverImageItem = coverImageItems.get(0);
                 coverUrl = coverImageItem.url;

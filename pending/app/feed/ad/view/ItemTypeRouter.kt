@@ -8,7 +8,7 @@ class ItemTypeRouter(
 ) : Function2<Int, TabItem, Any> {
 
     override fun invoke(position: Int, item: TabItem): Any {
-        return when (item.getHint()) {
+        return when (item.hint) {
             StringDecoder.decode(byteArrayOf(), 67)  -> ChooserBinding::class
             StringDecoder.decode(byteArrayOf(), 169) -> FeedAdapter::class
             StringDecoder.decode(byteArrayOf(), 10)  -> fallback.createViewType(item)

@@ -30,7 +30,7 @@ public class RelatedNewsItem extends BaseItemDelegate {
     public boolean matchesItem(Object data, int position) {
         // Matches only NewsItem entries that are not videos.
         NewsItem item = data instanceof NewsItem ? (NewsItem) data : null;
-        return item != null && !item.video;
+        return item != null && !item.isVideo;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RelatedNewsItem extends BaseItemDelegate {
             holder.setText(R.id.ttdp_news_source, ClipboardUtils.ellipsize(item.displaySource, 12));
             holder.setText(R.id.ttdp_news_comment_count, item.commentCount + "");
             // already read items are shown in the dimmer source color
-            if (item.read || NewsReadRecorder.getInstance().isRead(item.groupId)) {
+            if (item.isRead || NewsReadRecorder.getInstance().isRead(item.groupId)) {
                 holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources().getColor(R.color.ttdp_news_source_text_color));
             } else {
                 holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources().getColor(R.color.ttdp_news_title_text_color));
@@ -78,7 +78,7 @@ public class RelatedNewsItem extends BaseItemDelegate {
                 params.put("group_id", item.groupId);
                 params.put("category_name", listener.b().categoryName);
                 params.put("enter_from", FeedEventTracker.resolveEnterFrom(listener.b().categoryName, true));
-                params.put("content_type", item.video ? "video" : "text");
+                params.put("content_type", item.isVideo ? "video" : "text");
                 params.put("title", item.title);
                 params.put("video_duration", item.getVideoDuration());
                 params.put("video_size", item.getVideoSize());
@@ -87,13 +87,13 @@ public class RelatedNewsItem extends BaseItemDelegate {
                 if (item.author != null) {
                     params.put("author_name", item.author.name);
                 }
-                params.put("is_stick", item.stick);
+                params.put("is_stick", item.isStick);
                 params.put("cover_list", item.coverList);
                 listener.b().params.mListener.onDPRelatedNewsClick(params);
             }
             // Sets the dim color right away because the row is not rebound on click. The recorder
             // keeps the item dim on later binds.
-            item.read = true;
+            item.isRead = true;
             holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources().getColor(R.color.ttdp_news_source_text_color));
             NewsReadRecorder.getInstance().markRead(item.groupId);
         }

@@ -66,7 +66,7 @@ public class RelatedVideoItem extends BaseItemDelegate {
 
         // The item flag and the shared recorder are both checked, so an item read through another
         // object still shows the read colour.
-        if (newsItem.read || NewsReadRecorder.getInstance().isRead(newsItem.groupId)) {
+        if (newsItem.isRead || NewsReadRecorder.getInstance().isRead(newsItem.groupId)) {
             holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources()
                     .getColor(R.color.ttdp_news_source_text_color));
         } else {
@@ -129,7 +129,7 @@ public class RelatedVideoItem extends BaseItemDelegate {
         }
 
         // 标记已读
-        newsItem.read = true;
+        newsItem.isRead = true;
         holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources()
                 .getColor(R.color.ttdp_news_source_text_color));
         // Recording the group id keeps the read colour when the row is rebound from a different

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.browser.session.SessionViewModel
 import app.browser.session.SessionViewModelFactory
 import app.news.adapter.JalveZaAdapter
+import app.news.adapter.NewsContainerAdapter
+import news.model.CacheKey
 import app.news.adapter.NewsAdapter
 import app.news.adapter.NewsImage3Adapter
 import app.news.adapter.NewsImageAdapter
@@ -46,11 +48,13 @@ object FeedHelper {
     }
 
     /**
-     * The ad slots between the news items (news.model.CacheKey) are shown by app/news/adapter/NewsContainerAdapter,
-     * which still waits (its ad loader classes are missing): until it joins, nothing is registered for them, and a list
-     * must run with FragmentRegistry.enabled (no ad slots inserted).
+     * The ad slots between the news items (news.model.CacheKey) are shown by app/news/adapter/NewsContainerAdapter, tied
+     * to the activity; what each slot's ad reports goes to the page's session callback through ActivityEventHandler.
      */
     fun bindSession(activity: FragmentActivity, adapter: MultiTypeAdapter, session: ScreenCallback?) {
+        val events = ActivityEventHandler(session, activity)
+        @Suppress("UNCHECKED_CAST")
+        adapter.register(CacheKey::class.java as Class<Any>, NewsContainerAdapter(activity) { events.accept(it) })
     }
 
     /** The news items of a loaded list. */

@@ -32,7 +32,7 @@ object AdStatusHelper {
         }
     }
 
-    fun canShow(adEntry: AdEntry): Boolean {
+    fun isSourceEnabled(adEntry: AdEntry): Boolean {
         val currentAd = CleanPresenter.instance
             .getCurrentAdKey()
         return true == currentAd?.matchesType(adEntry)

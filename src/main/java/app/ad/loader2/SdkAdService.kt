@@ -123,7 +123,7 @@ class SdkAdService : AdService {
             return true
         }
 
-        override fun handleClick(adHost: AdHost, target: BannerAdAdapter, value: BannerAdAdapter): Boolean {
+        override fun handleClick(adHost: AdHost, target: BannerAdAdapter?, value: BannerAdAdapter?): Boolean {
             card?.adView?.performClick() ?: return false
             return true
         }

@@ -16,7 +16,7 @@ import lib.text.TextDecoder
 
 class QuotaTracker(
     private val settings: CacheConfig,
-    private val store: AdsHost,
+    val store: AdsHost,
     private val log: Logger2
 ) {
 

@@ -16,6 +16,8 @@ import app.ui.fragment.HotNewsFragment
 import app.view.state.StatusHolder
 import app.view.state.TaskInfo
 import news.cache.NewsCacheManager
+import news.model.CacheKey
+import app.news.appwidget.hot.ResourceIds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,6 +121,22 @@ class NewsChannelListTest {
         val started = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(NewsWebActivity::class.java.name, started.component!!.className)
         assertTrue(started.extras!!.keySet().any { started.extras!!.get(it) == "http://127.0.0.1/hot1" })
+    }
+
+    @Test
+    fun withTheContentSdkCardsOffTheListShowsAnAdSlotRowAfterItsFirstItem() {
+        // as ad/launch/ChangeObserver sets it when the online config turns the content SDK's cards off (mode 1: first slot after one item)
+        FragmentRegistry.instance.enabled = false
+        val list = openNewsTab()
+        assertEquals(1, list.adapter.items.indexOfFirst { it is CacheKey })
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), list.adapter.items.filterIsInstance<TaskInfo>().map { it.subtitle })
+
+        // the slot's row is NewsContainerAdapter's frame (FeedHelper.bindSession registers it), which asks the ad loader for its ad
+        val recycler = (list.binding as RefreshListBindingBase).recyclerView
+        val adapter = recycler.adapter!!
+        val row = adapter.createViewHolder(recycler, adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1)
+        assertEquals(ResourceIds.news_container_layout, row.itemView.id)
     }
 
     @Test

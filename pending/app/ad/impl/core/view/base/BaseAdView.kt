@@ -12,7 +12,7 @@ import app.ad.dispatch.AdTracker
 import com.vellafen.apiimpl.ad.widget.AdContainerLayout
 import java.lang.ref.SoftReference
 
-abstract class BaseAdView {
+internal abstract class BaseAdView {
 
     var cachedView: SoftReference<View>? = null
 
@@ -23,7 +23,7 @@ abstract class BaseAdView {
 
     ): AdCard
 
-    abstract val type: String
+    abstract fun getType(): String
 
     @Throws(Exception::class)
     fun createAdView(
@@ -33,9 +33,9 @@ abstract class BaseAdView {
         fallback: ViewFactory?,
         track: AdTracker,
     ): View {
-        val context = container.context ?: throw Exception(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 57))
+        val context = container.getContext() ?: throw Exception(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 57))
 
-        val adContent = createContent(context, placement, container.activity as? FragmentActivity, track)
+        val adContent = createContent(context, placement, container.getActivity() as? FragmentActivity, track)
 
         val render = when (adContent.position) {
             4    -> fallback ?: FallbackAdView(null, 1)

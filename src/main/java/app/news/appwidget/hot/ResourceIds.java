@@ -12,4 +12,6 @@ public class ResourceIds extends app.ui.ViewIds {
     public static final int hot_search_btn = R.id.hot_search_btn;
     public static final int hot_refresh_tv = R.id.hot_refresh_tv;
     public static final int hot_list = R.id.hot_list;
+    // the frame of an ad slot between news items (NewsContainerAdapter)
+    public static final int news_container_layout = R.id.news_container_layout;
 }

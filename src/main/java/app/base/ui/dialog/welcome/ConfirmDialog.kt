@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.dialog.BaseDialogFragment
 import app.lifecycle.LayoutIds
-import app.ui.databinding2.PrivacyDialogBinding
+import app.ui.databinding2.PrivacyDialogBindingBase
 
 /**
  * The welcome dialog's second ask, shown after the terms were refused (app/permission/PermissionRequester): agree
@@ -16,12 +16,12 @@ import app.ui.databinding2.PrivacyDialogBinding
 class ConfirmDialog : BaseDialogFragment() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        val binding: PrivacyDialogBinding = DataBindingUtil.inflate(inflater, LayoutIds.open__layout_welcome1, container, false)
-        binding.agree.setOnClickListener {
+        val binding: PrivacyDialogBindingBase = DataBindingUtil.inflate(inflater, LayoutIds.open__layout_welcome1, container, false)
+        binding.agreeButton.setOnClickListener {
             setResult(-1)
             dismissAllowingStateLoss()
         }
-        binding.disagree.setOnClickListener {
+        binding.disagreeButton.setOnClickListener {
             setResult(-2)
             dismissAllowingStateLoss()
         }

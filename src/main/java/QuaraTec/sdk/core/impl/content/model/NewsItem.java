@@ -71,6 +71,11 @@ public class NewsItem {
     public boolean isNewsApi;
     public String apiKey;
     public String apiValue;
+    // Plain data the feed rows read (NewsTabItemFactory picks a row layout from them; the draw page reports itemId).
+    public long itemId;
+    public int articleType;
+    public boolean useCardStyle;
+    public int imageCount;
 
     public NewsItem() {
     }

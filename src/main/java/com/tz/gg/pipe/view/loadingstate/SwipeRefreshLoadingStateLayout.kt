@@ -93,6 +93,11 @@ class SwipeRefreshLoadingStateLayout(context: Context, attrs: AttributeSet?) :
         return StateLayoutParams(context, attrs)
     }
 
+    /** Puts the empty state view in the layout (LoadStateObserver), once. */
+    fun showEmptyView() {
+        if (emptyView.view.parent == null) addView(emptyView.view)
+    }
+
     fun setupChildren() {
         BindingAdapters.bindView(emptyView.view)
         BindingAdapters.bindView(errorView.view)

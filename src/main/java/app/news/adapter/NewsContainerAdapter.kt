@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.callback2.ResultCallback
-import ad.view.model.AdConfigType
+import app.ad.config2.AdConfig
 import app.ad.loader2.AdLoader
-import app.ad.loader2.host.HostBinder
+import ad.view.contract.AdHost as HostBinder
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import app.news.appwidget.hot.ResourceIds
-import app.ui.base.adapter.AdapterBase
-import core.ad.AdOwner
+import app.widget.adapter.AdapterBase
+import androidx.lifecycle.LifecycleOwner as AdOwner
 import news.model.CacheKey
 
-class NewsContainerAdapter(val loader: AdOwner, val itemFactory: ResultCallback<AdResult<AdConfigType.AdConfig>>) : AdapterBase() {
+class NewsContainerAdapter(val loader: AdOwner, val itemFactory: ResultCallback<AdResult<AdConfig>>) : AdapterBase() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val container = FrameLayout(parent.context)
@@ -33,7 +33,7 @@ class NewsContainerAdapter(val loader: AdOwner, val itemFactory: ResultCallback<
         val item = data as CacheKey
         val current = item.presenter
         if (current == null) {
-            val config2 = AdConfigType.AdConfig(item.channel, loader, item.left)
+            val config2 = AdConfig(item.channel, loader, item.left)
             config2.parent = item.right
             val presenter = AdLoader.getInstance().fetchAd(config2, container.itemBinder, itemFactory)
             item.presenter = presenter
