@@ -1,7 +1,7 @@
 // Not in the first commit: written from its caller (ReportingCallback).
 package app.push.callback;
 
-import app.common.shared.utils.JsonHelper;
+import app.sdk.video.core.impl.api.ApiUtils;
 import app.sdk.video.core.impl.response.PushResult;
 import org.json.JSONObject;
 
@@ -11,10 +11,6 @@ public final class PushResultParser {
     }
 
     public static PushResult parse(JSONObject object) {
-        PushResult result = new PushResult();
-        result.setCode(JsonHelper.optInt(object, "ret"));
-        result.msg = JsonHelper.optString(object, "msg");
-        result.reqId = JsonHelper.optString(object, "req_id");
-        return result;
+        return ApiUtils.readResult(new PushResult(), object);
     }
 }

@@ -28,10 +28,11 @@ public final class ApiUtils {
 
     /** The feed answer's code, message and request id; null when there is no answer. */
     public static ApiResult parseFeedResult(JSONObject object) {
-        if (object == null) {
-            return null;
-        }
-        ApiResult result = new ApiResultImpl();
+        return object == null ? null : readResult(new ApiResultImpl(), object);
+    }
+
+    /** Reads an answer's code ("ret"), message ("msg") and request id ("req_id") into the given result. */
+    public static <T extends ApiResult> T readResult(T result, JSONObject object) {
         result.setCode(JsonHelper.optInt(object, "ret"));
         result.msg = JsonHelper.optString(object, "msg");
         result.reqId = JsonHelper.optString(object, "req_id");
