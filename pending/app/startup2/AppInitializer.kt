@@ -24,12 +24,12 @@ class AppInitializer : IAppCallback {
         val workHolder = WorkHolder.instance.value
         workHolder.store = GdtAnalyseInit()
         // fetch the singleton ahead of the context attach
-        AdManager.getInstance()
+        AdManager.instance
         ContextAttacher.attach(application, context)
     }
 
     override fun onCreate(application: Application) {
-        AdManager.getInstance().init(application)
+        AdManager.instance.init(application)
 
         DefaultLogger.getInstance().logger = XlogLogger()
 

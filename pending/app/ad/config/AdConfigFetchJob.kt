@@ -13,7 +13,7 @@ internal object AdConfigFetchJob {
 
         try {
             val rawConfig = ConfigStore.instance.adConfig
-            val list = ConfigHelper.instance.fetchAdPositions(rawConfig)
+            val list = AdPositionListBuilder(ConfigHelper.instance.fetchAdPositions(rawConfig)).build()
             response = Response2(0, StringDecoder.decode(byteArrayOf(), 215), list)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -22,6 +22,8 @@ object ConfigHelper {
 
     private val loading = AtomicBoolean(false)
 
+    val instance: ConfigHelper get() = this
+
     init {
         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 20)
     }
@@ -29,7 +31,7 @@ object ConfigHelper {
     /**
      * 在 IO 线程中处理广告位配置列表
      */
-    private suspend fun fetchAdPositions(config: ADConfig): ADConfig.ADPositionList {
+    suspend fun fetchAdPositions(config: ADConfig): ADConfig.ADPositionList {
         val configList = config.oO00ooO0
         if (configList == null || configList.isEmpty()) {
             throw NullPointerException(
@@ -43,7 +45,7 @@ object ConfigHelper {
     }
 
 
-    private suspend fun loadConfig(request: ResponseData): AdConfigData {
+    suspend fun loadConfig(request: ResponseData): AdConfigData {
         var msg = request.getStrValue(
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 14), ""
         )

@@ -15,10 +15,20 @@ object AppProxy {
 
     fun isInitialized(): Boolean = initialized
 
+    /** The ready state as a value read now ([current]: whether the activation has completed). */
+    val readyState = ReadyState()
+
+    class ReadyState {
+        fun current(): Boolean = initialized
+    }
+
     /** The log of the proxy's state. */
     val logger: Logger2 = Logger2.getInstance(AppProxy::class.java.simpleName)
 
     fun isRemoteEnabled(): Boolean = false
+
+    /** Whether the app runs in its plain mode (the reward dialog's button then keeps its plain text); no file sets it. */
+    fun isPlainMode(): Boolean = false
 
     /** The listeners told of the app's state flag (the Wi-Fi home adds its connection callback once). */
     val statsHolder = StatsHolder()
@@ -47,6 +57,11 @@ object AppProxy {
     val appVersion: String get() = packageInfo().versionName ?: ""
     val buildId: String get() = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo()).toString()
     private fun packageInfo() = app.base.di.AppComponentHolder.baseAppComponent.context().let { it.packageManager.getPackageInfo(it.packageName, 0) }
+
+    /** Runs the start's pending initialisation: the activation fetch, while the app is not yet activated. */
+    fun runPendingInit() {
+        if (!initialized) prefetch()
+    }
 
     /** Starts the activation fetch: the activation worker fetches the session now, and again until one comes. */
     fun prefetch() {

@@ -67,6 +67,15 @@ object StorageFactory {
         fun edit(key: String, value: String): Edit = Edit(key, value)
 
         fun get(key: String): Entry = Entry(key)
+
+        /** The count stored under [key] with the time it was last set; empty when none was ever set (the ad guard). */
+        fun readRecord(key: String): io.reactivex.Maybe<Report> = io.reactivex.Maybe.fromCallable {
+            StorageFactory[key]?.takeIf { it.timeMillis > 0L }?.let { Report(it.count, it.timeMillis, it.timeMillis) }
+        }
+
+        fun readInt(key: String, default: Int): io.reactivex.Single<Int> = io.reactivex.Single.fromCallable { getInt(key, default) }
+
+        fun writeInt(key: String, value: Int): io.reactivex.Single<Int> = io.reactivex.Single.fromCallable { putInt(key, value); value }
     }
 
     class Edit(private val key: String, private val value: String) {

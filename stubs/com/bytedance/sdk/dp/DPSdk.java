@@ -52,6 +52,13 @@ public final class DPSdk {
 
     private static boolean inited;
 
+    /** The application context init was last given (the SDK's own pages, e.g. act.DPDrawPlayActivity, start from it). */
+    private static android.content.Context appContext;
+
+    public static android.content.Context appContext() {
+        return appContext;
+    }
+
     private DPSdk() {}
 
     public static synchronized boolean isInited() {
@@ -65,9 +72,10 @@ public final class DPSdk {
     /**
      * Starts the SDK with the app's settings [config] (the SDK's settings text; the stand-in reads its items from
      * SOURCE_SETTING instead) and reports to the config's init listener on the main thread: the stand-in starts
-     * whenever a context is given. Once started, a further init does nothing (and reports nothing).
+     * whenever a context is given. Once started, a further init only keeps its context (and reports nothing).
      */
     public static synchronized void init(android.content.Context context, String config, DPSdkConfig sdkConfig) {
+        if (context != null) appContext = context.getApplicationContext();
         if (inited) return;
         boolean started = context != null;
         inited = started;

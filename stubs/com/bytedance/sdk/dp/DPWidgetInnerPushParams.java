@@ -1,5 +1,9 @@
-// Stand-in for the ByteDance content SDK ("DP"): the in-app push widget's parameters (the app only holds them).
+// Stand-in for the ByteDance content SDK ("DP"): the in-app push widget's parameters (public fields the app reads).
 package com.bytedance.sdk.dp;
 
 public final class DPWidgetInnerPushParams {
+    public String mScene = "";
+    public IDPDrawListener mListener;
+    public IDPAdListener mAdListener;
+    public int mComponentPosition;
 }

@@ -13,5 +13,7 @@ public abstract class IDPNewsListener {
 
     public void onDPRefreshFinish() {}
 
+    public void onDPRelatedNewsClick(Map<String, Object> news) {}
+
     public void onDPVideoPlay(Map<String, Object> news) {}
 }

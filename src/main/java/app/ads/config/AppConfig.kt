@@ -406,6 +406,9 @@ class AppConfig {
             return valueL1
         }
 
+        /** Whether the route is switched on (its "close" setting is not set). */
+        val isEnabled: Boolean get() = !isClose()
+
         fun isClose(): Boolean {
             val value = close
             return !value.isNullOrEmpty() && value == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 3)

@@ -30,4 +30,9 @@ public abstract class DialSuccessDialogBaseBinding extends ViewDataBinding {
         this.dialSucSubTitle = dialSucSubTitle;
         this.dialSucTitle = dialSucTitle;
     }
+
+    /** As the data-binding compiler generates it: inflates the layout this binding is made for (libcommon_fragment_dial_suc_dialog). */
+    public static DialSuccessDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.lifecycle.LayoutIds.libcommon_fragment_dial_suc_dialog, root, attachToRoot);
+    }
 }

@@ -116,6 +116,13 @@ object ApiClient {
 
     fun deviceId(): String = UserIds.getDeviceId()
 
+    /** The news server's requests (NewsFeedFragment prefetches lists through it), the app's channel and version. */
+    fun getRequest(): TabApi = tabApi
+
+    fun channel(): String = AppConfig.channel()
+
+    fun version(): String = app.console.AppProxy.appVersion
+
     interface PageApi {
 
         fun loadNews(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Single<List<NewsItem>>

@@ -15,6 +15,11 @@ interface PresenterContract {
         /** The feed pager (FeedPager) starts a refresh, and shows its result; the app's reporters report neither. */
         fun showLoading() {}
         fun showContent() {}
+        /** A feed item was tapped (NewsFeedFragment tells it before opening the item); the app's reporters report nothing. */
+        fun onItemClick() {}
+        /** The feed page's ad (its name given) was shown or hidden (AdStatusHandler); the app's reporters report neither. */
+        fun showAd(name: String) {}
+        fun hideAd(name: String) {}
     }
     interface ViewCallback {
         fun onSuccess(data: Any?)

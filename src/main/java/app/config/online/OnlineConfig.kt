@@ -37,6 +37,12 @@ class OnlineConfig {
     // The main screen's part: its tabs and features (read by ConfigManager)
     var mainConfig: MainConfig? = null
         private set
+    // The unlock flow's task counts (read by app/core/base/ui/flow/fragment/unlock/AdsHost)
+    var unlockConfig: UnlockConfig? = null
+        private set
+    // The ad guard's intervals (read by app/ads/loader2/AdConfigLoader)
+    var resolved: ResolvedConfig? = null
+        private set
 
     fun hasConfig(): Boolean {
         if (bConfig == null) {

@@ -214,6 +214,9 @@ object SessionManager {
     /** The session, or null while it holds no config. */
     fun getCurrent(): OnlineConfig? = getSession().takeIf { it.hasConfig() }
 
+    /** The current config, as [getCurrent] (read by the unlock targets and the fragment factory). */
+    val onlineConfig: OnlineConfig? get() = getCurrent()
+
     @Synchronized
     fun getHeaders() = sessionSubject.value?.params
 

@@ -1,7 +1,7 @@
 package app.phrase.impl
 
 import android.util.Log
-import app.session.model.AppState
+import app.model4.Metrics as AppState
 import app.model4.Checkpoint
 import app.session.sync.SyncController
 import app.anim.DateFormatter

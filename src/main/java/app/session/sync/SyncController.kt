@@ -1,6 +1,6 @@
 package app.session.sync
 
-import app.session.model.AppState
+import app.model4.Metrics as AppState
 import app.model4.Checkpoint
 
 interface SyncController {

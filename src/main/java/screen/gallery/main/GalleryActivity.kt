@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.gallery.adapter.ImageFactory
 import app.gallery.adapter.PreviewFactory
 import app.gallery.recycle.RecycleDispatcher
@@ -31,6 +30,11 @@ import model2.FileEntry
 import app.album.dialog.AlbumCleanupDialog
 import app.gallery.ui.ListObserver2
 import kotlin.properties.Delegates
+import app.gallery.ui.GalleryItemClickListener
+import app.gallery.ui.GalleryItemSelectListener
+import app.gallery.ui.ThumbnailScrollListener
+import com.vellafen.gallery.view.GalleryLayoutManager
+import kotlin.jvm.internal.Ref
 
 /**
  * The album's main screen: the images of the album's first bucket (GalleryRepository's MediaStore queries) as large
@@ -56,7 +60,14 @@ class GalleryActivity : BindingComponent<ActivityGalleryBinding, GalleryViewMode
     /** The album picker, made when the bucket list first arrives (ListObserver2). */
     var albumDialog: AlbumCleanupDialog? = null
 
-    var selectedIndex: Int by Delegates.observable(0) { _, _, position ->
+    /** The thumbnail strip's layout; dragging it moves the previews along ([ThumbnailScrollListener]). */
+    val thumbnailLayoutManager by lazy { GalleryLayoutManager(this) }
+
+    /** How far the previews move per pixel the thumbnail strip is dragged (a preview's width over a thumbnail's). */
+    private val dragScale = Ref.FloatRef().apply { element = 1f }
+
+    var selectedIndex: Int by Delegates.observable(0) { _, old, position ->
+        if (old == position) return@observable
         binding.previewRecyclerView.scrollToPosition(position)
         binding.thumbnailRecyclerView.smoothScrollToPosition(position)
     }
@@ -71,10 +82,19 @@ class GalleryActivity : BindingComponent<ActivityGalleryBinding, GalleryViewMode
 
     override fun initView() {
         binding.closeButton.setOnClickListener(CloseClickListener(this))
-        binding.previewRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        GalleryLayoutManager(this).apply { onItemSelectedListener = GalleryItemClickListener }
+            .attach(binding.previewRecyclerView)
         binding.previewRecyclerView.adapter = galleryAdapter
-        binding.thumbnailRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        thumbnailLayoutManager.onItemSelectedListener = GalleryItemSelectListener
+        thumbnailLayoutManager.attach(binding.thumbnailRecyclerView)
         binding.thumbnailRecyclerView.adapter = thumbnailAdapter
+        binding.thumbnailRecyclerView.addOnScrollListener(ThumbnailScrollListener(this, dragScale, Ref.FloatRef()))
+        binding.thumbnailRecyclerView.addOnLayoutChangeListener { strip, _, _, _, _, _, _, _, _ ->
+            val thumbnail = (strip as androidx.recyclerview.widget.RecyclerView).getChildAt(0)
+            if (thumbnail != null && thumbnail.width > 0) {
+                dragScale.element = binding.previewRecyclerView.width.toFloat() / thumbnail.width
+            }
+        }
         thumbnailAdapter.onItemClickListener = SelectionListener(this)
         binding.deleteButton.setOnClickListener {
             if (selectedIndex in galleryItems.indices) RemoveItemLambda(this).invoke(selectedIndex)

@@ -22,7 +22,6 @@ import app.cache.model.CacheItem;
 import app.cache.model.CacheWindow;
 import app.cache.model.Schedule;
 import app.clean.tx.scene.SceneLaunchAction;
-import app.clean.tx.scene.ShowCleanViewsLambda;
 import app.clean.tx.scene.UpdateSelectionLambda;
 import app.scenes.guide.BaseSceneGuide;
 import app.viewmodel.SettingsViewModel;
@@ -97,8 +96,10 @@ public class TencentCleanTest {
         CacheItem videoRow = new CacheItem(2, 0, "videos", "", null);
         page.getJunkContainer().getDetailAdapter().setItems(List.of(videoRow));
         page.getScanTask().getPendingQueue().setValue(state);
-        new ShowCleanViewsLambda(page).invoke(); // what the page shows once the scan is over (its caller is not known)
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the scan's last state ends the loading view and shows the list
+        assertEquals(View.VISIBLE, page.getMBinding().contentView.getVisibility());
+        assertEquals(View.GONE, page.getMBinding().loadingView.getVisibility());
 
         List<Schedule> groups = page.getJunkContainer().getItems();
         assertEquals(2, groups.size());

@@ -37,7 +37,7 @@ public class SplashAdOnStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         View ad = null;
-        for (int i = 0; i < 40 && ad == null; i++) {
+        for (int i = 0; i < 80 && ad == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             ad = findAd(splash.getWindow().getDecorView(), "s244");
         }

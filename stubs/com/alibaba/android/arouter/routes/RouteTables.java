@@ -29,7 +29,9 @@ public final class RouteTables {
         add("scene", new ARouter$$Group$$scene());
         add("redPack", new ARouter$$Group$$redPack());
         add("lottery", new ARouter$$Group$$lottery());
+        add("phrase", new ARouter$$Group$$phrase());
         add("pipeext", new ARouter$$Group$$pipeext());
+        add("platform", new ARouter$$Group$$platform());
     }
 
     private static void add(String group, IRouteGroup routes) {

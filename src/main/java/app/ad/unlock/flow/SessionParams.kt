@@ -8,7 +8,18 @@ import android.os.Parcelable
  * steps, how many seconds a page waits before it goes on by itself, and the event parameters the session carries.
  * A page gets it in its arguments (parcelable).
  */
-class SessionParams : Parcelable {
+class SessionParams() : Parcelable {
+    /** The session's code and whether its route is on, as the flow page factory makes it (FlowFragmentFactory). */
+    var code: Int = 0
+    var enabled: Boolean = true
+    /** Whether the flow route the session came from is switched on. */
+    var enabledFlag: Boolean = true
+
+    constructor(code: Int, enabled: Boolean) : this() {
+        this.code = code
+        this.enabled = enabled
+    }
+
     var label: String = ""
     var name: String? = null
     var title: String? = null
@@ -33,6 +44,9 @@ class SessionParams : Parcelable {
         dest.writeInt(delaySeconds)
         dest.writeInt(extras.size)
         extras.forEach { (k, v) -> dest.writeString(k); dest.writeString(v) }
+        dest.writeInt(code)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeInt(if (enabledFlag) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<SessionParams> {
@@ -47,6 +61,9 @@ class SessionParams : Parcelable {
             extras = LinkedHashMap<String, String>().also { map ->
                 repeat(source.readInt()) { map[source.readString() ?: ""] = source.readString() ?: "" }
             }
+            code = source.readInt()
+            enabled = source.readInt() != 0
+            enabledFlag = source.readInt() != 0
         }
 
         override fun newArray(size: Int): Array<SessionParams?> = arrayOfNulls(size)

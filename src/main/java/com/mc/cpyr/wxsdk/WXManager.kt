@@ -108,4 +108,7 @@ class WXManager(
         return wxSession
     }
 
+    /** Binds a stream to the lifecycle of the screen that opened this manager (its session). */
+    fun getLifecycleBinder(): WxSession = wxSession
+
 }

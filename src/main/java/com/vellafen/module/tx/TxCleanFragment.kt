@@ -7,6 +7,7 @@ import app.clean.tx.scene.CleanObserver
 import app.clean.tx.scene.CleanStatusObserver
 import app.clean.tx.scene.RouteNavigateAction
 import app.clean.tx.scene.SceneLaunchAction
+import app.clean.tx.scene.ShowCleanViewsLambda
 import app.clean.tx.scene.UpdateSelectionLambda
 import app.cleanup.junk.ui.CleanHeaderContainer
 import app.cleanup.junk.ui.JunkContainer
@@ -55,6 +56,8 @@ class TxCleanFragment : BaseBindingFragment<CleanFragmentBinding, SettingsViewMo
         mBinding.contentView.addView(column)
         mModel.statusData.observe(viewLifecycleOwner, CleanStatusObserver<Any>(this))
         scanTask.pendingQueue.observe(viewLifecycleOwner, CleanObserver<Any>(this))
+        // the scan's last state (FileDeleteTasks.complete posts 103) ends the loading view
+        scanTask.pendingQueue.observe(viewLifecycleOwner) { if (it.position == 103) ShowCleanViewsLambda(this).invoke() }
     }
 
     override fun initData() {}

@@ -1,91 +1,47 @@
 // What the data-binding compiler generates for layout game_phrase_fragment_phrase (res/layout/game_phrase_fragment_phrase.xml): the binding class the
-// module mapper makes for it.
+// module mapper makes for it, the impl of app.game.module.phrase.databinding.PhraseFragmentBinding (the views the quiz page reads).
 package QuaraTec.app.game.phrase.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.game.module.phrase.databinding.PhraseFragmentBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class AdsHost extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+public class AdsHost extends PhraseFragmentBinding {
 
     public AdsHost(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private AdsHost(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.toolbar), root.findViewById(R.id.questionText), root.findViewById(R.id.countText),
+                root.findViewById(R.id.hintText), root.findViewById(R.id.recyclerView), root.findViewById(R.id.answerRecycler),
+                root.findViewById(R.id.submitButton), root.findViewById(R.id.adContainer));
+        root.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -76,6 +76,11 @@ public class NewsItem {
     public int articleType;
     public boolean useCardStyle;
     public int imageCount;
+    // The source as the answer names it, and as it came raw (the news detail shows the one, formatting the other).
+    public String sourceName;
+    public String rawSource;
+    /** The request that brought the item (the banner rebinds its view with it). */
+    public String requestId;
 
     public NewsItem() {
     }
@@ -154,6 +159,11 @@ public class NewsItem {
     public boolean isTopProtected() {
         // The literal is the receiver, so a null shareTitle gives false.
         return "置顶保护".equals(shareTitle);
+    }
+
+    /** An item is valid when it has the id every lookup and report uses (the push and banner answers keep only these). */
+    public boolean isValid() {
+        return groupId != 0;
     }
 
     public boolean isType1871() {

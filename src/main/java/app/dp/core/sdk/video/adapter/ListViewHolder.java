@@ -33,6 +33,10 @@ public class ListViewHolder extends RecyclerView.ViewHolder {
         ((TextView) getView(id)).setText(text);
     }
 
+    public void setTextColor(int id, int color) {
+        ((TextView) getView(id)).setTextColor(color);
+    }
+
     public void setOnClickListener(int id, View.OnClickListener listener) {
         getView(id).setOnClickListener(listener);
     }

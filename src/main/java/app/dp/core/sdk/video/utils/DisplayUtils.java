@@ -24,4 +24,15 @@ public final class DisplayUtils {
     public static int dpToPx(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
+
+    /** Clips the view to a rectangle with corners of the given radius in pixels. */
+    public static void setCornerRadius(android.view.View view, final int radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
 }

@@ -1,91 +1,48 @@
-// What the data-binding compiler generates for layout nf__inc_news_feed_list (res/layout/nf__inc_news_feed_list.xml): the binding class the
-// module mapper makes for it.
+// What the data-binding compiler generates for layout nf__inc_news_feed_list (res/layout/nf__inc_news_feed_list.xml,
+// plain form): the binding class the module mapper makes for it, a RefreshListBinding (the news feed page,
+// app.cache.inject.NewsFeedFragment, reads its refresh layout and list through that type).
 package app.feed.core.ui.res.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.layout.RefreshListBinding;
+import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class NewsFeedListBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+public class NewsFeedListBinding extends RefreshListBinding {
 
     public NewsFeedListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-    private NewsFeedListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0,
+                (RecyclerView) root.findViewById(R.id.nf_recycler_view),
+                (SwipeRefreshLoadingStateLayout) root);
+        root.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -26,6 +26,11 @@ public final class ApiUtils {
         return String.valueOf(code);
     }
 
+    /** A source name as the detail shows it: the raw source without surrounding blanks (app/news/detail/card). */
+    public static String formatSource(String rawSource) {
+        return rawSource == null ? null : rawSource.trim();
+    }
+
     /** The feed answer's code, message and request id; null when there is no answer. */
     public static ApiResult parseFeedResult(JSONObject object) {
         return object == null ? null : readResult(new ApiResultImpl(), object);

@@ -1,0 +1,46 @@
+// Stand-in for the ByteDance content SDK ("DP"): its full-screen video ("draw") player page. The stand-in plays
+// nothing: it opens a plain page showing the item's title, started from the context DPSdk.init was given (with no
+// started SDK nothing opens). The request's values stay in static fields, as the SDK keeps them for the page.
+package com.bytedance.sdk.dp.act;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import QuaraTec.sdk.core.impl.content.model.NewsItem;
+import com.bytedance.sdk.dp.IDPAdListener;
+import com.bytedance.sdk.dp.IDPDrawListener;
+
+public class DPDrawPlayActivity extends Activity {
+    public static NewsItem item;
+    public static String rightText;
+    public static String variableId;
+    public static String scene;
+    public static IDPDrawListener listener;
+    public static IDPAdListener adListener;
+
+    /** Opens the player for one item with the draw settings' texts, the widget's scene and its listeners. */
+    public static void oo00OoO0(NewsItem feed, String right, String variable, String fromScene, IDPDrawListener drawListener,
+            IDPAdListener ads) {
+        item = feed;
+        rightText = right;
+        variableId = variable;
+        scene = fromScene;
+        listener = drawListener;
+        adListener = ads;
+        Context context = com.bytedance.sdk.dp.DPSdk.appContext();
+        if (context != null) {
+            context.startActivity(new Intent(context, DPDrawPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(item == null ? null : item.title);
+        setContentView(title);
+    }
+}
