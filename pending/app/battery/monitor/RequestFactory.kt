@@ -1,5 +1,6 @@
 package app.battery.monitor
 
+import androidx.fragment.app.Fragment
 import app.cache.inject.LogPrinter
 import app.cache.inject.NewsCallback
 import app.cache.inject.PageDataSourceFactory
@@ -12,23 +13,23 @@ import ad.cpu.feed.wrapper.ChannelCatalog
 import ad.cpu.feed.wrapper.CpuDataProvider
 import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0o000O0
 
-class RequestFactory : o0o000O0<Int?, RouteRegistry.RouteEntry?, Any> {
-    override fun apply(code: Int?, routeData: RouteRegistry.RouteEntry?): Any {
+class RequestFactory : o0o000O0<Int, RouteRegistry.RouteEntry, Fragment> {
+    override fun apply(code: Int, routeData: RouteRegistry.RouteEntry): Fragment {
         if (code != null && code == 0) {
             throw RuntimeException(TextDecoder.decode(byteArrayOf(), 28))
         }
 
-        var cfg = routeData?.information
+        var cfg = routeData?.info
         if (cfg == null) {
-            cfg = PresenterContract.adConfig
+            cfg = PresenterContract.store
         }
 
-        val persist = routeData!!.keepAlive
-        val keepOpen = routeData.woodenArray
-        val isSdk = routeData.createFactory
+        val persist = routeData!!.sticky
+        val keepOpen = routeData.replaceable
+        val isSdk = routeData.pending
 
         val fragment = TabNewsFeedFragment()
-        fragment.feedFactory = if (cfg.hasAdSource()) {
+        fragment.dataSource = if (cfg.hasSdkType()) {
                 if (isSdk) {
                     ChannelCatalog()
                 } else {
@@ -37,14 +38,14 @@ class RequestFactory : o0o000O0<Int?, RouteRegistry.RouteEntry?, Any> {
             } else {
                 PageDataSourceFactory(StringCodec.decode(byteArrayOf(), 26))
             }
-        fragment.config = cfg
+        fragment.feedFactory = cfg
         fragment.isInitialized = persist
         fragment.isCached = keepOpen
 
         if (keepOpen) {
-            fragment.setBinding(NewsCallback())
+            fragment.attachViewActions(NewsCallback())
         } else {
-            fragment.setBinding(LogPrinter(""))
+            fragment.attachViewActions(LogPrinter(""))
         }
 
         return fragment

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: boots the app from its manifest under Robolectric, launches the launcher activity,
  * lets the looper run, follows the activities the app starts, and prints each screen (activity, fragments, visible
  * texts and view ids) as it opens and as it is left, with a screenshot under target/. -Dopen=<activity class> opens that activity next;
- * -Dseconds=N sets how long the looper runs on each screen (default 12).
+ * -Dseconds=N sets how long the looper runs on each screen (default 20).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long seconds = Long.getLong("seconds", 12L);
+        long seconds = Long.getLong("seconds", 20L);
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<Activity> shown = new ArrayList<>();

@@ -8,11 +8,10 @@ import com.bytedance.sdk.dp.IDPNativeData;
 
 public abstract class BasePresenter implements IDPNativeData {
     public final NewsItem newsItem;
-    public final String requestId;
 
+    /** Each subclass hands the request id on to its own reporter. */
     public BasePresenter(NewsItem newsItem, String requestId) {
         this.newsItem = newsItem;
-        this.requestId = requestId;
     }
 
     /** Opens the item's detail page. */

@@ -2,18 +2,12 @@ package app.locale
 
 /**
  * The two markers a locale tag must contain for app.diagnostics.ClientInfo to report it. No file gives their text:
- * they hold "" (every tag is kept) until someone sets them.
+ * they are "" (every tag is kept).
  */
 object LocaleMarkers {
     @JvmStatic
-    var primary: String = ""
+    fun primaryMarker(): String = ""
 
     @JvmStatic
-    var secondary: String = ""
-
-    @JvmStatic
-    fun primaryMarker(): String = primary
-
-    @JvmStatic
-    fun secondaryMarker(): String = secondary
+    fun secondaryMarker(): String = ""
 }

@@ -8,17 +8,13 @@ import draw.core.util.EventLogger;
 public class InnerPushManager {
     private static final String TAG = "InnerPushManager";
 
-    /** Every caller passes null for these two; what they hold can't be told from the code. */
-    public final Object first;
-    public final Object last;
     public final String requestId;
     public final String enterFrom;
 
+    /** Every caller passes null for first and last; what they hold can't be told from the code. */
     public InnerPushManager(Object first, String requestId, String enterFrom, Object last) {
-        this.first = first;
         this.requestId = requestId;
         this.enterFrom = enterFrom;
-        this.last = last;
     }
 
     /** Reports that the item's detail opened in the given scene (to the log). */

@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance content SDK ("DP"): its full-screen video ("draw") player page. The stand-in plays
 // nothing: it opens a plain page showing the item's title, started from the context DPSdk.init was given (with no
-// started SDK nothing opens). The request's values stay in static fields, as the SDK keeps them for the page.
+// started SDK nothing opens). The item, scene and ad listener stay in static fields, as the SDK keeps them for the page.
 package com.bytedance.sdk.dp.act;
 
 import android.app.Activity;
@@ -15,20 +15,14 @@ import com.bytedance.sdk.dp.IDPDrawListener;
 
 public class DPDrawPlayActivity extends Activity {
     public static NewsItem item;
-    public static String rightText;
-    public static String variableId;
     public static String scene;
-    public static IDPDrawListener listener;
     public static IDPAdListener adListener;
 
     /** Opens the player for one item with the draw settings' texts, the widget's scene and its listeners. */
     public static void oo00OoO0(NewsItem feed, String right, String variable, String fromScene, IDPDrawListener drawListener,
             IDPAdListener ads) {
         item = feed;
-        rightText = right;
-        variableId = variable;
         scene = fromScene;
-        listener = drawListener;
         adListener = ads;
         Context context = com.bytedance.sdk.dp.DPSdk.appContext();
         if (context != null) {

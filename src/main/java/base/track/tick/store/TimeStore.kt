@@ -6,7 +6,4 @@ import com.tencent.mmkv.MMKV
 object TimeStore {
     @JvmStatic
     fun save(key: String, time: Long) = MMKV.defaultMMKV().encode(key, time)
-
-    @JvmStatic
-    fun get(key: String): Long = MMKV.defaultMMKV().decodeLong(key, 0L)
 }

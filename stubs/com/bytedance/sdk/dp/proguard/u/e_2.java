@@ -16,8 +16,6 @@ public class e_2 extends FrameLayout {
     public NewsItem o0O0OooO;
     /** The banner's parameters. */
     public DPWidgetBannerParams oOo000OO;
-    /** The request id of the item shown. */
-    public String requestId;
 
     private final TextView title;
 
@@ -32,7 +30,6 @@ public class e_2 extends FrameLayout {
     public void o0000o0(NewsItem item, DPWidgetBannerParams params, String reqId) {
         o0O0OooO = item;
         oOo000OO = params;
-        requestId = reqId;
         title.setText(item == null ? null : item.title);
     }
 
