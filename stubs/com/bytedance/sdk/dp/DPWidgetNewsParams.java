@@ -4,7 +4,7 @@ package com.bytedance.sdk.dp;
 public final class DPWidgetNewsParams {
     public String mScene = "";
     public IDPNewsListener mListener;
-    public Object mAdListener;
+    public IDPAdListener mAdListener;
     public boolean mIsOutside;
     public int mOffscreenPageLimit = 1;
     public int mReportTopPadding;

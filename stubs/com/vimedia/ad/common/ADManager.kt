@@ -110,7 +110,7 @@ class ADManager private constructor() {
     /** The shown ad of [key], if one is on screen. */
     fun showing(key: String): ADParam? = shown.lastOrNull { it.positionName == key }
 
-    private val shown = ArrayList<ADParam>()
+    internal val shown = ArrayList<ADParam>()
 
     private fun close(param: ADParam) {
         if (param.status != ADParam.ADItemStaus_Opened) return
@@ -119,8 +119,6 @@ class ADManager private constructor() {
         shown.remove(param)
         param.openListener?.onClose(param)
     }
-
-    private fun ADParam.onADShow() { shown += this }
 
     companion object {
         private val INSTANCE by lazy { ADManager() }

@@ -14,7 +14,7 @@ class ADParam(val id: Int, var positionName: String) {
     var strategyName: String = ""
     var ecpm: Int = 0
     var params: HashMap<String, String> = HashMap()
-    var extraMap: HashMap<String, Any> = HashMap()
+    var extraMap: HashMap<String, String> = HashMap()
     var loadError: LoadError? = null
     var status: Int = ADItemStaus_LoadUnknow
     internal var view: View? = null
@@ -23,6 +23,18 @@ class ADParam(val id: Int, var positionName: String) {
     fun setStatusLoadSuccess() { status = ADItemStaus_LoadSuccess }
     fun setStatusOpened() { status = ADItemStaus_Opened }
     fun setStatusClosed() { status = ADItemStaus_Closed }
+
+    /** 1 while the ad is held for a view (a native ad taken for a list row), 0 when it is free again. */
+    var lockStatus: Int = 0
+
+    /** Whether the SDK has dropped this ad (it never does in the stand-in: loaded ads stay until shown). */
+    val isDiscarded: Boolean get() = false
+
+    /** A self-rendered (native) ad reports that the app has shown it. */
+    fun onSelfShow() { setStatusOpened() }
+
+    /** The ad reports its show to the SDK (it counts as on screen until it is closed). */
+    fun onADShow() { ADManager.getInstance().shown += this }
 
     companion object {
         const val ADItemStaus_LoadUnknow = 0

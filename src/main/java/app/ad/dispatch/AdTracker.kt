@@ -69,7 +69,7 @@ internal class AdTracker(
      *
      * @param param 广告参数
      */
-    override fun onClick(param: ADParam) {
+    override fun onClick(param: ADParam?) {
         val builder = StringBuilder("${TextCodec.decode(byteArrayOf(), 70)}${elapsedMillis()}")
         Log2.logInfo(DefaultConfig.instance, logTag, StringConcat.appendTextAndBuild(byteArrayOf(), 198, builder))
         // 直接通知点击，无额外信息

@@ -12,6 +12,11 @@ class RequestBuilder private constructor() {
 
     val loadResult = MutableLiveData<Response2<*>>()
 
+    /** The ad positions the app asks for, by key, by type and by placement (what AdCacheManager looks up in a config). */
+    val names = ArrayList<String>()
+    val tags = ArrayList<String>()
+    val paths = ArrayList<String>()
+
     init {
         SdkAdService.install()
         val ready = Response2<Unit>(0)

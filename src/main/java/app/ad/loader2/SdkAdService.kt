@@ -12,6 +12,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.ad.callback2.ResultCallback
 import app.ad.config2.AdConfig
+import app.ad.config2.AdEntry
+import app.ad.callback.NativeAdProvider
+import app.ad.dispatch.AdTracker
 import app.ad.log.i
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vimedia.ad.common.ADManager
@@ -79,7 +82,10 @@ class SdkAdService : AdService {
             return null
         }
         if (factory != null && !video) {
-            presenter.card = AdCard(0, "", "", target, config.index, null, "", "", null)
+            // the native ad's card (its material and media view) comes from the SDK's native data
+            val param = presenter.param ?: return null
+            presenter.card = NativeAdProvider(AdEntry(config.name, param.type, config.name), param)
+                .createContent(container.context, config.name, config.callback, AdTracker(config.name))
             presenter.bind(adHost, factory)
         }
         adHost.onResult(presenter)

@@ -7,7 +7,7 @@ import com.vimedia.ad.common.ADParam
 interface AdTrackListener {
     fun onShowSuccess(param: ADParam)
     fun onShowFailed(param: ADParam, o: BidResult?)
-    fun onClick(param: ADParam)
+    fun onClick(param: ADParam?)
     fun onReward(param: ADParam)
     fun onClose(param: ADParam)
 }

@@ -1,15 +1,17 @@
 // Stand-in for the ByteDance content SDK ("DP"): its news detail page. The stand-in shows the detail's title on a
-// plain page, started from the context DPSdk.init was given (with no started SDK nothing opens). The detail asked for
-// stays in a static field, as the SDK keeps it for the page.
+// plain page (the SDK's article part, app.news.detail.card.AppState; a tap on the text reloads it), started from the
+// context DPSdk.init was given (with no started SDK nothing opens). The detail asked for stays in a static field, as
+// the SDK keeps it for the page.
 package com.bytedance.sdk.dp.act;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
+import app.news.detail.card.AppState;
 import app.news.detail.card.NewsDetailState;
+import app.news.detail.card.ReloadClickListener;
 
 public class DPNewsDetailActivity extends Activity {
     public static NewsDetailState state;
@@ -26,8 +28,9 @@ public class DPNewsDetailActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(state == null ? null : state.getTitle());
-        setContentView(title);
+        AppState page = new AppState(this, state);
+        page.refreshDetail();
+        page.contentView.setOnClickListener(new ReloadClickListener(page));
+        setContentView(page.rootView);
     }
 }

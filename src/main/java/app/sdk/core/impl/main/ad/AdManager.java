@@ -19,6 +19,11 @@ public final class AdManager {
         return INSTANCE;
     }
 
+    /** A controller for a news detail's ad request (RelatedAdItem): the stand-in SDK loads no ads of its own, so none. */
+    public app.news.detail.sdk.base.ad.AdController createController(app.news.detail.sdk.base.ad.AdRequest request) {
+        return null;
+    }
+
     public synchronized void removeAd(int key) {
         ads.remove(key);
     }
