@@ -1,6 +1,7 @@
 package ad.feed.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Native ads in a list: each ad slot row asks for its position and holds the SDK's placeholder. */
+/** Native ads in a list: each ad slot row asks for its position and holds the SDK's placeholder, which reports a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdAdapterTest {
 
@@ -69,5 +70,15 @@ public class NativeAdAdapterTest {
         RecyclerView empty = list(failed);
         assertNull(findAd(empty, "feed_top"));
         assertTrue(failed.contains(AdStatus.ERROR));
+    }
+
+    @Test
+    public void aTapOnTheRenderedAdReportsAClick() {
+        List<AdStatus> statuses = new ArrayList<>();
+        View media = findAd(list(statuses), "feed_top");
+        assertFalse(statuses.contains(AdStatus.CLICK));
+        // NativeAdProvider's card: the renderer's media container holds the SDK's media view, registered by NativeAdBinder
+        ((View) media.getParent()).performClick();
+        assertTrue(statuses.contains(AdStatus.CLICK));
     }
 }
