@@ -8,6 +8,9 @@ class AdEntry(
     val extra: String
 ) {
 
+    @JvmField
+    var level: Int = 0
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AdEntry) return false

@@ -8,5 +8,12 @@ package com.vellafen.apiimpl.ad.entity
  * Ordinal 2 is a status that no code of the app names; it only keeps the later ordinals in place.
  */
 enum class AdStatus {
-    NORMAL, LOAD_START, UNNAMED, LOAD_SUCCESS, LOAD_END, SHOW_SUCCESS, CLICK, REWARD, CLOSE, LOAD_FAILED, SHOW_FAILED, ERROR
+    NORMAL, LOAD_START, UNNAMED, LOAD_SUCCESS, LOAD_END, SHOW_SUCCESS, CLICK, REWARD, CLOSE, LOAD_FAILED, SHOW_FAILED, ERROR;
+
+    /** The same status in the app-side enum (a failed load or show is its ERROR); null for those it has none of. */
+    fun toApiStatus(): com.vellafen.api.biz.ad.entity.ad.AdStatus? = when (this) {
+        LOAD_FAILED, SHOW_FAILED -> com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
+        LOAD_START, UNNAMED -> null
+        else -> com.vellafen.api.biz.ad.entity.ad.AdStatus.valueOf(name)
+    }
 }

@@ -5,7 +5,6 @@ import android.util.Log
 import app.ad.base.common.config.AdConfigManager
 import app.ad.base.common.config.LogLevel
 import app.ad.base.common.config.bundle.model.PlacementRequest
-import app.ad.base.common.log.log
 import app.ad.manager.core.load.item.AdItem
 import app.ad.manager.core.load.item.CachedAdItem
 import app.ad.manager.core.load.listener.AdLoadListener
@@ -55,7 +54,7 @@ class AdLoader(
                     )
                     storeLoader = null
                 } else {
-                    val adRequest = bundle.getConfig(placement, 2)
+                    val adRequest = bundle.find(placement, 2)
                     if (adRequest == null) {
                         LogLevel.INFO.log(
                             StringCipher.decrypt(byteArrayOf(), 94),
@@ -116,7 +115,7 @@ class AdLoader(
                 if (ad != null) {
                     LogLevel.INFO.log(
                         logTag,
-                        StringDecoder.decode(byteArrayOf(), 249) + ad.providerId
+                        StringDecoder.decode(byteArrayOf(), 249) + ad.id
                     )
                     storeLoader.setAd(ad)
                     storeLoader.onStatusChanged(AdStatus.LOAD_SUCCESS)
@@ -173,8 +172,8 @@ class AdLoader(
                     }
                     if (!isImmediate || isNeedLoadAd) {
                         loading.set(true)
-                        val weight = storeLoader.getWeight()
-                        val priority = storeLoader.getPriority()
+                        val weight = storeLoader.weight
+                        val priority = storeLoader.priority
                         val builder = StringBuilder()
                         StringBuilderHelper.appendDecoded(byteArrayOf(), 89, builder, weight)
                         LogLevel.INFO.log(
@@ -190,7 +189,7 @@ class AdLoader(
                             val error: AdError
                             if (!TextUtils.isEmpty(strategyName)) {
                                 manager.listeners.put(strategyName, listener)
-                                val loadAD = ADManager.getInstance().loadAD(key, weight, priority)
+                                val loadAD = if (ADManager.getInstance().loadAD(key, weight, priority)) 0 else -1
                                 Log.i("ad-manager", " loadAD --   sessionId = $loadAD")
                                 if (loadAD >= 0) {
                                     listener.onLoadStarted()
@@ -219,7 +218,7 @@ class AdLoader(
                             val error: AdError
                             if (!TextUtils.isEmpty(strategyName)) {
                                 manager.listeners.put(strategyName, listener)
-                                val loadAD = ADManager.getInstance().loadAD(key)
+                                val loadAD = if (ADManager.getInstance().loadAD(key)) 0 else -1
                                 Log.i("ad-manager", " loadAD --   sessionId = $loadAD")
                                 if (loadAD >= 0) {
                                     listener.onLoadStarted()

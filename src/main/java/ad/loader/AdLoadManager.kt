@@ -1,6 +1,7 @@
 package ad.loader
 
 import app.ad.loader.AdLoader
+import app.ad.manager.core.load.loader.AdLoader as AdPlacement
 import app.ad.loader2.AdRequestFilters
 import app.ad.loader2.DefaultConfig
 import app.ad.queue.LoadQueue
@@ -16,8 +17,8 @@ class AdLoadManager private constructor() {
     var draining = AtomicBoolean(false)
 
     fun getPlacement(ad: AdLoader): AdPlacement? {
-        val adRequest = ad.adRequest
-        val placementId = adRequest.placementId
+        val adRequest = ad.request
+        val placementId = adRequest.extra
         if (placementId.isEmpty()) return null
         return synchronized(this) {
             placements.getOrPut(placementId) {
@@ -44,7 +45,7 @@ class AdLoadManager private constructor() {
                     continue
                 }
                 placement.pendingAds.items.add(item)
-                placement.load(hightLevel = false)
+                placement.load(retryEnabled = false)
             } else {
                 item.onStatusChanged(AdStatus.LOAD_FAILED)
             }
@@ -55,11 +56,11 @@ class AdLoadManager private constructor() {
     fun isAllowed(ad: AdLoader): Boolean {
        val requests =  AdRequestFilters.instance.filters
          for (request in requests) {
-            val blocked = request.apply(ad.adRequest)
+            val blocked = request.apply(ad.request)
             if (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oo0o0o00(byteArrayOf(-110), 240, blocked)) {
                 DefaultConfig.instance.logInfo(
                     O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 212),
-                    O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 7) + ad.adRequest + ""
+                    O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 7) + ad.request + ""
                 )
             }
             if (blocked) return false

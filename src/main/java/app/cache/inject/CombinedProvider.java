@@ -3,7 +3,7 @@ package app.cache.inject;
 import app.core.fragment.NewsTabFragment;
 import javax.inject.Provider;
 
-public final class CombinedProvider implements Provider<HostScreen.ViewModelFactory> {
+public final class CombinedProvider implements Provider<NewsFeedFragment.ViewModelFactory> {
   public final Provider<ApiClient.PageApi> firstProvider;
 
   public final Provider<PresenterContract.ViewActions> secondProvider;
@@ -17,7 +17,7 @@ public final class CombinedProvider implements Provider<HostScreen.ViewModelFact
   }
 
   @Override
-  public HostScreen.ViewModelFactory get() {
-    return new HostScreen.ViewModelFactory(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  public NewsFeedFragment.ViewModelFactory get() {
+    return new NewsFeedFragment.ViewModelFactory(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 }

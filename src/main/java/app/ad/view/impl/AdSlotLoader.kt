@@ -79,7 +79,7 @@ class AdSlotLoader(
 
     override fun load() {
         startTimer(60000L)
-        AdLoadManager.shared.enqueue(this)
+        AdLoadManager.instance.enqueue(this)
     }
 
     override fun release() {

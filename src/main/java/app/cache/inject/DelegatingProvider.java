@@ -4,13 +4,13 @@ import StringDecoder.ByteStringDecoder.StringDecoder;
 import java.util.Objects;
 import lib.text.ByteStringDecoder;
 
-public final class DelegatingProvider implements oOO00O00.o0000o0.o0000o0<Object> {
+public final class DelegatingProvider implements javax.inject.Provider<Object> {
   public final ComponentHolder component;
-  public final oOO00O00.o0000o0.o0000o0<BaseContainerBinding> instanceProvider;
+  public final javax.inject.Provider<BaseContainerBinding> instanceProvider;
 
   public DelegatingProvider(
       ComponentHolder component,
-      oOO00O00.o0000o0.o0000o0<BaseContainerBinding> instanceProvider) {
+      javax.inject.Provider<BaseContainerBinding> instanceProvider) {
     this.component = component;
     this.instanceProvider = instanceProvider;
   }
