@@ -38,10 +38,10 @@ class LandingGuideAdapter : BindingAdapter<BaseSceneGuide>() {
 
         override fun bindData(item0: Any) { val item = item0 as BaseSceneGuide
             val binding = binding as AbstractItemBinding
-            binding.iconImage.setImageResource(item.guideIconRes)
-            binding.actionButton.text = item.cache.title
-            binding.titleText.text = item.cache.desc
-            binding.descText.text = item.cache.buttonLabel
+            binding.iconImage.setImageResource(item.getGuideIconRes())
+            binding.actionButton.text = item.getCacheItem().title
+            binding.titleText.text = item.getCacheItem().summary
+            binding.descText.text = item.getCacheItem().buttonLabel
         }
     }
 }

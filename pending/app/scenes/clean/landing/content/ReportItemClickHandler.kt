@@ -20,13 +20,13 @@ class ReportItemClickHandler(
         eventParams.put(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 59), source)
         Outline.trackEvent(byteArrayOf(), 50, EventDispatcher, eventParams)
 
-        val scene = (fragment.mModel as ScenesViewModel).scene
+        val scene = (fragment.mModel as ScenesViewModel).getScene()
         val itemGuide = scene.guideInfo
 
         val params: MutableMap<String, String> = HashMap()
         var reportKeyBuilder = StringBuilder()
 
-        for (pendingId in scene.reportSceneIds) {
+        for (pendingId in scene.pendingIds) {
             reportKeyBuilder.append(scene.getSceneName(pendingId)).append('+')
         }
 
@@ -53,7 +53,7 @@ class ReportItemClickHandler(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(
                 byteArrayOf(),
                 74
-            ), scene.getSceneName(scene.reportSceneIds[position])
+            ), scene.getSceneName(scene.pendingIds[position])
         )
         EventDispatcher.onEventWithParams(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(
@@ -61,6 +61,6 @@ class ReportItemClickHandler(
                 168
             ), params
         )
-        item.launch(fragment.requireContext())
+        item.launchScene(fragment.requireContext())
     }
 }

@@ -114,7 +114,7 @@ object SessionManager {
     private var apiBaseUrl: String? = null
     private var apiForUrl: ConfigApi? = null
 
-    private val api: ConfigApi
+    val api: ConfigApi
         @Synchronized get() {
             val baseUrl = System.getProperty(BASE_URL_SETTING) ?: _baseUrl
             if (baseUrl != apiBaseUrl || apiForUrl == null) {

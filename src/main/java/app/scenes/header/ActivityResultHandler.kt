@@ -1,0 +1,25 @@
+package app.scenes.header
+
+import android.app.Activity
+import app.base.livedata.LiveEvent as State
+import app.util.strings.codec.impl.Decoder
+import androidx.activity.result.ActivityResult as LaunchResult
+import androidx.activity.result.ActivityResultCallback as ResultCallback
+import app.scenes.header.WifiApViewModel as BrowserState
+import com.util.crypt.string.codec.StringCodec
+
+class ActivityResultHandler(val host: BrowserState) : ResultCallback<LaunchResult> {
+    override fun onActivityResult(o: LaunchResult?) {
+        val result = o as LaunchResult?
+        if (result == null) {
+            host.getLogger().error(StringCodec.decode(byteArrayOf(), 79))
+        } else if (result.resultCode == Activity.RESULT_OK) {
+            host.getLogger().info(Decoder.decode(byteArrayOf(), 236))
+            host.adLoadEnd.send(State.Value(true))
+        } else {
+            host.getLogger().error(StringCodec.decode(byteArrayOf(), 2) + result.resultCode + ")")
+            host.adLoadEnd.send(State.Value(false))
+        }
+    }
+
+}
