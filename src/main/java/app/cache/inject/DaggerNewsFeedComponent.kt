@@ -2,19 +2,15 @@ package app.cache.inject
 
 /**
  * The news feed page's injection component (what Dagger's processor would generate for it, written plainly: the build
- * runs no annotation processor): builds NewsFeedFragment's view model factory and view callbacks from its
- * [NewsFeedModule], once per component.
+ * runs no annotation processor): gives NewsFeedFragment its view model factory and view callbacks from its
+ * [NewsFeedModule].
  */
 class DaggerNewsFeedComponent private constructor(private val module: NewsFeedModule) {
 
-    private val viewActions: PresenterContract.ViewActions by lazy { module.provideViewActions() }
-
-    private val viewModelFactory: NewsFeedFragment.ViewModelFactory by lazy {
-        NewsFeedFragment.ViewModelFactory(module.providePageApi(), viewActions, module.provideNewsTab())
-    }
-
     fun inject(fragment: NewsFeedFragment) {
-        fragment.viewModelFactory = viewModelFactory
+        val viewActions = module.provideViewActions()
+        fragment.viewModelFactory =
+            NewsFeedFragment.ViewModelFactory(module.providePageApi(), viewActions, module.provideNewsTab())
         fragment.presenter = viewActions
     }
 
