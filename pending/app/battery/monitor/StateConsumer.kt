@@ -15,7 +15,7 @@ class StateConsumer<T>(
 ) : ResultCallback<T> {
 
     override fun accept(data: T) {
-        val result = data as AdResult
+        val result = data as AdResult<*>
 
         LogHelper.warn(StringCodec.decode(byteArrayOf(), 180), StringCodec.decode(byteArrayOf(), 235) + result)
         // branches on the ordinal of the result status
@@ -28,7 +28,7 @@ class StateConsumer<T>(
                 }
                 bs[0] = (29 xor bs[0].toInt()).toByte()
                 EventDispatcher.broadcast(String(bs, Charsets.UTF_8), session.buildExtraMap(state))
-                session.timeoutJob?.let { o0000o0.oOOoOo0o(it, null, 1, null) }
+                session.timeoutJob?.cancel()
                 session.timeoutJob = null
             }
 

@@ -4,6 +4,7 @@ import app.console.Debugger
 import app.storage.StorageFactory
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
+import app.config.online.SessionManager as RouteInfo
 
 object ConfigResultConsumer : Consumer<Any?> {
     override fun accept(result: Any?) {
@@ -11,7 +12,7 @@ object ConfigResultConsumer : Consumer<Any?> {
         val onlineConfig = result as OnlineConfig
 
         if (Debugger.isEnabled()) {
-            RouteInfo.ConfigManager.logger().log(onlineConfig.getParams().toString())
+            RouteInfo.logger().info(onlineConfig.params.toString())
         }
 
         StorageFactory.getInstance()

@@ -4,25 +4,28 @@ import app.console.EventDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import app.config.online.SessionManager as RouteInfo
+import app.config.online.ConfigParams as AppLogger
+import StringDecoder.ByteStringDecoder.StringDecoder as ByteStringDecoder
 
 suspend fun updateConfig(pendingJob: Job?) {
     // Let a job that is still running finish first
     pendingJob?.join()
 
-    val serverUrl = AppPrefs.fetchServerUrl()
+    val serverUrl = AppPrefs.getRespStatus()
 
-    RouteInfo.ConfigManager.logger().log(StringDecoder.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 226) + serverUrl + ")")
+    RouteInfo.logger().info(ByteStringDecoder.decode(byteArrayOf(), 226) + serverUrl + ")")
 
-    if (serverUrl != StringDecoder.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 87)) {
+    if (serverUrl != ByteStringDecoder.decode(byteArrayOf(), 87)) {
         // Dispatch failure event
         EventDispatcher.broadcast(
-            StringDecoder.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 133),
-            AppLogger.toParamMap(StringDecoder.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 207))
+            ByteStringDecoder.decode(byteArrayOf(), 133),
+            AppLogger.toParamMap(ByteStringDecoder.decode(byteArrayOf(), 207))
         )
     } else {
         // Save default config in IO thread
         withContext(Dispatchers.IO) {
-            RouteInfo.storeConfig(RouteInfo.ConfigManager, RouteInfo.defaultConfig)
+            RouteInfo.storeSession(RouteInfo.emptySession)
         }
 
         // Dispatch success event

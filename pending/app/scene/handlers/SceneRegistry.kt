@@ -2,19 +2,19 @@ package app.scene.handlers
 
 import app.news.popup.BatteryScenesPopup
 import app.news.popup.CacheCleanCard
-import app.news.popup.CacheScanner
+import app.news.ui.scene.dialog.handlers.popup.BaseDialogBinding as CacheScanner
 import app.news.popup.FeedSource
 import app.news.popup.NewsChannelTabs
 import app.news.popup.NewsPopupConfig
 import app.news.popup.NewsPopupProvider
 import app.news.popup.NewsPopupProvider2
-import app.news.popup.PhoneScreenHighlightPopup
-import app.news.popup.PingTask
+import app.news.popup.ErrorConsumer as PhoneScreenHighlightPopup
+import app.tools.core.ui.dialog.scene.popup.NetworkTestViewModel as PingTask
 import app.news.popup.PreloadProvider
 import app.news.popup.TaskListProvider
 import app.news.popup.BaseCoolDownBinding as WeChatCacheCleanup
 import app.news.popup.WifiDisconnectPopup
-import app.news.popup.WifiPopConfig
+import app.news.popup.CardMiniTileBinding as WifiPopConfig
 import o0ooooOO.o0000o0.oOoo0
 
 /**

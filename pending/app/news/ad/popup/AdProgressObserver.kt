@@ -2,7 +2,7 @@ package app.news.ad.popup
 
 import android.view.View
 import app.news.feed.lock.res.databinding.ProgressBinding
-import app.battery.BatteryState
+import app.battery.BatteryTracker.BatteryState
 import support.observe.ValueObserver
 
 /**

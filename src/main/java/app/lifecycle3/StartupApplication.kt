@@ -31,7 +31,7 @@ class StartupApplication : Application(), InterceptorProvider, Configuration.Pro
     private val appState: AppState = State(this)
 
     // The app-wide start-up callbacks (IAppCallback), run by their priority at each lifecycle step
-    private val appCallbacks = AppCallbacks(listOf(AppInitializer(), KuaishouCompatCallback()))
+    private val appCallbacks = AppCallbacks(listOf(AppInitializer(), KuaishouCompatCallback(), app.init3.AppInitCallback(), g.kb.init.AppStartupCallback(), app.startup2.AppInitializer()))
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

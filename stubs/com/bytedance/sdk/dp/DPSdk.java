@@ -1,11 +1,14 @@
 // Stand-in for the ByteDance content SDK ("DP", com.bytedance.sdk.dp), which no registry serves (called members
 // only). Its news widgets show the news of a local source they are given instead of ByteDance's servers: the JSON file
 // named by the system property SOURCE_SETTING,
-//   {"channels": [{"name": channel name, "items": [{"title", "source", "url"}, ...]}, ...]}
+//   {"channels": [{"name": channel name, "items": [{"title", "source", "url", "group_id", "images": [picture url, ...],
+//                                                   "video": "true" or "false"}, ...]}, ...]}
 // A widget's fragment shows a row of channel names (createNewsTabs: every channel; createNewsOneTab: the first) and
-// the chosen channel's items, each with its title and source; a tap on an item reports onDPNewsItemClick with the
-// item's fields. With no setting or an unreadable file the list stays empty. After each load it reports
-// onDPRefreshFinish.
+// the chosen channel's items as the SDK's own news list rows (app.news.tab.NewsFeedPresenter and its row holders): a
+// tap on an item opens its detail page and reports onDPNewsItemClick, a tap on a row's dislike button takes the row
+// out. With no setting or an unreadable file the list stays empty. After each load it reports onDPRefreshFinish.
+// loadTextChain asks the SDK's text link (draw.textlink.card) for its items: the request client draw.core.net.ApiManager
+// answers from the source's channel named by the request's category.
 // init(context, settings, config) starts it once and reports the start to the config's init listener.
 package com.bytedance.sdk.dp;
 
@@ -15,10 +18,12 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import QuaraTec.sdk.core.impl.content.model.NewsItem;
+import app.news.tab.NewsFeedPresenter;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
@@ -47,6 +52,15 @@ public final class DPSdk {
         @Override
         public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
             return widget(params, false);
+        }
+
+        @Override
+        public void loadTextChain(DPWidgetTextChainParams params, IDPWidgetFactory.Callback callback) {
+            draw.textlink.card.TextChainWidget widget = new draw.textlink.card.TextChainWidget(null, params, callback);
+            widget.presenter = new draw.textlink.card.TextChainRequest();
+            widget.presenter.params = params;
+            widget.presenter.widget = widget;
+            widget.presenter.request(callback);
         }
     };
 
@@ -92,7 +106,7 @@ public final class DPSdk {
     }
 
     /** The channels of the local source: each a name and its items (maps of title, source, url). */
-    static List<Map.Entry<String, List<Map<String, Object>>>> readChannels() {
+    public static List<Map.Entry<String, List<Map<String, Object>>>> readChannels() {
         List<Map.Entry<String, List<Map<String, Object>>>> out = new ArrayList<>();
         String file = System.getProperty(SOURCE_SETTING);
         if (file == null) return out;
@@ -107,7 +121,14 @@ public final class DPSdk {
                     for (JsonElement i : channel.getAsJsonArray("items")) {
                         Map<String, Object> item = new HashMap<>();
                         for (Map.Entry<String, JsonElement> field : i.getAsJsonObject().entrySet()) {
-                            item.put(field.getKey(), field.getValue().isJsonNull() ? null : field.getValue().getAsString());
+                            JsonElement value = field.getValue();
+                            if (value.isJsonArray()) {
+                                List<String> values = new ArrayList<>();
+                                for (JsonElement v : value.getAsJsonArray()) values.add(v.getAsString());
+                                item.put(field.getKey(), values);
+                            } else {
+                                item.put(field.getKey(), value.isJsonNull() ? null : value.getAsString());
+                            }
                         }
                         items.add(item);
                     }
@@ -120,13 +141,35 @@ public final class DPSdk {
         return out;
     }
 
+    /** A source item as the SDK's news item: its title, source, url, group id, cover pictures and whether a video. */
+    public static NewsItem newsItem(Map<String, Object> fields) {
+        NewsItem item = new NewsItem();
+        item.title = (String) fields.get("title");
+        item.source = (String) fields.get("source");
+        item.articleUrl = (String) fields.get("url");
+        Object groupId = fields.get("group_id");
+        if (groupId != null) item.groupId = Long.parseLong((String) groupId);
+        item.isVideo = Boolean.parseBoolean((String) fields.get("video"));
+        Object images = fields.get("images");
+        if (images instanceof List) {
+            item.coverList = new ArrayList<>();
+            for (Object url : (List<?>) images) {
+                QuaraTec.sdk.core.impl.content.model.CoverImageItem cover = new QuaraTec.sdk.core.impl.content.model.CoverImageItem();
+                cover.url = (String) url;
+                item.coverList.add(cover);
+            }
+            item.imageCount = item.coverList.size();
+        }
+        return item;
+    }
+
     /** The news widget's page: a row of channel names above the chosen channel's items. */
     public static final class NewsFragment extends Fragment {
         DPWidgetNewsParams params;
         boolean oneTab;
         private List<Map.Entry<String, List<Map<String, Object>>>> channels = new ArrayList<>();
         private LinearLayout tabs;
-        private ListView list;
+        private RecyclerView list;
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -136,13 +179,9 @@ public final class DPSdk {
             tabs = new LinearLayout(inflater.getContext());
             scroll.addView(tabs);
             root.addView(scroll);
-            list = new ListView(inflater.getContext());
+            list = new RecyclerView(inflater.getContext());
+            list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
             root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            list.setOnItemClickListener((parent, view, position, id) -> {
-                @SuppressWarnings("unchecked")
-                Map<String, Object> item = (Map<String, Object>) parent.getItemAtPosition(position);
-                if (params != null && params.mListener != null) params.mListener.onDPNewsItemClick(item);
-            });
             load();
             return root;
         }
@@ -171,20 +210,35 @@ public final class DPSdk {
             if (params != null && params.mListener != null) params.mListener.onDPRefreshFinish();
         }
 
-        /** Shows channel [index]'s items. */
+        /** Shows channel [index]'s items in the SDK's news list. */
         public void select(int index) {
             List<Map<String, Object>> items = index < channels.size() ? channels.get(index).getValue() : new ArrayList<>();
-            list.setAdapter(new ArrayAdapter<Map<String, Object>>(requireContext(), android.R.layout.simple_list_item_2,
-                    android.R.id.text1, items) {
+            String channel = index < channels.size() ? channels.get(index).getKey() : "";
+            final NewsFeedPresenter[] adapter = new NewsFeedPresenter[1];
+            adapter[0] = new NewsFeedPresenter(new NewsFeedPresenter.Callback() {
                 @Override
-                public View getView(int position, View convertView, ViewGroup parent) {
-                    View view = super.getView(position, convertView, parent);
-                    Map<String, Object> item = getItem(position);
-                    ((TextView) view.findViewById(android.R.id.text1)).setText(String.valueOf(item.get("title")));
-                    ((TextView) view.findViewById(android.R.id.text2)).setText(String.valueOf(item.get("source")));
-                    return view;
+                public void onDislike(View view, NewsItem item) {
+                    remove(adapter[0], item);
                 }
-            });
+
+                @Override
+                public void onResult(Object ad, Object data) {
+                    // an ad row whose ad didn't come leaves the list
+                    if (ad == null) remove(adapter[0], data);
+                }
+            }, null, params, channel);
+            for (Map<String, Object> fields : items) {
+                adapter[0].items.add(newsItem(fields));
+            }
+            list.setAdapter(adapter[0]);
+        }
+
+        private static void remove(NewsFeedPresenter adapter, Object item) {
+            int position = adapter.items.indexOf(item);
+            if (position >= 0) {
+                adapter.items.remove(position);
+                adapter.notifyItemRemoved(position);
+            }
         }
     }
 }

@@ -6,4 +6,5 @@ public final class DPWidgetTextChainParams {
     public IDPDrawListener mListener;
     public IDPAdListener mAdListener;
     public int mComponentPosition;
+    public DPArticleLevel mArticleLevel = new DPArticleLevel(0);
 }

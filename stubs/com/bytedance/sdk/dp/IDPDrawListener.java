@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class IDPDrawListener {
+    public void onDPRequestStart(Map<String, Object> map) {}
+
     public void onDPRequestSuccess(List<Map<String, Object>> list) {}
 
     public void onDPRequestFail(int code, String msg, Map<String, Object> map) {}

@@ -11,6 +11,9 @@ public abstract class IDPNewsListener {
 
     public void onDPNewsItemClick(Map<String, Object> news) {}
 
+    /** A news list row was shown. */
+    public void onDPNewsOtherC(Map<String, Object> news) {}
+
     public void onDPRefreshFinish() {}
 
     public void onDPRelatedNewsClick(Map<String, Object> news) {}

@@ -8,6 +8,9 @@ public interface IDPWidgetFactory {
     /** A news widget with a tab per channel of the source. */
     IDPWidget createNewsTabs(DPWidgetNewsParams params);
 
+    /** A text link element, handed to the callback when its items have come. */
+    void loadTextChain(DPWidgetTextChainParams params, Callback callback);
+
     /** The outcome of a request for an element: the element, or an error code and message. */
     interface Callback {
         void onError(int code, String msg);

@@ -2,7 +2,7 @@ package app.ad.loader2
 
 import androidx.lifecycle.MutableLiveData
 import app.ad.callback2.Response2
-import app.ad.config2.AdEntry
+import app.core.ads.config.AdConfigData
 import app.ad.config2.ItemList
 
 /**
@@ -13,7 +13,7 @@ class CleanPresenter private constructor() {
 
     val adPositionResult = MutableLiveData<Response2<ItemList?>>()
 
-    val adKeyResult = MutableLiveData<Response2<AdEntry?>>()
+    val adKeyResult = MutableLiveData<Response2<AdConfigData?>>()
 
     /** The ad positions of the last fetch (null before one came or when it failed). */
     fun getCurrentAdKey(): ItemList? = adPositionResult.value?.data

@@ -19,6 +19,7 @@ class RequestBuilder private constructor() {
 
     init {
         SdkAdService.install()
+        app.ad.AdSdk.instance.initialized.set(true)
         val ready = Response2<Unit>(0)
         if (Looper.myLooper() == Looper.getMainLooper()) loadResult.value = ready else loadResult.postValue(ready)
     }

@@ -54,4 +54,9 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         this.secondText = title;
         this.rootLayout = rootLayout;
     }
+
+    /** Inflates the pre-install scene page (layout nf_fragment_scenes_pre_app_install), as the data-binding compiler would. */
+    public static ButtonCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.ewiandroidrte.ugctswifi.R.layout.nf_fragment_scenes_pre_app_install, root, attachToRoot, null);
+    }
 }

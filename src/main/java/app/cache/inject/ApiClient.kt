@@ -123,6 +123,13 @@ object ApiClient {
 
     fun version(): String = app.console.AppProxy.appVersion
 
+    /** The page source's requests (PageDataSourceFactory): the news server's service, and the session's news slots. */
+    fun createPageRequest(): TabApi = tabApi
+
+    val slotS1: String get() = app.config.online.SessionManager.getSession().msgConfig?.getSlotS1() ?: ""
+
+    val slotT1: String get() = app.config.online.SessionManager.getSession().msgConfig?.getSlotT1() ?: ""
+
     interface PageApi {
 
         fun loadNews(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Single<List<NewsItem>>

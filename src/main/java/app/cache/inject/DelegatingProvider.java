@@ -4,7 +4,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder;
 import java.util.Objects;
 import lib.text.ByteStringDecoder;
 
-public final class DelegatingProvider implements javax.inject.Provider<Object> {
+public final class DelegatingProvider implements javax.inject.Provider<PresenterContract.ViewActions> {
   public final ComponentHolder component;
   public final javax.inject.Provider<BaseContainerBinding> instanceProvider;
 
@@ -16,7 +16,7 @@ public final class DelegatingProvider implements javax.inject.Provider<Object> {
   }
 
   @Override
-  public Object get() {
+  public PresenterContract.ViewActions get() {
     ComponentHolder component = this.component;
     BaseContainerBinding instance = instanceProvider.get();
     Objects.requireNonNull(component);

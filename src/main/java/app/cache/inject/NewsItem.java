@@ -1,5 +1,6 @@
 package app.cache.inject;
 
+import app.format.FileInfoFormatter;
 import java.util.List;
 
 /** One news list item as the feed sources give it (the Baidu CPU wrapper FeedItem extends it). */
@@ -28,4 +29,17 @@ public class NewsItem {
     public void setImage(String image) { this.image = image; }
     public String getUri() { return uri; }
     public void setUri(String uri) { this.uri = uri; }
+
+    /**
+     * Readies the item's date for the news rows (the list mappers call it on each item a source gives): a publish
+     * time given in epoch milliseconds becomes its date, as FileInfoFormatter writes dates; a date given as text stays.
+     */
+    public void formatDate() {
+        if (publishDate == null || publishDate.isEmpty()) return;
+        try {
+            publishDate = FileInfoFormatter.formatDate(Long.parseLong(publishDate));
+        } catch (NumberFormatException textDate) {
+            // already text
+        }
+    }
 }

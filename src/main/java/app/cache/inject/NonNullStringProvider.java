@@ -3,7 +3,7 @@ package app.cache.inject;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 import java.util.Objects;
 
-public final class NonNullStringProvider implements dagger.internal.Factory<Object> {
+public final class NonNullStringProvider implements dagger.internal.Factory<String> {
   public final ActionPanelBinding source;
 
   public NonNullStringProvider(ActionPanelBinding source) {
@@ -11,7 +11,7 @@ public final class NonNullStringProvider implements dagger.internal.Factory<Obje
   }
 
   @Override
-  public Object get() {
+  public String get() {
     String key = this.source.key;
     Objects.requireNonNull(key, StringDecoder.decodeString(new byte[] {}, 240));
     return key;

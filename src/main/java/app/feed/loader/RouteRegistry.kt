@@ -6,7 +6,8 @@ import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0o000O0
 
 class RouteRegistry {
     companion object {
-        var routeMap: o0o000O0<Int, RouteEntry, Fragment>? = null
+        // The news pager's route factory (FragmentRequest asks it for the page of a news config); no file sets it.
+        var routeMap: o0o000O0<Int, RouteEntry, Fragment>? = app.battery.monitor.RequestFactory()
     }
 
     class RouteEntry(

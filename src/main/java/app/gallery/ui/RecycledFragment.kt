@@ -54,6 +54,7 @@ class RecycledFragment : BaseBindingFragment<RecycledBinding, RecycledViewModel>
             adapter.items = allItems
             adapter.notifyDataSetChanged()
         })
+        mModel.getItemsByType(mediaPath).observe(this, ListObserver<MediaItem>(this))
 
         RecycleListeners.instance.listeners.observe(this, SelectionCountObserver<MutableList<MediaItem>>(this))
         RecycleListeners.instance.listeners.observe(this) { data ->
@@ -103,6 +104,8 @@ class RecycledFragment : BaseBindingFragment<RecycledBinding, RecycledViewModel>
 
 
     companion object {
+        fun getBinding(owner: RecycledFragment) = owner.mBinding
+
         fun newInstance(mediaPath: String): RecycledFragment {
             val args = Bundle()
             args.putString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 249), mediaPath)

@@ -20,4 +20,8 @@ public final class EventLogger {
     public static void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
+
+    public static void d(String tag, String msg, Throwable error) {
+        Log.d(tag, String.valueOf(msg), error);
+    }
 }

@@ -30,6 +30,14 @@ public class DPDrawPlayActivity extends Activity {
         }
     }
 
+    /** Opens the player for a news list's video item with the list's ad code ids, scene, listeners, report padding
+     *  and event values (the stand-in keeps the item, scene and ad listener, as above). */
+    public static void ooO0oOOo(NewsItem feed, String drawAdCodeId, String drawNativeAdCodeId, String fromScene,
+            com.bytedance.sdk.dp.IDPNewsListener newsListener, IDPAdListener ads, int reportTopPadding,
+            java.util.Map<String, Object> event) {
+        oo00OoO0(feed, null, null, fromScene, null, ads);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

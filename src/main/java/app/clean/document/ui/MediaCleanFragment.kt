@@ -62,10 +62,7 @@ class MediaCleanFragment : BaseBindingFragment<MediaCleanBinding, ImageViewModel
         (mModel as ImageViewModel).indexData.observe(requireActivity(), VideoSelectionObserver<Any?>(this))
 
         // 分组方式订阅
-        (mModel as ImageViewModel).itemsData.observe(requireActivity()) { item ->
-            mediaList = item?.items
-            applyGrouping(itemIds[0])
-        }
+        (mModel as ImageViewModel).itemsData.observe(requireActivity(), CleanStateObserver(this))
 
         (mModel as ImageViewModel).itemsData.setValue((mModel as ImageViewModel).currentItem)
         if (sourceType == TextDecoder.decode(byteArrayOf(), 151)) {

@@ -25,6 +25,10 @@ public class DrawPageCallbacks extends com.gallery.ui.databinding.RecycledBindin
         sViewsWithIds.put(R.id.categoryText, 4);
         sViewsWithIds.put(R.id.selectAllImage, 5);
         sViewsWithIds.put(R.id.selectedCountText, 6);
+        sViewsWithIds.put(R.id.emptyLayout, 7);
+        sViewsWithIds.put(R.id.itemsView, 8);
+        sViewsWithIds.put(R.id.itemsHeader, 9);
+        sViewsWithIds.put(R.id.itemsFooter, 10);
     }
     // views
     @NonNull
@@ -35,10 +39,10 @@ public class DrawPageCallbacks extends com.gallery.ui.databinding.RecycledBindin
     // Inverse Binding Event Handlers
 
     public DrawPageCallbacks(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DrawPageCallbacks(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.FrameLayout) bindings[8], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[10]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -24,6 +24,10 @@ public class RouteInfo extends app.clean.cleanup.databinding.MediaCleanBinding {
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.selectCountText, 4);
         sViewsWithIds.put(R.id.selectAllView, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
+        sViewsWithIds.put(R.id.mDesc, 7);
+        sViewsWithIds.put(R.id.mCleanUp, 8);
+        sViewsWithIds.put(R.id.mContentId, 9);
     }
     // views
     @NonNull
@@ -34,10 +38,10 @@ public class RouteInfo extends app.clean.cleanup.databinding.MediaCleanBinding {
     // Inverse Binding Event Handlers
 
     public RouteInfo(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RouteInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[9]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

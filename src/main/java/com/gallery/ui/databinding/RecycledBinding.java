@@ -25,7 +25,19 @@ public abstract class RecycledBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView selectedCountText;
 
-    protected RecycledBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout bottomLayout, android.widget.TextView categoryText, android.widget.ImageView selectAllImage, android.widget.TextView selectedCountText) {
+    @NonNull
+    public final android.widget.LinearLayout emptyLayout;
+
+    @NonNull
+    public final android.widget.FrameLayout itemsView;
+
+    @NonNull
+    public final android.widget.LinearLayout itemsHeader;
+
+    @NonNull
+    public final android.widget.LinearLayout itemsFooter;
+
+    protected RecycledBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout bottomLayout, android.widget.TextView categoryText, android.widget.ImageView selectAllImage, android.widget.TextView selectedCountText, android.widget.LinearLayout emptyLayout, android.widget.FrameLayout itemsView, android.widget.LinearLayout itemsHeader, android.widget.LinearLayout itemsFooter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
@@ -33,5 +45,9 @@ public abstract class RecycledBinding extends ViewDataBinding {
         this.categoryText = categoryText;
         this.selectAllImage = selectAllImage;
         this.selectedCountText = selectedCountText;
+        this.emptyLayout = emptyLayout;
+        this.itemsView = itemsView;
+        this.itemsHeader = itemsHeader;
+        this.itemsFooter = itemsFooter;
     }
 }

@@ -81,6 +81,12 @@ public class NewsItem {
     public String rawSource;
     /** The request that brought the item (the banner rebinds its view with it). */
     public String requestId;
+    /** What the answer says the item is (the news list picks a row by them): an ad, a mixed-in ad with its slot, a
+     *  full-screen ("draw") video. */
+    public boolean ad;
+    public boolean mixAd;
+    public String adSlot;
+    public boolean drawVideo;
 
     public NewsItem() {
     }
@@ -108,6 +114,18 @@ public class NewsItem {
         }
         return videoDuration;
 
+    }
+
+    public boolean isAd() {
+        return ad;
+    }
+
+    public boolean isMixAd() {
+        return mixAd;
+    }
+
+    public boolean isDrawVideo() {
+        return drawVideo;
     }
 
     public boolean isType1870() {

@@ -1,5 +1,5 @@
 // What the data-binding compiler generates for layout nf_fragment_scenes_pre_app_install (res/layout/nf_fragment_scenes_pre_app_install.xml): the binding class the
-// module mapper makes for it.
+// module mapper makes for it (the implementation of the first commit's app.binding.layout.ButtonCardBinding, whose views it maps).
 package app.feed.core.ui.res.databinding;
 
 import android.util.SparseIntArray;
@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class ComponentHolder extends ViewDataBinding {
+public class ComponentHolder extends app.binding.layout.ButtonCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,15 @@ public class ComponentHolder extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.firstText, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.firstCardView, 4);
+        sViewsWithIds.put(R.id.secondCardView, 5);
+        sViewsWithIds.put(R.id.secondText, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.rootLayout, 8);
     }
     // views
     @NonNull
@@ -29,10 +37,18 @@ public class ComponentHolder extends ViewDataBinding {
     // Inverse Binding Event Handlers
 
     public ComponentHolder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ComponentHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -24,6 +24,17 @@ public final class AdManager {
         return null;
     }
 
+    /** The ad held for a news list's request (by its id): the stand-in SDK loads none, so none. */
+    public app.news.ad.AdController getAd(app.news.detail.sdk.base.ad.AdRequest request) {
+        return null;
+    }
+
+    /** Loads the ads a news list's mixed ad row asks for: the stand-in SDK loads none, so it reports an empty list. */
+    public void loadAd(app.news.detail.sdk.base.ad.AdRequest request, app.news.ad.AdHolderInfo info,
+            app.news.ad.RouteInfo.AdsLoadCallback callback) {
+        callback.onAdsLoaded(java.util.Collections.emptyList());
+    }
+
     public synchronized void removeAd(int key) {
         ads.remove(key);
     }

@@ -1,0 +1,33 @@
+// Stand-in for the ByteDance content SDK ("DP"): its settings, as its settings answer gives them (called members only).
+// The news list rows read their style from it: colours as colour strings, the picture corner radius in pixels, and
+// how a video cover is fitted. The stand-in SDK gets no settings answer, so every value stays unset (null or 0) and
+// the rows take their own defaults.
+package app.content.sdk.dp.core.settings;
+
+public final class AppConfig {
+    private static final AppConfig SETTINGS = new AppConfig();
+
+    public final Style style = new Style();
+
+    private AppConfig() {
+    }
+
+    public static AppConfig getSettings() {
+        return SETTINGS;
+    }
+
+    /** The news list rows' style. */
+    public static final class Style {
+        public String titleColor;
+        public String titleNormalColor;
+        public String stickColor;
+        public String sourceColor;
+        public String sourceTextColor;
+        public String commentColor;
+        public String commentTextColor;
+        public float cornerRadius;
+        /** 1: a video cover is fitted inside its view on a background colour; otherwise it is cropped to fill it. */
+        public int videoCoverStyle;
+        public String videoCoverBgColor;
+    }
+}
