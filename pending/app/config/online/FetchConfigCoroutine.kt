@@ -52,6 +52,6 @@ object FetchConfigCoroutine {
         arrayList.add(Pair(keyStr, str2))
         val objectRef = Ref.ObjectRef<String>()
         objectRef.element = RequestSigner.signParams(arrayList)
-        withContext(Dispatchers.IO) { OnlineConfigFetch(objectRef).run() }
+        withContext(Dispatchers.IO) { fetchOnlineConfig(objectRef) }
     }
 }

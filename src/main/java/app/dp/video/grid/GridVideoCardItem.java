@@ -6,7 +6,7 @@ import QuaraTec.sdk.core.impl.content.model.NewsItem;
 import QuaraTec.sdk.core.impl.content.model.VideoInfo;
 import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.content.sdk.dp.core.utils.ClipboardUtils;
-import app.dp.core.sdk.video.utils.DisplayUtils;
+import app.content.sdk.dp.core.utils.DisplayUtils;
 import app.dp.core.sdk.video.adapter.BaseItemDelegate;
 import app.dp.core.sdk.video.adapter.ListViewHolder;
 
@@ -94,9 +94,9 @@ public class GridVideoCardItem extends BaseItemDelegate {
             holder.getView(R.id.ttdp_grid_item_layout).setTag(item);
             // initScreen runs before each read of the screen fields. The cover is requested at
             // half the screen size.
-            DisplayUtils.initScreen(AppContextHolder.context);
+            DisplayUtils.init(AppContextHolder.context);
             int screenWidth = DisplayUtils.screenWidth / 2;
-            DisplayUtils.initScreen(AppContextHolder.context);
+            DisplayUtils.init(AppContextHolder.context);
             int screenHeight = DisplayUtils.screenHeight / 2;
             holder.loadImage(R.id.ttdp_grid_item_cover, coverUrl,
                     screenWidth, screenHeight);

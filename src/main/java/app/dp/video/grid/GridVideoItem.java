@@ -6,8 +6,8 @@ import QuaraTec.sdk.core.impl.content.model.NewsItem;
 import QuaraTec.sdk.core.impl.content.model.VideoInfo;
 import app.content.sdk.dp.core.utils.AppContextHolder;
 import app.content.sdk.dp.core.utils.ClipboardUtils;
-import app.dp.core.sdk.video.utils.DisplayUtils;
-import app.dp.core.sdk.video.settings.AppConfig;
+import app.content.sdk.dp.core.utils.DisplayUtils;
+import app.content.sdk.dp.core.settings.AppConfig;
 import app.dp.core.sdk.video.adapter.BaseItemDelegate;
 import app.dp.core.sdk.video.adapter.ListViewHolder;
 
@@ -91,18 +91,18 @@ public class GridVideoItem extends BaseItemDelegate {
             holder.getView(R.id.ttdp_grid_item_cover).setVisibility(View.VISIBLE);
             // initScreen runs before each read of the screen fields. The cover is requested at
             // half the screen size, not at the cell size.
-            DisplayUtils.initScreen(AppContextHolder.context);
+            DisplayUtils.init(AppContextHolder.context);
             int screenWidth = DisplayUtils.screenWidth / 2;
-            DisplayUtils.initScreen(AppContextHolder.context);
+            DisplayUtils.init(AppContextHolder.context);
             int screenHeight = DisplayUtils.screenHeight / 2;
             holder.loadImage(R.id.ttdp_grid_item_cover, coverUrl,
                     screenWidth, screenHeight);
             holder.setText(R.id.ttdp_grid_item_desc, item.title);
             ((TextView) holder.getView(R.id.ttdp_grid_item_desc))
-                    .setTextSize(AppConfig.getInstance().textSize.descTextSize);
+                    .setTextSize(AppConfig.getSettings().textSize.descTextSize);
             holder.setText(R.id.ttdp_grid_item_author, ClipboardUtils.ellipsize(authorName, 12));
             ((TextView) holder.getView(R.id.ttdp_grid_item_author))
-                    .setTextSize(AppConfig.getInstance().textSize.authorTextSize);
+                    .setTextSize(AppConfig.getSettings().textSize.authorTextSize);
             // The formatted count gets a fixed suffix appended.
             holder.setText(R.id.ttdp_grid_item_like,
                     ClipboardUtils.formatCount(item.likeCount, 2) + "\u8d5e");

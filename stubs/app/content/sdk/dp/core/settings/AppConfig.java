@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance content SDK ("DP"): its settings, as its settings answer gives them (called members only).
 // The news list rows read their style from it: colours as colour strings, the picture corner radius in pixels, and
-// how a video cover is fitted. The stand-in SDK gets no settings answer, so every value stays unset (null or 0) and
+// how a video cover is fitted; the video grid rows their text sizes. The stand-in SDK gets no settings answer, so every value stays unset (null or 0) and
 // the rows take their own defaults.
 package app.content.sdk.dp.core.settings;
 
@@ -8,6 +8,7 @@ public final class AppConfig {
     private static final AppConfig SETTINGS = new AppConfig();
 
     public final Style style = new Style();
+    public final TextSize textSize = new TextSize();
 
     private AppConfig() {
     }
@@ -29,5 +30,11 @@ public final class AppConfig {
         /** 1: a video cover is fitted inside its view on a background colour; otherwise it is cropped to fill it. */
         public int videoCoverStyle;
         public String videoCoverBgColor;
+    }
+
+    /** The video grid rows' text sizes in sp. */
+    public static final class TextSize {
+        public float descTextSize;
+        public float authorTextSize;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ByteDance content SDK ("DP"): its screen helpers (called members only): the screen's width and
-// density read from a context by init, dp to pixels and back, and a view's touch area grown on every side.
+// Stand-in for the ByteDance content SDK ("DP"): its screen helpers (called members only): the screen's size and
+// density read from a context by init, dp to pixels and back, a view's touch area grown on every side, and a view's
+// rounded corners.
 package app.content.sdk.dp.core.utils;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.view.View;
 
 public final class DisplayUtils {
     public static int screenWidth;
+    public static int screenHeight;
     public static float density = 1f;
 
     private DisplayUtils() {
@@ -19,6 +21,7 @@ public final class DisplayUtils {
     public static void init(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
         density = metrics.density;
     }
 
@@ -43,5 +46,16 @@ public final class DisplayUtils {
             area.inset(-px, -px);
             parent.setTouchDelegate(new TouchDelegate(area, view));
         });
+    }
+
+    /** Clips the view to a rectangle with corners of the given radius in pixels. */
+    public static void setCornerRadius(View view, final int radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
     }
 }

@@ -3,6 +3,11 @@ package app.config.online
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import app.config.online.SessionManager as ConfigManager
+import app.config.online.ResponseUnwrapper as ConfigResultCapture
+import app.config.online.ConfigResultConsumer as ConfigNextHandler
+import app.config.online.ClearStateRunnable as ConfigErrorHandler
 
 /**
  * ============================================================
@@ -10,15 +15,15 @@ import kotlin.jvm.internal.Ref
  * ============================================================
  */
 fun fetchOnlineConfig(url: Ref.ObjectRef<String>) {
-    var dryout = Ref.ObjectRef<String>()
+    var dryout = Ref.ObjectRef<Job?>()
     dryout.element = null
 
-    ConfigManager.disposable = ConfigManager.apiLazy.value.fetchConfig(url.element)
-        .o0ooO(ConfigResponseMapper)
+    ConfigManager.subscription = ConfigManager.api.fetchAppConfig(url.element)
+        .doOnNext(ConfigResponseMapper)
         .map(ConfigResultCapture(dryout))
-        .doOnNext(ConfigNextHandler)
+        .doOnNext(ConfigNextHandler::accept)
         .observeOn(AndroidSchedulers.mainThread())
-        .oOoOO0(ConfigErrorHandler)
+        .doFinally(ConfigErrorHandler)
         .subscribeBy(
             onError = ConfigLoadErrorCallback,
             onNext = ConfigLoadCallback(dryout)

@@ -1,0 +1,21 @@
+package app.config.online
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import app.config.online.SessionManager as ConfigManager
+
+class ConfigLoadCallback      constructor(@JvmField val result: Ref.ObjectRef<Job?>) : (OnlineConfig?) -> Unit {
+
+    override fun invoke(value: OnlineConfig?) {
+        if (value != null && value.hasConfig()) {
+            GlobalScope.launch { ConfigReceivedCoroutine().run() }
+            ConfigManager.storeSession(value)
+        } else {
+            val configManager = ConfigManager
+            configManager.lastUpdateSubject.emit(System.currentTimeMillis())
+            GlobalScope.launch { updateConfig(result.element) }
+        }
+    }
+}
