@@ -29,6 +29,15 @@ public class AppState extends RecyclerView.Adapter<ItemViewHolder> {
         this.factory = factory;
     }
 
+    /** Takes [item] out of the list. */
+    public void remove(Object item) {
+        int position = items.indexOf(item);
+        if (position >= 0) {
+            items.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
     private BaseViewHolder2<?> controller(int position) {
         Object item = items.get(position);
         if (!controllers.containsKey(item)) {

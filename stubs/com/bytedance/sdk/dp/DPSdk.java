@@ -7,6 +7,8 @@
 // the chosen channel's items as the SDK's own news list rows (app.news.tab.NewsFeedPresenter and its row holders): a
 // tap on an item opens its detail page and reports onDPNewsItemClick, a tap on a row's dislike button takes the row
 // out. With no setting or an unreadable file the list stays empty. After each load it reports onDPRefreshFinish.
+// A channel's loaded items go to the listener's onDPNewsFilter (app.news.tab.NewsFilterTask): the group ids it returns
+// leave the list.
 // loadTextChain asks the SDK's text link (draw.textlink.card) for its items: the request client draw.core.net.ApiManager
 // answers from the source's channel named by the request's category.
 // init(context, settings, config) starts it once and reports the start to the config's init listener.
@@ -23,7 +25,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
+import app.news.tab.AdsHost;
+import app.news.tab.FeedEventTracker;
 import app.news.tab.NewsFeedPresenter;
+import app.news.tab.NewsFilterTask;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
@@ -231,6 +236,11 @@ public final class DPSdk {
                 adapter[0].items.add(newsItem(fields));
             }
             list.setAdapter(adapter[0]);
+            // the SDK's list page hands the loaded items to the listener's filter on a worker thread
+            AdsHost host = new AdsHost(params, adapter[0], new FeedEventTracker(channel, null), this::load);
+            if (params != null && params.mListener != null) {
+                new Thread(new NewsFilterTask(host, new ArrayList<>(adapter[0].items)), "DPSdk").start();
+            }
         }
 
         private static void remove(NewsFeedPresenter adapter, Object item) {

@@ -14,6 +14,11 @@ public abstract class IDPNewsListener {
     /** A news list row was shown. */
     public void onDPNewsOtherC(Map<String, Object> news) {}
 
+    /** The news list's items after a load; the group ids (Long) it returns leave the list. */
+    public java.util.List onDPNewsFilter(java.util.List items) {
+        return null;
+    }
+
     public void onDPRefreshFinish() {}
 
     public void onDPRelatedNewsClick(Map<String, Object> news) {}

@@ -8,6 +8,11 @@ public final class EventLogger {
     private EventLogger() {
     }
 
+    /** A line with no tag of the caller's (the video card's), under this class's name. */
+    public static void log(String msg) {
+        Log.d("EventLogger", String.valueOf(msg));
+    }
+
     public static void log(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }

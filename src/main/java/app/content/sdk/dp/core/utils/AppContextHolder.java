@@ -13,6 +13,9 @@ public final class AppContextHolder {
 
     public static final Context appContext = AppComponentHolder.getBaseAppComponent().getAppContext();
 
+    /** The context the content SDK's video card starts its draw page from. */
+    public static final Context DRAW_PLAY_PAGE = appContext;
+
     private AppContextHolder() {
     }
 
