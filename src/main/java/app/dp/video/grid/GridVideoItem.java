@@ -89,7 +89,7 @@ public class GridVideoItem extends BaseItemDelegate {
             // back.
             holder.getView(R.id.ttdp_grid_item_layout).setTag(item);
             holder.getView(R.id.ttdp_grid_item_cover).setVisibility(View.VISIBLE);
-            // initScreen runs before each read of the screen fields. The cover is requested at
+            // init runs before each read of the screen fields. The cover is requested at
             // half the screen size, not at the cell size.
             DisplayUtils.init(AppContextHolder.context);
             int screenWidth = DisplayUtils.screenWidth / 2;
@@ -99,10 +99,10 @@ public class GridVideoItem extends BaseItemDelegate {
                     screenWidth, screenHeight);
             holder.setText(R.id.ttdp_grid_item_desc, item.title);
             ((TextView) holder.getView(R.id.ttdp_grid_item_desc))
-                    .setTextSize(AppConfig.getSettings().textSize.descTextSize);
+                    .setTextSize(AppConfig.getInstance().textSize.descTextSize);
             holder.setText(R.id.ttdp_grid_item_author, ClipboardUtils.ellipsize(authorName, 12));
             ((TextView) holder.getView(R.id.ttdp_grid_item_author))
-                    .setTextSize(AppConfig.getSettings().textSize.authorTextSize);
+                    .setTextSize(AppConfig.getInstance().textSize.authorTextSize);
             // The formatted count gets a fixed suffix appended.
             holder.setText(R.id.ttdp_grid_item_like,
                     ClipboardUtils.formatCount(item.likeCount, 2) + "\u8d5e");

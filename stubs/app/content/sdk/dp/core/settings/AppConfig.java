@@ -9,12 +9,32 @@ public final class AppConfig {
 
     public final Style style = new Style();
     public final TextSize textSize = new TextSize();
+    /** The news tabs page's settings (NewsTabFragment). */
+    public final Config config = new Config();
+    /** The news channels of each scene, as the settings answer lists them (none here). */
+    private final java.util.Map<String, java.util.List<app.sdk.core.impl.main.model.channel.NewsChannel>> channels =
+            new java.util.HashMap<>();
 
     private AppConfig() {
     }
 
     public static AppConfig getSettings() {
         return SETTINGS;
+    }
+
+    public static AppConfig getInstance() {
+        return SETTINGS;
+    }
+
+    /** The channels listed for {@code scene}; null when the settings list none. */
+    public java.util.List<app.sdk.core.impl.main.model.channel.NewsChannel> getChannels(String scene) {
+        return channels.get(scene);
+    }
+
+    /** The news tabs page's settings: how tab titles are shown, and the tab indicator's colour string. */
+    public static final class Config {
+        public int tabTitleMode;
+        public String indicatorColor;
     }
 
     /** The news list rows' style. */

@@ -27,6 +27,11 @@ public final class AppContextHolder {
         return appContext;
     }
 
+    /** The title the content SDK's settings give a widget scene; the stand-in SDK gets no settings answer, so none. */
+    public static String getSceneTitle(Context context, String scene) {
+        return null;
+    }
+
     /** True when the device has a connected network. */
     @SuppressWarnings("deprecation")
     public static boolean isNetworkAvailable(Context context) {

@@ -4,14 +4,14 @@ import app.sdk.core.impl.main.ad.AdManager;
 import app.sdk.core.impl.main.base.AdHolder;
 import app.sdk.core.impl.main.base.BaseController;
 import app.sdk.core.impl.main.base.BaseFragment;
-import app.sdk.core.impl.main.config.AppConfig;
-import app.sdk.core.impl.main.event.AppEvent;
-import app.sdk.core.impl.main.event.AppState;
-import app.sdk.core.impl.main.event.StateListener;
+import app.content.sdk.dp.core.settings.AppConfig;
+import app.bus.AppEvent;
+import app.bus.AppState;
+import app.bus.AppStateListener;
 import app.sdk.core.impl.main.message.ChannelEvent;
 import app.sdk.core.impl.main.model.channel.NewsChannel;
 import app.content.sdk.dp.core.utils.AppContextHolder;
-import app.sdk.core.impl.main.util.DisplayUtils;
+import app.content.sdk.dp.core.utils.DisplayUtils;
 import app.sdk.core.impl.ui.tab.adapter.NewsTabItem;
 import app.sdk.core.impl.ui.tab.adapter.NewsTabPagerAdapter;
 
@@ -33,7 +33,6 @@ import com.bytedance.sdk.dp.core.bunews.tab.NewsViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.fragment.app.FragmentManagerRef;
 
 /**
  * 文章频道类容页面
@@ -69,7 +68,7 @@ public class NewsTabFragment extends BaseFragment implements NewsLoadListener {
         viewPager = (NewsViewPager) findView(R.id.ttdp_news_vp_content);
 
         if (isSupportFragment()) {
-            FragmentManagerRef fm = supportFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager fm = supportFragment.getChildFragmentManager();
             adapter = new NewsTabPagerAdapter(getActivity(), fm, params);
         } else {
             FragmentManager fm = fragment.getChildFragmentManager();
@@ -153,7 +152,7 @@ public class NewsTabFragment extends BaseFragment implements NewsLoadListener {
             indicatorColor = "";
         }
         tabs.setIndicatorColor(Color.parseColor(indicatorColor));
-        tabs.setIndicatorWidth(DisplayUtils.dp(20f));
+        tabs.setIndicatorWidth(DisplayUtils.dpToPx(20f));
     }
 
     @Override
@@ -285,7 +284,7 @@ public class NewsTabFragment extends BaseFragment implements NewsLoadListener {
         }
     };
 
-    public StateListener eventListener = new StateListener() {
+    public AppStateListener eventListener = new AppStateListener() {
         @Override
         public void onEvent(AppEvent event) {
             if (event instanceof ChannelEvent) {
