@@ -21,7 +21,8 @@ import standin.config.ConfigServer;
 /**
  * Job (a), the fetch's steps: at start the app asks the config server; the answer's status and the fetch time are
  * kept, and a good answer becomes the session with its update time. An answer
- * with an error code leaves the empty session (the code's fallback) and keeps the error status.
+ * with an error code leaves the empty session (the code's fallback) and keeps the error status. The second fetch
+ * chain's steps do the same with a good answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigFetchStepsTest {
@@ -57,6 +58,22 @@ public class ConfigFetchStepsTest {
                     && SessionManager.INSTANCE.getLastUpdateSubject().getValue() != null);
             assertSame(SessionManager.INSTANCE.getEmptySession(), SessionManager.INSTANCE.getSession());
             assertEquals(updated, MMKV.defaultMMKV().decodeLong(AppPrefs.updateTimeKey, 0L));
+        }
+    }
+
+    /** The second fetch chain (fetchOnlineConfig, which nothing in the app starts) takes the same steps. */
+    @Test
+    public void secondChainMakesTheGoodAnswerTheSession() throws Exception {
+        try (ConfigServer server = ConfigServer.start(ConfigRefreshWorkerTest.CHANGED, 0)) {
+            System.setProperty(SessionManager.BASE_URL_SETTING, server.baseUrl());
+            long start = System.currentTimeMillis();
+            kotlin.jvm.internal.Ref.ObjectRef<String> signed = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            signed.element = "";
+            OnlineConfigFetchKt.fetchOnlineConfig(signed);
+            waitFor(() -> MMKV.defaultMMKV().decodeLong(AppPrefs.fetchTimeKey, 0L) >= start
+                    && "v".equals(SessionManager.INSTANCE.getHeaderValue("k")));
+            assertEquals("v", SessionManager.INSTANCE.getHeaderValue("k"));
+            assertTrue(MMKV.defaultMMKV().decodeLong(AppPrefs.fetchTimeKey, 0L) >= start);
         }
     }
 

@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -33,10 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import QuaraTec.sdk.core.impl.content.model.NewsItem;
+
 /**
  * The content SDK's news widget (as NewsTabObserver asks DPSdk.factory for it; the app's own step there waits on a
  * hidden condition) shows its source's items through the SDK's news list rows (NewsFeedPresenter, NewsTabItemFactory,
- * NoImageNewsHolder, ThreeImageNewsHolder): a tap opens the item's detail and reports it, the dislike button takes the row out.
+ * NoImageNewsHolder, ThreeImageNewsHolder): a tap opens the item's detail and reports it, the dislike button takes the row out;
+ * a listener's filter takes items out of a loaded channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListRowsTest {
@@ -50,12 +54,6 @@ public class NewsListRowsTest {
 
     @Test
     public void newsRowsShowTheSourceOpenTheDetailAndTakeDislikes() throws Exception {
-        File source = folder.newFile("news.json");
-        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"c1\", \"items\": ["
-                + "{\"title\": \"First\", \"source\": \"S1\", \"group_id\": \"7\"},"
-                + "{\"title\": \"Second\", \"source\": \"S2\", \"group_id\": \"8\"},"
-                + "{\"title\": \"Third\", \"group_id\": \"9\", \"images\": [\"a.png\", \"b.png\", \"c.png\"]}]}]}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty(DPSdk.SOURCE_SETTING, source.getPath());
         List<Map<String, Object>> clicks = new ArrayList<>();
         DPWidgetNewsParams params = DPWidgetNewsParams.obtain().listener(new IDPNewsListener() {
             @Override
@@ -63,14 +61,9 @@ public class NewsListRowsTest {
                 clicks.add(news);
             }
         });
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment widget = DPSdk.factory().createNewsTabs(params).getFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, widget).commitNow();
-        RecyclerView list = findList(widget);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RecyclerView list = showWidget("{\"title\": \"First\", \"source\": \"S1\", \"group_id\": \"7\"},"
+                + "{\"title\": \"Second\", \"source\": \"S2\", \"group_id\": \"8\"},"
+                + "{\"title\": \"Third\", \"group_id\": \"9\", \"images\": [\"a.png\", \"b.png\", \"c.png\"]}", params, 3);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
 
@@ -86,6 +79,39 @@ public class NewsListRowsTest {
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ttdp_news_item_dislike).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The widget hands its loaded items to the listener's filter (NewsFilterTask): the ids it returns leave the list. */
+    @Test
+    public void theFilteredItemLeavesTheList() throws Exception {
+        DPWidgetNewsParams params = DPWidgetNewsParams.obtain().listener(new IDPNewsListener() {
+            @Override
+            public List onDPNewsFilter(List items) {
+                return Collections.singletonList(8L);
+            }
+        });
+        RecyclerView list = showWidget("{\"title\": \"First\", \"group_id\": \"7\"}, {\"title\": \"Second\", \"group_id\": \"8\"}", params, 1);
+
+        List<Object> items = ((NewsFeedPresenter) list.getAdapter()).items;
+        assertEquals(1, items.size());
+        assertEquals(7L, ((NewsItem) items.get(0)).groupId);
+    }
+
+    /** Shows the widget on a one-channel source of [items] and waits until its list holds [count] rows. */
+    private RecyclerView showWidget(String items, DPWidgetNewsParams params, int count) throws Exception {
+        File source = folder.newFile("news.json");
+        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"c1\", \"items\": [" + items + "]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DPSdk.SOURCE_SETTING, source.getPath());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment widget = DPSdk.factory().createNewsTabs(params).getFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, widget).commitNow();
+        RecyclerView list = findList(widget);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() != count); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list;
     }
 
     private static RecyclerView findList(Fragment widget) {
