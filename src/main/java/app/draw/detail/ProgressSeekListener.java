@@ -1,6 +1,6 @@
 package app.draw.detail;
 
-import app.sdk.dp.core.internal.util.ToastUtils;
+import app.sdk.news.feed.core.util.ToastUtils;
 import app.content.sdk.dp.core.utils.AppContextHolder;
 import android.widget.SeekBar;
 
