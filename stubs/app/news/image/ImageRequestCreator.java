@@ -37,7 +37,7 @@ public class ImageRequestCreator {
         return this;
     }
 
-    /** Loads the picture into {@code target}; the callback is told the outcome (no caller hands one). */
+    /** Loads the picture into {@code target}; the callback (no caller hands one) is not told anything. */
     public void into(ImageView target, Callback callback) {
         RequestOptions options = new RequestOptions();
         if (data.config == Bitmap.Config.RGB_565) {
@@ -52,7 +52,7 @@ public class ImageRequestCreator {
         request.into(target);
     }
 
-    /** Told whether the picture loaded. */
+    /** The type of the load callback (no member of it is called). */
     public interface Callback {
     }
 }

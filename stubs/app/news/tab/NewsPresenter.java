@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance content SDK ("DP", its page framework shipped inside the app): the news list page of one
 // tab of the news tabs page (called members only): a vertical list, whose layout manager the tabs page scrolls to the
-// top. The stand-in SDK loads no news, so the list stays empty.
+// top. The page gives the list no adapter, so it stays empty.
 package app.news.tab;
 
 import android.os.Bundle;
@@ -17,13 +17,9 @@ import app.sdk.core.impl.main.base.BaseController;
 import app.sdk.core.impl.main.base.BaseFragment;
 
 public class NewsPresenter extends BaseFragment implements AdHolder {
-    public final NewsPagerSlidingTab.O000OOO0_2 tab;
-    public final DPWidgetNewsParams params;
     public LinearLayoutManager layoutManager;
 
     public NewsPresenter(NewsPagerSlidingTab.O000OOO0_2 tab, DPWidgetNewsParams params) {
-        this.tab = tab;
-        this.params = params;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * menu item): a tapped item opens the page its [MenuIconItem.path] names. Not in the first commit: written from its
  * callers.
  */
-class AdActionViewModel(val repository: MineRepository) : ViewModel() {
+class AdActionViewModel(repository: MineRepository) : ViewModel() {
 
     companion object {
         /** The menu item type the mine menu starts from (its first row, type 0 in LottieMenuAdapter). */

@@ -14,10 +14,6 @@ public class DPRoundImageView extends ImageView {
     private final float[] radii = new float[4];
     private final Path path = new Path();
 
-    public DPRoundImageView(Context context) {
-        super(context);
-    }
-
     public DPRoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

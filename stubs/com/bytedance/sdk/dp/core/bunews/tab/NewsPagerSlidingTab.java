@@ -28,10 +28,6 @@ public class NewsPagerSlidingTab extends HorizontalScrollView {
     private int position;
     private float offset;
 
-    public NewsPagerSlidingTab(Context context) {
-        this(context, null);
-    }
-
     public NewsPagerSlidingTab(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
