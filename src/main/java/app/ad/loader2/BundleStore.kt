@@ -25,9 +25,8 @@ class BundleStore private constructor() {
     }
 
     companion object {
-        val instance: BundleStore by lazy { BundleStore() }
+        private val INSTANCE by lazy { BundleStore() }
 
-        @JvmName("obtain")
-        fun getInstance(): BundleStore = instance
+        fun getInstance(): BundleStore = INSTANCE
     }
 }

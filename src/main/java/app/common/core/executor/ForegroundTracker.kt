@@ -5,13 +5,15 @@ import android.app.Application
 import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import android.os.Bundle
+import app.config.activity.ActivityCounter
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Tells its [listeners] when the app comes to the foreground (its first activity starts) and when it goes to the
  * background (its last started activity stops, or the system reports its UI hidden). The app registers it once
- * ([started]) with the Application (app.init3.AppInitCallback).
+ * ([started]) with the Application (app.init3.AppInitCallback), after the Application's [ActivityCounter], so the
+ * count of started activities it reads is already up to date when it is called.
  */
 class ForegroundTracker private constructor() : Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
 
@@ -24,7 +26,6 @@ class ForegroundTracker private constructor() : Application.ActivityLifecycleCal
 
     val listeners: MutableList<Listener> = CopyOnWriteArrayList()
 
-    private var startedCount = 0
     private var foreground = false
 
     private fun setForeground(value: Boolean) {
@@ -34,13 +35,11 @@ class ForegroundTracker private constructor() : Application.ActivityLifecycleCal
     }
 
     override fun onActivityStarted(activity: Activity) {
-        startedCount++
         setForeground(true)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (startedCount > 0) startedCount--
-        if (startedCount == 0) setForeground(false)
+        if (ActivityCounter.getInstance().startedCount.get() == 0) setForeground(false)
     }
 
     override fun onTrimMemory(level: Int) {
