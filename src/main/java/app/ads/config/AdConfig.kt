@@ -47,6 +47,10 @@ class AdConfig {
     @o0o000O0("newsFont")
     private var newsFont: String = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 47)
 
+    // The quavilor guide's switch ("1" turns it off; read by app/guide/quavilor/QuavilorGuideManager).
+    @o0o000O0("guideDisabled")
+    private var guideDisabled: String = ""
+
     companion object {
         init {
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 81)
@@ -113,6 +117,10 @@ class AdConfig {
     
     fun getNewsFont(): Int {
         return newsFont.toIntOrNull() ?: 1
+    }
+
+    fun isGuideDisabled(): Boolean {
+        return guideDisabled.toIntOrNull() == 1
     }
     
     // The four tab values FragmentRequest hands to the Toutiao news provider (read under their field names).

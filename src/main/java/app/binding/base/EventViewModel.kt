@@ -20,4 +20,14 @@ abstract class EventViewModel : ViewModel() {
      */
     val loadingEvent: ObservableHolder<Sentinel> = ObservableHolder()
 
+    /**
+     * The view model is cleared (onCleared): what it holds on screen goes (QuavilorGuideManager dismisses its guide).
+     */
+    open fun onDestroy() {
+    }
+
+    override fun onCleared() {
+        onDestroy()
+    }
+
 }

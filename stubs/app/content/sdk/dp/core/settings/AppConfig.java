@@ -11,6 +11,8 @@ public final class AppConfig {
     public final TextSize textSize = new TextSize();
     /** The news tabs page's settings (NewsTabFragment). */
     public final Config config = new Config();
+    /** The draw (full-screen video) page's settings. */
+    public final Settings settings = new Settings();
     /** The news channels of each scene, as the settings answer lists them (none here). */
     private final java.util.Map<String, java.util.List<app.sdk.core.impl.main.model.channel.NewsChannel>> channels =
             new java.util.HashMap<>();
@@ -35,6 +37,12 @@ public final class AppConfig {
     public static final class Config {
         public int tabTitleMode;
         public String indicatorColor;
+    }
+
+    /** The draw page's settings: whether it turns to the next video by itself (1) and the privacy setting. */
+    public static final class Settings {
+        public int autoScrollMode;
+        public int privacySetting;
     }
 
     /** The news list rows' style. */

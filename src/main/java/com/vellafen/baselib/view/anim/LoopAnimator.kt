@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-/** Runs [animator] over and over, from [start], until [lifecycle] is destroyed: the base of the looping animators. */
+/** Runs [animator] over and over, from [start], until [lifecycle] is destroyed or it is stopped: the base of the looping animators. */
 open class LoopAnimator(private val lifecycle: Lifecycle, private val animator: ObjectAnimator) {
     init {
         animator.repeatCount = ValueAnimator.INFINITE
@@ -18,5 +18,10 @@ open class LoopAnimator(private val lifecycle: Lifecycle, private val animator: 
         })
         animator.startDelay = delay
         animator.start()
+    }
+
+    /** Stops the loop and puts the view back at the animation's end value. */
+    fun stop() {
+        animator.end()
     }
 }

@@ -87,6 +87,14 @@ public class NewsItem {
     public boolean mixAd;
     public String adSlot;
     public boolean drawVideo;
+    /** The draw page's values: a live item, one handed in by the app, its extra data, its link and the category the
+     *  server gave it (the page listener names it categoryServer, the menu listener serverCategory). */
+    public boolean live;
+    public boolean outside;
+    public app.sdk.dp.core.internal.model.ItemData itemData;
+    public String link;
+    public String categoryServer;
+    public String serverCategory;
 
     public NewsItem() {
     }
@@ -118,6 +126,19 @@ public class NewsItem {
 
     public boolean isAd() {
         return ad;
+    }
+
+    /** The draw page's names for isAd and isVideo. */
+    public boolean isAdItem() {
+        return ad;
+    }
+
+    public boolean isVideoItem() {
+        return isVideo;
+    }
+
+    public boolean isLive() {
+        return live;
     }
 
     public boolean isMixAd() {

@@ -15,4 +15,9 @@ public final class ToastUtils {
     public static void show(Context context, String text, DPToastType type) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    /** The same toast, under the name the draw page's menu calls. */
+    public static void showToast(Context context, String text, DPToastType type) {
+        show(context, text, type);
+    }
 }

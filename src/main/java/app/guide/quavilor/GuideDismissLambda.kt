@@ -11,12 +11,12 @@ import app.binding.anim.AnimatorHelper
 import app.console.EventDispatcher
 import app.hotspot.ui.GuideFirstItemFactory
 import app.hotspot.ui.IconItemFactory
-import app.listener.AdClickListener
+import app.listener.BranchingClickListener as AdClickListener
 import app.listener.ShowDismissListener
 import app.storage2.Preferences
 import app.ui.guide.GuideHelper
 import com.mc.cpyr.guide.Guide
-import com.vellafen.baselib.view.anim.BaseAnimator
+import com.vellafen.baselib.view.anim.LoopAnimator as BaseAnimator
 import kotlin.jvm.internal.Ref
 
 class GuideDismissLambda(

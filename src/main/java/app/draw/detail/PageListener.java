@@ -3,9 +3,9 @@ package app.draw.detail;
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
 import app.sdk.dp.core.internal.model.ItemData;
 import app.sdk.dp.core.internal.util.CardMiniTileBinding;
-import app.sdk.dp.core.internal.log.AnalyticsEvent;
-import app.sdk.dp.core.internal.settings.AppConfig;
-import app.report.event.helper.JsonHelper;
+import app.news.log.AnalyticsEvent;
+import app.content.sdk.dp.core.settings.AppConfig;
+import app.common.log.util.JsonHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,9 +28,11 @@ import java.util.Map;
 public class PageListener implements DrawPageCallbacks.Listener {
 
     public final DrawFragment fragment;
+    public final DrawFragment presenter;
 
     public PageListener(DrawFragment drawFragment) {
         fragment = drawFragment;
+        presenter = drawFragment;
     }
 
     /**

@@ -3,10 +3,10 @@ package app.guide.quavilor
 import app.R
 import app.base.di.AppComponentHolder.baseAppComponent
 import app.hotspot.ui.IconItemFactory
-import app.listener.InterceptHelperImpl
-import app.listener.InterceptorListenerImpl
+import app.listener.ConfirmDismissListener as InterceptHelperImpl
+import app.listener.ConditionalClickListener as InterceptorListenerImpl
 import com.mc.cpyr.guide.Guide
-import com.vellafen.baselib.view.anim.BaseAnimator
+import com.vellafen.baselib.view.anim.LoopAnimator as BaseAnimator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 

@@ -1,0 +1,62 @@
+package app.draw.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import QuaraTec.sdk.core.impl.content.model.NewsItem;
+import com.bytedance.sdk.dp.R;
+import com.bytedance.sdk.dp.act.DPReportActivity;
+import com.bytedance.sdk.dp.core.view.VerticalViewPager;
+import com.bytedance.sdk.dp.core.view.c;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The draw page's "more" menu: "dislike" on a video takes it off the page and out of the SDK's cache and says so in a
+ * toast; "report" hands the report page the entry the menu was opened on, with the menu's listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuActionListenerTest {
+
+    static NewsItem video(long groupId) {
+        NewsItem item = new NewsItem();
+        item.isVideo = true;
+        item.groupId = groupId;
+        return item;
+    }
+
+    @Test
+    public void dislikeRemovesTheVideoAndReportOpensWithTheEntry() {
+        Context context = RuntimeEnvironment.getApplication();
+        DrawFragment fragment = new DrawFragment();
+        fragment.viewPager = new VerticalViewPager(context);
+        fragment.adapter = new c();
+        NewsItem first = video(1);
+        NewsItem second = video(2);
+        fragment.adapter.add(first);
+        fragment.adapter.add(second);
+        fragment.reportConfig = new DrawReporter();
+        fragment.useCache = true;
+        DislikeCache.getInstance().items.clear();
+        DislikeCache.getInstance().items.addAll(Arrays.asList(video(1), video(3)));
+        MenuActionListener menu = new MenuActionListener(new PageListener(fragment));
+
+        menu.a("dislike");
+        assertEquals(1, fragment.adapter.getCount());
+        assertSame(second, fragment.adapter.o0O0OooO(0));
+        assertEquals(1, DislikeCache.getInstance().items.size());
+        assertEquals(3, DislikeCache.getInstance().items.get(0).groupId);
+        assertEquals(context.getString(R.string.ttdp_dislike_video), ShadowToast.getTextOfLatestToast());
+
+        fragment.itemIndex = 0;
+        menu.a("report");
+        assertSame(second, DPReportActivity.oooO00Oo);
+        assertSame(menu, ((ReportActivityListener) DPReportActivity.oOO0OO0o).menuActionListener);
+    }
+}
