@@ -43,6 +43,27 @@ object AppProxy {
 
     fun getChannel(): String = ""
 
+    /**
+     * The salt, session value and app key that sign the config request (app/config/online/RequestSigner): the app
+     * holds them in no file (no setting, prefs key or answer gives them), so each is the empty value.
+     */
+    fun signSalt(): String = ""
+
+    fun sessionValue(): String = ""
+
+    fun appKey(): String = ""
+
+    /**
+     * The ad SDK's side of the app (its country, token and identity, read by app/config/online/FetchConfigCoroutine):
+     * the AdSdkApi registered with ProviderHolder, app.info.AppInfo (its one implementation) when none was.
+     */
+    val config: app.sdk.api.AdSdkApi
+        get() {
+            app.sdk.api.ProviderHolder.get()?.let { return it }
+            app.sdk.api.ProviderHolder.register(app.info.AppInfo())
+            return app.sdk.api.ProviderHolder.get()!!
+        }
+
     /** The device's code (its Android id), shown beside the ready state and sent with the app's requests. */
     fun getDeviceCode(): String = android.provider.Settings.Secure.getString(
         app.base.di.AppComponentHolder.baseAppComponent.context().contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""

@@ -193,6 +193,7 @@ public class LayoutIds {
     public static final int cleanup_item_app_manager = R.layout.cleanup_item_app_manager;
     public static final int scenes_activity_scenes = R.layout.scenes_activity_scenes;
     public static final int scenes_fragment_cool_down = R.layout.scenes_fragment_cool_down;
+    public static final int scenes_activity_envelope_test = R.layout.scenes_activity_envelope_test;
     public static final int scenes_fragment_envelope_test = R.layout.scenes_fragment_envelope_test;
     public static final int scenes_fragment_junk = R.layout.scenes_fragment_junk;
     public static final int scenes_fragment_landing_content_news = R.layout.scenes_fragment_landing_content_news;

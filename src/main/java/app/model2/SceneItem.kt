@@ -27,6 +27,12 @@ class SceneItem(
     var note: CharSequence? = null,
     var pinned: Boolean = false,
 ) {
+    /**
+     * The landing guide row's third text (LandingGuideAdapter). No scene sets it: which constructor value it is can't
+     * be told (EnvelopeTestLanding passes its `buttonText` 5th, PhoneSpeedScenes 9th).
+     */
+    var buttonLabel: String = ""
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SceneItem) return false

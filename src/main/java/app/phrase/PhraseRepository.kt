@@ -40,6 +40,11 @@ class PhraseRepository {
             throw UnsupportedOperationException()
     }
 
+    /** The phrase source PhraseLoader clears and loads again (PhraseSourceLoader); no file fills it. */
+    private val phraseSource = ArrayList<Any>()
+
+    fun getPhraseSource(): MutableList<Any> = phraseSource
+
     fun store(): SyncController = controller
 
     fun sessionRepository(): SessionRepository = sessions

@@ -56,6 +56,9 @@ class PhraseViewModel : BaseViewModel(), RewardListener {
      */
     val rewardCount = ObservableHolder(INITIAL_COUNT)
 
+    /** The phrase source PhraseLoader loads from the repository. */
+    val target = ObservableHolder<List<Any>>()
+
 
     /**
      * Reward dialog controller.

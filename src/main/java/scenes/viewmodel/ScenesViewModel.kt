@@ -47,6 +47,13 @@ class ScenesViewModel : BaseViewModel() {
     // 页面资源获取
     fun getSceneConfig(): Card = sceneConfig
 
+    /** How the scene page was entered: ReportItemClickHandler reports its [EntryInfo.source]. Nothing sets it. */
+    val entryInfo = EntryInfo()
+
+    class EntryInfo {
+        var source: String? = null
+    }
+
     // 页面资源数据回调
     fun initSceneWithConfig(sceneData: Card?) {
         sceneData ?: run {

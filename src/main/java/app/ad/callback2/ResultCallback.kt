@@ -1,6 +1,6 @@
 package app.ad.callback2
 
 /** Receives one result. */
-fun interface ResultCallback<T> {
+fun interface ResultCallback<in T> {
     fun accept(t: T)
 }

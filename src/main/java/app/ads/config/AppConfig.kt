@@ -386,6 +386,11 @@ class AppConfig {
         // getIntL1() 的解析结果缓存，-1 表示尚未解析
         @Transient @JvmField var parsedL1 = -1
 
+        /** The ad position of the route's page (FlowFragmentProvider reads it); no config key or caller sets it. */
+        @Transient private var adId: String = ""
+
+        fun getAdId(): String = adId
+
         fun getPath(): List<String>? {
             return path
         }

@@ -50,6 +50,13 @@ class UnlockAdVideoFragment : BaseFragment<ConnectTask>() {
             keyBytes[0] = (101 xor keyBytes[0].toInt()).toByte()
             argKey = String(keyBytes, Charsets.UTF_8)
         }
+
+        /** The page for a flow route (FlowFragmentProvider): its caller hands no ad key, so no [argKey] argument is set. */
+        fun newInstance(observer: AdStatusObserver, path: FlowPath): UnlockAdVideoFragment =
+            UnlockAdVideoFragment().apply {
+                adStatusObserver = observer
+                flowPath = path
+            }
     }
     var flowPath: FlowPath? = null
     var adStatusObserver: AdStatusObserver? = null

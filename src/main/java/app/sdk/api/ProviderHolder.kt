@@ -13,4 +13,7 @@ object ProviderHolder {
     fun register(o: AdSdkApi): Boolean {
         return providerRef.compareAndSet(null, o)
     }
+
+    /** The registered provider (null before one is set). */
+    fun get(): AdSdkApi? = providerRef.get()
 }

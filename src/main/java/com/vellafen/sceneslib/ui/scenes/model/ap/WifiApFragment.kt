@@ -50,7 +50,7 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
 
     private var settingsWriter: Any? = null
     var permissionCallback: ResultCallback<Boolean>? = null
-    private val adapter: SimpleAdapter by lazy {
+    internal val adapter: SimpleAdapter by lazy {
         val adapter = SimpleAdapter()
         adapter.register(ApStepItem::class, ApStepBinder())
         adapter

@@ -1,0 +1,28 @@
+package app.news.ad.popup
+
+import android.view.View
+import app.binding.layout.LockScreenMainBindingBase as ProgressBinding
+import app.battery.BatteryTracker.BatteryState
+import support.observe.ValueObserver
+
+/**
+ * 进度观察者 - 收到状态变化后更新UI
+ * 职责：更新百分比文本和动画帧
+ */
+class AdProgressObserver<T>(val fragment: EmptyScreenFragment) : ValueObserver<T> {
+    override fun onChanged(value: T) {
+        val batteryState = value as BatteryState
+        val currentLevel = batteryState.level
+        if (currentLevel > 0) {
+            // 更新百分比文本
+            val percentText = (fragment.viewCache as ProgressBinding).batteryPercent
+            percentText.text = "$currentLevel%"
+            percentText.visibility = View.VISIBLE
+            
+            // 更新动画进度
+            val progressView = (fragment.viewCache as ProgressBinding).batteryProgress
+            progressView.frame = Math.max(currentLevel * 58 / 100, 1)
+            progressView.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.scenes.header
+
+import app.common.state.LoadState as State
+import app.util.strings.codec.impl.Decoder
+import support.observe.ValueObserver
+
+class StateObserver<T>(val host: FragmentHolder) : ValueObserver<Any?> {
+    override fun onChanged(o: Any?) {
+        val s = o as State<*>
+        if (s is State.Success) {
+            host.fragment.apViewModel.getLogger().info(Decoder.decode(byteArrayOf(), 27))
+            val items = s.data as List<Nothing>?
+            host.fragment.adapter.items = items!!
+        } else if (s is State.Failure) {
+        } else if (s is State.Loading) {
+        }
+    }
+}
