@@ -1,6 +1,5 @@
 // Stand-in for the ByteDance content SDK ("DP"): the draw (full-screen video) page, a plain fragment whose fields hold
-// the page's state (called members only). The page listener and the menu listener name its members two ways (pager
-// and viewPager, displayMode and sceneId, reportParams and reportConfig), each kept as the code names it.
+// the page's state (called members only).
 package app.draw.detail;
 
 import android.app.Dialog;
@@ -27,11 +26,9 @@ public class DrawFragment extends Fragment {
     public String category;
     public String tag;
     public int listType;
-    /** How the page is shown (2: embedded as a widget); the menu listener's sceneId. */
+    /** How the page is shown (2: embedded as a widget). */
     public int displayMode;
-    public int sceneId;
 
-    public VerticalViewPager pager;
     public VerticalViewPager viewPager;
     public c adapter;
     /** The position of the entry the menu was opened on. */

@@ -110,7 +110,7 @@ public final class DPSdk {
         return () -> fragment;
     }
 
-    /** The channels of the local source: each a name and its items (maps of title, source, url). */
+    /** The channels of the local source: each a name and its items (maps of each item's fields). */
     public static List<Map.Entry<String, List<Map<String, Object>>>> readChannels() {
         List<Map.Entry<String, List<Map<String, Object>>>> out = new ArrayList<>();
         String file = System.getProperty(SOURCE_SETTING);
@@ -223,13 +223,13 @@ public final class DPSdk {
             adapter[0] = new NewsFeedPresenter(new NewsFeedPresenter.Callback() {
                 @Override
                 public void onDislike(View view, NewsItem item) {
-                    remove(adapter[0], item);
+                    adapter[0].remove(item);
                 }
 
                 @Override
                 public void onResult(Object ad, Object data) {
                     // an ad row whose ad didn't come leaves the list
-                    if (ad == null) remove(adapter[0], data);
+                    if (ad == null) adapter[0].remove(data);
                 }
             }, null, params, channel);
             for (Map<String, Object> fields : items) {
@@ -240,14 +240,6 @@ public final class DPSdk {
             AdsHost host = new AdsHost(params, adapter[0], new FeedEventTracker(channel, null), this::load);
             if (params != null && params.mListener != null) {
                 new Thread(new NewsFilterTask(host, new ArrayList<>(adapter[0].items)), "DPSdk").start();
-            }
-        }
-
-        private static void remove(NewsFeedPresenter adapter, Object item) {
-            int position = adapter.items.indexOf(item);
-            if (position >= 0) {
-                adapter.items.remove(position);
-                adapter.notifyItemRemoved(position);
             }
         }
     }

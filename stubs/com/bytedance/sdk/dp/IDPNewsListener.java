@@ -1,5 +1,5 @@
 // Stand-in for the ByteDance content SDK ("DP"): the news widget's callbacks, each doing nothing unless overridden.
-// The news map a callback gets holds the item's "title", "source" and "url".
+// The news map a callback gets holds the item's fields as the list row reports them (app/news/tab/NewsItemHolder).
 package com.bytedance.sdk.dp;
 
 import java.util.Map;

@@ -12,7 +12,7 @@ suspend fun updateConfig(pendingJob: Job?) {
     // Let a job that is still running finish first
     pendingJob?.join()
 
-    val serverUrl = AppPrefs.getRespStatus()
+    val serverUrl = OnlinePersistence.getRespStatus()
 
     RouteInfo.logger().info(ByteStringDecoder.decode(byteArrayOf(), 226) + serverUrl + ")")
 

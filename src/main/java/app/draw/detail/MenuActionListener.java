@@ -106,7 +106,7 @@ public class MenuActionListener implements a_2.oO00ooO0 {
 
                         //上报 rt_dislike 事件
                         DrawReporter reporter = pageListener.presenter.reportConfig;
-                        int sceneId = pageListener.presenter.sceneId;
+                        int sceneId = pageListener.presenter.displayMode;
                         int listType = pageListener.presenter.listType;
                         String categoryName = JsonHelper.getCategoryName(sceneId, listType);
                         String enterFrom = JsonHelper.getEnterFrom(newsItem, sceneId, listType);
@@ -114,7 +114,7 @@ public class MenuActionListener implements a_2.oO00ooO0 {
                         // Fields match the ids and category sent to the server below; position is
                         // always "detail" from this screen.
                         AnalyticsEvent event = new AnalyticsEvent(reporter.category, "rt_dislike", reporter.scene, reporter.commonParams);
-                        event.putString("category_server", newsItem.serverCategory);
+                        event.putString("category_server", newsItem.categoryServer);
                         event.putLong("group_id", newsItem.groupId);
                         event.putLong("item_id", newsItem.itemId);
                         event.putInt("group_source", newsItem.groupSource);

@@ -63,7 +63,7 @@ public class PageListener implements DrawPageCallbacks.Listener {
             return;
         }
 
-        VerticalViewPager pager = fragment.pager;
+        VerticalViewPager pager = fragment.viewPager;
         if (pager == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class PageListener implements DrawPageCallbacks.Listener {
     public void showDrawGuide() {
         // Set before any check, so it stays true even when no guide is shown.
         fragment.touched = true;
-        VerticalViewPager pager = fragment.pager;
+        VerticalViewPager pager = fragment.viewPager;
         if (pager == null || pager.getCurrentItem() != 0) {
             return;
         }
@@ -201,7 +201,7 @@ public class PageListener implements DrawPageCallbacks.Listener {
         if (fragment.reported) {
             return;
         }
-        if (fragment.pager.getCurrentItem() == 0) {
+        if (fragment.viewPager.getCurrentItem() == 0) {
             if (fragment.drawStartTime > 0) {
                 // Elapsed milliseconds. For example, a start time of 1000 with the clock at 3500
                 // gives 2500.

@@ -27,6 +27,6 @@ public final class EventLogger {
     }
 
     public static void d(String tag, String msg, Throwable error) {
-        Log.d(tag, String.valueOf(msg), error);
+        log(tag, msg, error);
     }
 }

@@ -92,7 +92,7 @@ public class GridVideoCardItem extends BaseItemDelegate {
                 coverIV.setLayoutParams(params);
             }
             holder.getView(R.id.ttdp_grid_item_layout).setTag(item);
-            // initScreen runs before each read of the screen fields. The cover is requested at
+            // DisplayUtils.init runs before each read of the screen fields. The cover is requested at
             // half the screen size.
             DisplayUtils.init(AppContextHolder.context);
             int screenWidth = DisplayUtils.screenWidth / 2;

@@ -1,11 +1,11 @@
 // Stand-in for the ByteDance content SDK ("DP"): hands a request's outcome to a result listener: a failed request as
-// an error with no result, an answer as its parsed code ("ret"), message ("msg") and request id ("req_id"), a
-// success when the code is 0.
+// an error with no result, an answer as ApiUtils.readResult reads it, a success when its code is 0.
 package app.sdk.content.feed.core.net;
 
 import org.json.JSONObject;
 
 import app.sdk.content.feed.core.callback.PushResultListener;
+import app.sdk.video.core.impl.api.ApiUtils;
 import app.sdk.video.core.impl.http.ApiRequest;
 import app.sdk.video.core.impl.http.ApiResponse;
 import app.sdk.video.core.impl.net.BaseCallback;
@@ -25,12 +25,9 @@ public class ApiCallbackAdapter extends BaseCallback<String> {
 
     @Override
     public void onResponse(ApiRequest request, ApiResponse<String> response) {
-        ApiResultImpl result = new ApiResultImpl();
+        ApiResultImpl result;
         try {
-            JSONObject json = new JSONObject(response.body);
-            result.code = json.optInt("ret", -1);
-            result.msg = json.optString("msg", null);
-            result.reqId = json.optString("req_id", null);
+            result = ApiUtils.readResult(new ApiResultImpl(), new JSONObject(response.body));
         } catch (Exception e) {
             listener.onFailure(-2, e.getMessage(), null);
             return;

@@ -88,13 +88,12 @@ public class NewsItem {
     public String adSlot;
     public boolean drawVideo;
     /** The draw page's values: a live item, one handed in by the app, its extra data, its link and the category the
-     *  server gave it (the page listener names it categoryServer, the menu listener serverCategory). */
+     *  server gave it. */
     public boolean live;
     public boolean outside;
     public app.sdk.dp.core.internal.model.ItemData itemData;
     public String link;
     public String categoryServer;
-    public String serverCategory;
 
     public NewsItem() {
     }
