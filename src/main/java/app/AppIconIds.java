@@ -24,7 +24,7 @@ public class AppIconIds {
     public static final int ic_cooling_function = R.drawable.ic_cooling_function;
     public static final int ic__safe_function = R.drawable.ic__safe_function;
     public static final int ic__mobilacceleration_function = R.drawable.ic__mobilacceleration_function;
-    // cleanup (issue 10): the tools grid
+    // Cleanup: the tools grid
     public static final int cleanup_icon_tools_flow = R.drawable.cleanup_icon_tools_flow;
     public static final int cleanup_icon_tools_weather = R.drawable.cleanup_icon_tools_weather;
     public static final int cleanup_icon_tools_calendar = R.drawable.cleanup_icon_tools_calendar;

@@ -1,14 +1,14 @@
 // What the data-binding compiler generates for the app module: its layouts mapped to their binding classes, and the
 // mappers of the modules it depends on.
 //
-// Differences from generated code, so that this file compiles while binding classes and module mappers still wait in
-// pending/: every binding class other than vkg's is named by its class name and made through its public
+// Differences from generated code, so that this file compiles whether or not a binding class or module mapper is in
+// the build: every binding class other than vkg's is named by its class name and made through its public
 // (component, View) constructor when it is in the build (otherwise no binding is returned), and the 16 module mappers
 // are made the same way. This mapper comes first in androidx.databinding.DataBinderMapperImpl, so it answers for every
 // layout whose binding class is known: the module mappers compare the root tag with hidden strings, which never equal
 // the "layout/<name>_0" tag the layout carries. Layout names and their binding classes come from the module mappers'
 // tables, from the code that inflates each layout, and for binding classes that no code ties to a layout, from the
-// binding class's name (see the report of issue 5).
+// binding class's name.
 package net.ewiandroidrte.ugctswifi;
 
 import android.util.SparseArray;
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object mapper = Class.forName(className).getDeclaredConstructor().newInstance();
                 if (mapper instanceof DataBinderMapper) result.add((DataBinderMapper) mapper);
             } catch (ClassNotFoundException notInBuild) {
-                // The module mapper still waits in pending/.
+                // The module mapper is not in the build.
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }

@@ -189,7 +189,7 @@ public class LayoutIds {
     public static final int wifi_view_float_gold = R.layout.wifi_view_float_gold;
     public static final int wifi_view_float_lottery = R.layout.wifi_view_float_lottery;
     public static final int wifi_view_float_lottery_wheel = R.layout.wifi_view_float_lottery_wheel;
-    // cleanup (issue 10): the app manager
+    // Cleanup: the app manager
     public static final int cleanup_item_app_manager = R.layout.cleanup_item_app_manager;
     public static final int scenes_activity_scenes = R.layout.scenes_activity_scenes;
     public static final int scenes_fragment_cool_down = R.layout.scenes_fragment_cool_down;

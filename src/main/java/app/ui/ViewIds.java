@@ -449,7 +449,7 @@ public class ViewIds {
     public static final int wrong_tips_title_tv = R.id.wrong_tips_title_tv;
     public static final int yellow_logo = R.id.yellow_logo;
     public static final int yellow_time_tv = R.id.yellow_time_tv;
-    // cleanup (issue 10): the app manager
+    // Cleanup: the app manager
     public static final int app_select = R.id.app_select;
     public static final int btnOne = R.id.btnOne;
     public static final int btnTwo = R.id.btnTwo;

@@ -1,4 +1,4 @@
 package support.holder
 
-/** A holder of a value (ApiClient keeps one; nothing reads it yet). */
+/** A holder of a value (ApiClient keeps one; nothing reads it). */
 class Holder<T>

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (a), a video in the preview: the play mark of a video page opens the album's video dialog on that file, and
+ * A video in the preview: the play mark of a video page opens the album's video dialog on that file, and
  * tapping the dialog stops the video and closes it. (The page tells a video by a hidden mime type; equal keys give
  * equal strings, so the test's item carries the same placeholder.)
  */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job (c): a deep link whose path is a plain @Route path (/app/main) opens that page through DeepLinkActivity. */
+/** A deep link whose path is a plain @Route path (/app/main) opens that page through DeepLinkActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

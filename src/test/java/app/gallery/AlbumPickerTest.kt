@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import screen.gallery.main.GalleryActivity
 
 /**
- * Job (a), the album picker: when the album screen's bucket list arrives, the picker (AlbumCleanupDialog) lists one
+ * The album picker: when the album screen's bucket list arrives, the picker (AlbumCleanupDialog) lists one
  * row per album; picking an album closes the picker and the screen asks MediaStore for that album's items.
  * The button that opens the picker is not in the first commit's screen, so the test shows it.
  */

@@ -21,7 +21,7 @@ import screen.gallery.main.GalleryActivity
 import java.io.File
 
 /**
- * Job (a), the album's main screen: opened by its class, it asks MediaStore for the album's buckets and lists the
+ * The album's main screen: opened by its class, it asks MediaStore for the album's buckets and lists the
  * images the repository hands it; deleting the picked image goes through MediaDeleter, which backs the file up and
  * removes it from MediaStore.
  */

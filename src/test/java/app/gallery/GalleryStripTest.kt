@@ -17,7 +17,7 @@ import screen.gallery.main.GalleryActivity
 import java.time.Duration
 
 /**
- * Job (a), the album's thumbnail strip: dragging the strip to another image and letting go settles it on that image,
+ * The album's thumbnail strip: dragging the strip to another image and letting go settles it on that image,
  * which becomes the selected one, and the large preview shows it; the strip then stays at rest.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (a), preview: the route /gallery/preview opens the page on the item it is handed; when the bin's list arrives
+ * Preview: the route /gallery/preview opens the page on the item it is handed; when the bin's list arrives
  * the pager shows every item, turns to the handed one and counts pages. (Delete asks through CleanupConfirmDialog,
  * which parses a hidden colour and so can't open.) The list itself comes from the bin's Room query, whose SQL is hidden, so the test hands the page's observer the
  * rows that query would give.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (a), the recycle bin's tab: an empty bin hides the list with its header and footer; a bin with items shows
+ * The recycle bin's tab: an empty bin hides the list with its header and footer; a bin with items shows
  * them and hands them to the grid. (The bin's rows come from its Room query, whose SQL is hidden, so the test hands
  * the tab's observer the rows that query would give; the empty view's own toggle goes through a hidden method name.)
  */

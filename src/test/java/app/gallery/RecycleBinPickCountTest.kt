@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (a), the recycle bin: a tab page counts the picked items of its kind in its count text, and marks itself all
+ * The recycle bin: a tab page counts the picked items of its kind in its count text, and marks itself all
  * picked once every item is picked. The tab pages the bin makes get their kind under another hidden key than they
  * read (249 against 62), and their items come from a Room query whose SQL is hidden; so this test adds a page with its
  * kind under the key it reads and hands it its items.

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job (a), the recycle bin: its route opens the page with its two tabs; picking items there enables the restore and
+ * The recycle bin: its route opens the page with its two tabs; picking items there enables the restore and
  * delete buttons (an empty pick disables them), and delete removes the picked backups for good.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.config.ConfigServer;
 
 /**
- * Job (b): the main screen takes its tabs from the online config, here a config of two tabs given to the local
+ * The main screen takes its tabs from the online config, here a config of two tabs given to the local
  * config server. Each tab item names its fragment by a hidden route, so TabsManager, which shows only the tabs
- * that got a fragment, shows none of them. The video tab (type 800, issue 13 c) can't even be picked: that depends on
+ * that got a fragment, shows none of them. The video tab (type 800) can't even be picked: that depends on
  * a content tab of a hidden type.
  */
 @RunWith(RobolectricTestRunner.class)

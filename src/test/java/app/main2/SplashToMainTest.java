@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job (a): from the launcher, the splash and its prompt hand over to EntryActivity, which opens the main screen. */
+/** From the launcher, the splash and its prompt hand over to EntryActivity, which opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashToMainTest {
 

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The news page (NewsFragment, named as a class by the news tab's FragmentSwitchObserver) starts the content SDK when
- * it opens and hears back that it started. Showing the SDK's news widget after that waits on a hidden condition in
- * NewsTabObserver (see the report).
+ * it opens and hears back that it started. Showing the SDK's news widget after that waits on a hidden condition
+ * (NewsTabObserver.java:33).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPageTest {

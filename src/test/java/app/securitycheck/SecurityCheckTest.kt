@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job (d): the security check's encryption step finds the open network unsafe and the secured one safe. */
+/** The security check's encryption step finds the open network unsafe and the secured one safe. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityCheckTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job (a), the page: the lock-screen page LockScreenManager opens by class name starts and marks a lock page as
+ * The lock-screen page LockScreenManager opens by class name starts and marks a lock page as
  * showing. Its first start-up step then stops on a stripped XOR loop (SplashActivity's picker fallback and its
  * "picked" log line), so no clock or news fragment is added.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ot.gcu.d.WebDrawActivity;
 
-/** Job (f): the H5 game route /h5/play opens the game page, which loads the page it is given and closes on the page's close. */
+/** The H5 game route /h5/play opens the game page, which loads the page it is given and closes on the page's close. */
 @RunWith(RobolectricTestRunner.class)
 public class H5GameTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();

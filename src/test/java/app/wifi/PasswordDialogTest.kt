@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (b), a secured network picked in the Wi-Fi list: DialogLauncher opens the password dialog, whose confirm button
+ * A secured network picked in the Wi-Fi list: DialogLauncher opens the password dialog, whose confirm button
  * stays off for an empty or short password and turns on at eight characters. PasswordInputDialog.newInstance hands the
  * network over under one hidden key (PasswordInputDialog.kt:34) and the dialog reads it under another (:56), so the
  * test puts the network where the dialog reads it.

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import wifi.data.WifiRepository
 
 /**
- * Job (b), the Wi-Fi list's view model: three scanned networks are listed strongest first with their signal and
+ * The Wi-Fi list's view model: three scanned networks are listed strongest first with their signal and
  * security; a saved open network is connected to (the host's WifiManager enables it), disconnected and forgotten, and the
  * "Wi-Fi off" check turns Wi-Fi on. WifiUtils asks the context for the Wi-Fi service under a
  * hidden name (app/feature/core/util/WifiUtils.kt:13), so the test hands the host's WifiManager over under the name

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import wifi.data.WifiRepository
 
 /**
- * Job (b), the Wi-Fi list with location off: the list's route gives the list fragment; its view model, asked to scan
+ * The Wi-Fi list with location off: the list's route gives the list fragment; its view model, asked to scan
  * with the location permission granted but GPS off, shows the "location off" row, and that row's action opens the
  * permission guide.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job (b), the popup host: the out-of-app popup activity shows the content its opener left in ParamHolder over the
+ * The popup host: the out-of-app popup activity shows the content its opener left in ParamHolder over the
  * current screen, and a home-key press closes it; with no content it closes at once.
  */
 @RunWith(RobolectricTestRunner.class)

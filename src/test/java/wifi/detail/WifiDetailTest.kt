@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import wifi.detail.removeconnect.WifiDetailFragment
 
-/** Job (c), the network detail page: it lists the network it is handed (name, signal, security), and its remove button
+/** The network detail page: it lists the network it is handed (name, signal, security), and its remove button
  *  forgets the network and closes the page. Its route path is hidden, so the page is hosted directly, with the network
  *  in the arguments as Router.openPath hands it over. WifiUtils asks for the Wi-Fi service under a hidden name
  *  (app/feature/core/util/WifiUtils.kt:13), so the host's WifiManager is handed over under the name that call gives. */

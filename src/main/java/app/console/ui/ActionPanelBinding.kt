@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 
 /**
  * Shows the debug console ([CONSOLE], app/console/ui/ConsoleFragment.kt) over the activity's content under the given
- * tag; emits once it is added, or fails when the console class is not in the build (it still waits in pending/).
+ * tag; emits once it is added, or fails when the console class can't be made.
  */
 class ActionPanelBinding {
     fun addFragment(manager: FragmentManager, tag: String): Observable<Boolean> = Observable.fromCallable {

@@ -155,7 +155,7 @@ class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
 
         viewModel.loadPage(webView, url)
 
-        // Left out until the ad loader (app.ad.loader2.AdLoader, ads issue) is in the build: the native ad under the article.
+        // The first commit's request for the native ad under the article, kept as a comment and not made.
         // AdLoader.getInstance().requestAd(ByteArrayUtil.decode(byteArrayOf(), 66), HostFactory.create(binding.contentFrame), this, ViewFactory(), 360, 0, NoOpConsumer)
     }
 

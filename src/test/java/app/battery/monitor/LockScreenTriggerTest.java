@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.config.ConfigServer;
 
 /**
- * Job (a), its trigger: the main screen hands the online config to its feature handlers; when the config turns the
+ * The lock-screen trigger: the main screen hands the online config to its feature handlers; when the config turns the
  * lock-screen feature on, LockScreenAdHandler starts watching the screen, and the host's screen-on broadcast opens
  * the lock-screen page. Once the confirm button of the page's settings popup turned it off (CloseActivityListener),
  * the next screen-on opens nothing. (The popup's own close item, CloseNewsPopup, throws on its stripped event-name

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job (b), documents: the document scan lists the files of the storage tree the user granted (a documents provider
+ * Documents: the document scan lists the files of the storage tree the user granted (a documents provider
  * here, holding two files), and the document list shows them under their age group, sorts them and selects them all.
  * Folder ids, the saved tree's settings keys and the list's argument keys are hidden strings: the test uses the same
  * helpers the code reads them with (the list's factory stores its arguments under other keys than the list reads).

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (b), an empty media list: when the scan found nothing of the page's kind, the list page shows its empty view in
+ * An empty media list: when the scan found nothing of the page's kind, the list page shows its empty view in
  * place of the list; once files are found, the list comes back. (The arguments go under the keys the page reads, as
  * in ImageListTest.)
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (b), images: the image list page shows the images the scan found under their age groups (newest first), sorts
+ * Images: the image list page shows the images the scan found under their age groups (newest first), sorts
  * them by size when the page's sort is picked, selects them all (a second press clears the pick), and folds a group
  * away when its header is tapped.
  * The page's factory (MediaCleanFragment.newInstance, which ImageCleanFragment calls) writes its arguments under other

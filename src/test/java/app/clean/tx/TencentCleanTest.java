@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job (e), WeChat cache clean on the Tencent-clean page (TxCleanFragment, scene type 2): unticking a group lowers the
+ * WeChat cache clean on the Tencent-clean page (TxCleanFragment, scene type 2): unticking a group lowers the
  * ticked size and leaves it out; the clean action hands the ticked groups' files to the WeChat clean scene (100), whose
  * run deletes them and keeps the rest; and the scan's result becomes the page's list of groups (JunkContainer, through
  * CleanObserver). The page does not start the scan (its folders are not given), so the tests hand the page what the scan

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.config.ConfigServer;
 
 /**
- * Job (a) from the start alone: a few seconds after the Application starts, the app starts its activation fetch
+ * From the start alone: a few seconds after the Application starts, the app starts its activation fetch
  * (AppProxy.prefetch); the activation worker, run by WorkManager, asks the config server and the app holds the config.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.config.ConfigServer;
 
 /**
- * Job (a), the fetch's steps: at start the app asks the config server; the answer's status and the fetch time are
+ * The fetch's steps: at start the app asks the config server; the answer's status and the fetch time are
  * kept, and a good answer becomes the session with its update time. An answer
  * with an error code leaves the empty session (the code's fallback) and keeps the error status. The second fetch
  * chain's steps do the same with a good answer.

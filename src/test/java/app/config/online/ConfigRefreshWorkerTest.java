@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.config.ConfigServer;
 
 /**
- * Job (a): at start the app asks the config server for its config; the server has none yet, so the app goes on with
+ * At start the app asks the config server for its config; the server has none yet, so the app goes on with
  * the empty session. Then the server has a config, and the refresh worker (ATOnlineUpdateWork, run by WorkManager)
  * fetches it: the app holds it, and the main screen's config manager hands out its tabs.
  */

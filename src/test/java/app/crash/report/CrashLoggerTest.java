@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.report.ReportServer;
 
 /**
- * Job (c): an activity crashes; its error reaches the crash logger as the process's uncaught-error handler: the
+ * An activity crashes; its error reaches the crash logger as the process's uncaught-error handler: the
  * logger writes the crash file (device info and stack trace) and reports the error to the report server, then hands
  * it to the platform's handler, which ends the process (here: stops the handling).
  */

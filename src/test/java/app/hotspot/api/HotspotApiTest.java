@@ -13,7 +13,7 @@ import standin.hot.HotServer;
 import support.json.GsonHolder;
 
 /**
- * Job (a), hot list: the app's hot-search API (HotspotApi, reached through the setting app.hotspot.server) gives the
+ * Hot list: the app's hot-search API (HotspotApi, reached through the setting app.hotspot.server) gives the
  * topics the server has, in their order, each with its heat (searches).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job (c), the LAN device scan: every reachable address of the network's range is reported, here a loopback one. */
+/** The LAN device scan: every reachable address of the network's range is reported, here a loopback one. */
 @RunWith(RobolectricTestRunner::class)
 class LanScanTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.download.DownloadServer;
 
-/** Job (b), the speed test's download step: the test file is fetched from the local server until the test stops. */
+/** The speed test's download step: the test file is fetched from the local server until the test stops. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSpeedDownloadTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.download.DownloadServer
 
 /**
- * Job (b), the speed test's download step as the scene runs it: the test file's address comes from the online config
+ * The speed test's download step as the scene runs it: the test file's address comes from the online config
  * (here a local download server), the file is fetched until the test's time is up, and the measured speed is reported.
  */
 @RunWith(RobolectricTestRunner::class)

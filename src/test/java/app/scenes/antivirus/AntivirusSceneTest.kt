@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory
 
-/** Job (g): the antivirus scene's scan steps, run by the scene page, all finish in order. */
+/** The antivirus scene's scan steps, run by the scene page, all finish in order. */
 @RunWith(RobolectricTestRunner::class)
 class AntivirusSceneTest {
 

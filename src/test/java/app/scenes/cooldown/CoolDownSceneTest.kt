@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory
 
-/** Job (f): the cooldown page's three steps, run by the scene page, bring the temperature down to 85 %. */
+/** The cooldown page's three steps, run by the scene page, bring the temperature down to 85 %. */
 @RunWith(RobolectricTestRunner::class)
 class CoolDownSceneTest {
 

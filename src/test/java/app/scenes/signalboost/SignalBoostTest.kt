@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (e), the signal boost's gauge: while the boost runs, the signal level climbs in steps of 5 and stops at 99.
+ * The signal boost's gauge: while the boost runs, the signal level climbs in steps of 5 and stops at 99.
  * (The boost's memory step cannot run: ProcessUtils asks for the activity manager under a hidden service name.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job (a)/(b), the lottery's red packet as the lottery page opens it (NetworkErrorHandler.handleError, the page's
+ * The lottery's red packet as the lottery page opens it (NetworkErrorHandler.handleError, the page's
  * dialog helper): the packet opens with its count, and closes by itself after its four-second countdown. The lottery
  * page itself can't open: its main binding finds its included content layout by a hidden layout name
  * (LotteryMainBindingImpl.java:49), so the content binding stays null and the binding throws when made.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Reward dialogs (BaseBindingDialogFragment.show) do not open once the coin balance is full. (With room in the
- * balance the red-packet success dialog opens, then stops on its hidden amount-span string: see the issue-15 report.)
+ * balance the red-packet success dialog opens, then stops on its hidden amount-span string.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketSuccessDialogTest {

@@ -1,5 +1,5 @@
-// What ARouter's annotation processor (arouter-compiler) generates for the route group "composeWeather" (weather,
-// issue 14): each @Route class of the group that is in the build, by its path.
+// What ARouter's annotation processor (arouter-compiler) generates for the route group "composeWeather" (weather):
+// each @Route class of the group that is in the build, by its path.
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;

@@ -41,7 +41,7 @@ public interface IBasicCPUData {
     /** Clicks on [clickViews] open the item's page ([getContentClickUrl]) in the host's browser. */
     void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews, CpuNativeStatusCB callback);
 
-    /** A click on the item's view (H31): opens the item's page ([getContentClickUrl]) in the host's browser. */
+    /** A click on the item's view: opens the item's page ([getContentClickUrl]) in the host's browser. */
     default void handleClick(View view) {
         String url = getContentClickUrl();
         if (url == null || view == null) return;
@@ -49,7 +49,7 @@ public interface IBasicCPUData {
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** The item's view was shown (H31; the stand-in counts nothing). */
+    /** The item's view was shown (the stand-in counts nothing). */
     default void onImpression(View view) {
     }
 

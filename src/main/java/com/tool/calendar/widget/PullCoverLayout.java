@@ -3,7 +3,7 @@ package com.tool.calendar.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The calendar's layout whose cover is pulled down over its content, inflated from its layouts. The binding classes only cast to it; it adds nothing yet. */
+/** The calendar's layout whose cover is pulled down over its content, inflated from its layouts. The binding classes only cast to it; it adds nothing. */
 public class PullCoverLayout extends android.widget.FrameLayout {
 
     public PullCoverLayout(Context context, AttributeSet attrs) {

@@ -18,7 +18,7 @@ import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory
 
 /**
- * Job (b), the speed test's report header: after the test the scene's card holds the measured speed (as
+ * The speed test's report header: after the test the scene's card holds the measured speed (as
  * NetworkTestFragment.onSceneResult leaves it); the report shows that speed, its best record and the score band the
  * speed falls in. LandingStyleScene, which shows this header, can't build its card (Color.parseColor of a hidden
  * colour), so another registered scene carries the result here.

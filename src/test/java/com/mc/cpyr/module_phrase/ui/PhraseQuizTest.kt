@@ -25,7 +25,7 @@ import app.ui.dialog.WrongTipsDialogFragment
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 
 /**
- * Job (c), the idiom quiz: its route gives the quiz page, which opens with its toolbar, grid and answer lists. The
+ * The idiom quiz: its route gives the quiz page, which opens with its toolbar, grid and answer lists. The
  * database's asset path and SQL are hidden, so no puzzle loads from it; given a puzzle, the page shows its grid and
  * answers, and a tapped answer stops at the page's network check (the connectivity service's name is hidden). The reward popup shows the wrong-answer tips for a gift bag, and their close tells the quiz.
  */

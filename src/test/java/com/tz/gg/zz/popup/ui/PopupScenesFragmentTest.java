@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import rkh.popup.TransparentDialogActivity;
 
 /**
- * Job (b)/(d), the out-of-app scene popup: the popup's scene page takes the session from its arguments and shows the
+ * The out-of-app scene popup: the popup's scene page takes the session from its arguments and shows the
  * page of the scene it runs, here the battery-drop prompt; turning the prompt down closes the popup. (What opens it,
  * PopupSceneProvider, picks the scene by hidden route ids; the Wi-Fi-disconnect scene's item parses a hidden colour,
  * WifiDisconnectPopup.kt:38, so it cannot be shown.)

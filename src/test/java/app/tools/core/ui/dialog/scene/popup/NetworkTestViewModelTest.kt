@@ -22,7 +22,7 @@ import rkh.popup.TransparentDialogActivity
 /**
  * The uninstall scene (filed under 21, the number PopupSceneProvider opens it by) in the out-of-app popup: its prompt
  * shows the scene's texts. Its check and its second task (RandomColorToastTask, BannerTextUpdater) parse hidden colours
- * (RandomColorToastTask.kt:14, BannerTextUpdater.kt:39), so they end in "Unknown color" once a package name is given.
+ * (RandomColorToastTask.kt:15, BannerTextUpdater.kt:40), so they end in "Unknown color" once a package name is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTestViewModelTest {
