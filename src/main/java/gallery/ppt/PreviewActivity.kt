@@ -85,8 +85,8 @@ class PreviewActivity : BindingComponent<PreviewBinding, RecycledViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         AppLogger.log(StringDecoder.decode(byteArrayOf(), 12))
-        args = intent.getBundleExtra(ByteStringDecoder.decodeString(byteArrayOf(), 67))?.getParcelable<MediaItem>(ByteStringDecoder.decodeString(byteArrayOf(), 176))
-        folderName = intent.getBundleExtra(StringDecoder.decode(byteArrayOf(), 110))?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 137)).toString()
+        args = intent.getBundleExtra(ByteStringDecoder.decodeString(byteArrayOf(), 49))?.getParcelable<MediaItem>(ByteStringDecoder.decodeString(byteArrayOf(), 204))
+        folderName = intent.getBundleExtra(StringDecoder.decode(byteArrayOf(), 49))?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 222)).toString()
     }
 
     override fun createViewModel(): RecycledViewModel {

@@ -10,7 +10,6 @@ import app.gallery.ui.PageListObserver
 import app.media.model.MediaItem
 import com.alibaba.android.arouter.launcher.ARouter
 import gallery.ppt.PreviewActivity
-import lib.text.ByteStringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A video in the preview: the play mark of a video page opens the album's video dialog on that file, and
- * tapping the dialog stops the video and closes it. (The page tells a video by a hidden mime type; equal keys give
- * equal strings, so the test's item carries the same placeholder.)
+ * tapping the dialog stops the video and closes it. (The page tells a video by the hidden type the bin records for a
+ * deleted video, MediaDeleter's; equal keys give equal strings, so the test's item carries that placeholder. The
+ * extras go as the bin's item click writes them.)
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoDialogTest {
@@ -31,10 +31,10 @@ class VideoDialogTest {
     @Test
     fun playMarkOpensTheVideoDialogAndATapClosesIt() {
         val app = RuntimeEnvironment.getApplication()
-        val video = MediaItem(1, "/sdcard/DCIM/v.mp4", 4096, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 226), 0)
+        val video = MediaItem(1, "/sdcard/DCIM/v.mp4", 4096, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 235), 0)
         ARouter.getInstance().build("/gallery/preview")
-            .withBundle(ByteStringDecoder.decodeString(byteArrayOf(), 67),
-                Bundle().apply { putParcelable(ByteStringDecoder.decodeString(byteArrayOf(), 176), video) })
+            .withBundle(strings.decoder.ByteDecoder.decode(byteArrayOf(), 49),
+                Bundle().apply { putParcelable(strings.decoder.ByteDecoder.decode(byteArrayOf(), 204), video) })
             .navigation(app)
         val page = Robolectric.buildActivity(PreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         PageListObserver<List<MediaItem>>(page).onChanged(listOf(video))

@@ -6,7 +6,6 @@ import app.gallery.ui.PageListObserver
 import app.media.model.MediaItem
 import com.alibaba.android.arouter.launcher.ARouter
 import gallery.ppt.PreviewActivity
-import lib.text.ByteStringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +29,12 @@ class PreviewPageTest {
         val app = RuntimeEnvironment.getApplication()
         val first = MediaItem(1, "/sdcard/DCIM/a.jpg", 300, "image/jpeg", 0)
         val second = MediaItem(2, "/sdcard/DCIM/b.jpg", 2048, "image/jpeg", 0)
-        // The page reads its extras under hidden keys; equal keys give equal strings.
+        // The extras as the bin's item click (app.gallery.ui.ItemClickListener) writes them; its route is hidden.
         ARouter.getInstance().build("/gallery/preview")
-            .withBundle(ByteStringDecoder.decodeString(byteArrayOf(), 67),
-                Bundle().apply { putParcelable(ByteStringDecoder.decodeString(byteArrayOf(), 176), second) })
+            .withBundle(strings.decoder.ByteDecoder.decode(byteArrayOf(), 49), Bundle().apply {
+                putParcelable(strings.decoder.ByteDecoder.decode(byteArrayOf(), 204), second)
+                putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 222), "image/jpeg")
+            })
             .navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PreviewActivity::class.java.name, intent.component?.className)

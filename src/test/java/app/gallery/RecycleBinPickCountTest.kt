@@ -1,6 +1,5 @@
 package app.gallery
 
-import android.os.Bundle
 import android.os.Looper
 import app.gallery.recycle.RecycleListeners
 import app.gallery.recycled.RecycledActivity
@@ -18,9 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The recycle bin: a tab page counts the picked items of its kind in its count text, and marks itself all
- * picked once every item is picked. The tab pages the bin makes get their kind under another hidden key than they
- * read (249 against 62), and their items come from a Room query whose SQL is hidden; so this test adds a page with its
- * kind under the key it reads and hands it its items.
+ * picked once every item is picked. The test takes the bin's first tab page (its kind handed on by
+ * RecycledFragment.newInstance); the page's items come from a Room query whose SQL is hidden, so the test hands it
+ * items of its kind.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinPickCountTest {
@@ -33,14 +32,11 @@ class RecycleBinPickCountTest {
     @Test
     fun pickingCountsTheItemsOfThePageKind() {
         val bin = Robolectric.buildActivity(RecycledActivity::class.java).setup().get()
-        val page = RecycledFragment().apply {
-            arguments = Bundle().apply {
-                putString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 62), "image/jpeg")
-            }
-        }
-        bin.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val a = MediaItem(1, "/sdcard/DCIM/a.jpg", 300, "image/jpeg", 0)
-        val b = MediaItem(2, "/sdcard/DCIM/b.jpg", 100, "image/jpeg", 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = bin.supportFragmentManager.fragments.filterIsInstance<RecycledFragment>().first()
+        assertEquals(lib.text.TextDecoder.decode(byteArrayOf(), 49), page.mediaPath) // the first tab's kind
+        val a = MediaItem(1, "/sdcard/DCIM/a.jpg", 300, page.mediaPath, 0)
+        val b = MediaItem(2, "/sdcard/DCIM/b.jpg", 100, page.mediaPath, 0)
         page.items += listOf(a, b)
 
         RecycleListeners.instance.listeners.value = mutableListOf(a)

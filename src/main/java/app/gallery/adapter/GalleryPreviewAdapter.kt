@@ -24,7 +24,7 @@ class GalleryPreviewAdapter : BindingAdapter<MediaItem>() {
                 .thumbnail(0.33f)
                 .centerCrop()
                 .into((binding as PreviewItemHolder).imageView)
-            if (mediaItem.mimeType == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 226)) {
+            if (mediaItem.mimeType == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 235)) {
                 O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o0OoOo(byteArrayOf(), 220, (binding as PreviewItemHolder).indicator, 0)
                 (binding as PreviewItemHolder).indicator.setOnClickListener(ItemClickListener(this))
             } else {

@@ -37,7 +37,7 @@ class RecycledFragment : BaseBindingFragment<RecycledBinding, RecycledViewModel>
     override fun initData() {
 
         arguments?.let {
-            mediaPath = it.getString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 62), "")
+            mediaPath = it.getString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 249), "")
             val cls = if (mediaPath.contains(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 93)))
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 57)
             else

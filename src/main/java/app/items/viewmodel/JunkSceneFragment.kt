@@ -60,7 +60,7 @@ class JunkSceneFragment : LottieFragment<ViewDataBinding, BaseViewModel>() {
         // Creates the shared instance if it does not exist yet.
         ScenesStateHost.sceneInfo
 
-        val m_SceneItems = StringDecoder.decode(byteArrayOf(), 144)
+        val m_SceneItems = StringDecoder.decode(byteArrayOf(), 59)
         val items =
             ScenesStateHost.sceneInfo.get(m_SceneItems) as? List<*>
         appState.setItems(items as List<app.ad.callback2.MediaItem>?)

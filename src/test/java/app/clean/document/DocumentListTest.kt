@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Documents: the document scan lists the files of the storage tree the user granted (a documents provider
  * here, holding two files), and the document list shows them under their age group, sorts them and selects them all.
- * Folder ids, the saved tree's settings keys and the list's argument keys are hidden strings: the test uses the same
- * helpers the code reads them with (the list's factory stores its arguments under other keys than the list reads).
+ * Folder ids and the saved tree's settings keys are hidden strings: the test uses the same helpers the code reads them
+ * with. The lists are the document page's tabs (CleanDocumentFragment through DocumentSortFragment.newInstance).
  * On the document page, the selected files are deleted once the user confirms: each through the storage tree's
  * provider, and the page's group drops them and shrinks its total; the selection empties.
  */
@@ -105,25 +105,27 @@ class DocumentListTest {
         assertEquals(listOf(2048L, 300L), found!!.items!!.map { it.endTime })
         assertEquals(2348L, found!!.sortKey)
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val host = controller.get()
         val model = ViewModelProvider(host, ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java]
         model.currentItem = found
-        val page = DocumentSortFragment().apply {
-            arguments = Bundle().apply {
-                putIntegerArrayList(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 127), arrayListOf(0, 8))
-                putBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 120), true) // group headers
-            }
-        }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val documents = CleanDocumentFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, documents).commit()
+        controller.start().postCreate(null).resume().visible()
         shadowOf(Looper.getMainLooper()).idle()
+        // The document page's first two tabs: by age with group headers, and by size.
+        val (byAge, page) = host.supportFragmentManager.fragments.filterIsInstance<DocumentSortFragment>()
 
-        val rows = page.getAdapter().items
+        val rows = byAge.getAdapter().items
         assertEquals(3, rows.size)
         assertEquals(2, (rows[0] as CacheBatch).entries.size)
 
-        model.indexData.value = 8 // by size, smallest first
+        documents.mBinding.viewPager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(300L, 2048L), page.getAdapter().items.drop(1).map { (it as MediaItem).endTime })
+        assertEquals(listOf(2048L, 300L), page.getAdapter().items.map { (it as MediaItem).endTime }) // largest first
+        model.indexData.value = 8 // smallest first
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(300L, 2048L), page.getAdapter().items.map { (it as MediaItem).endTime })
 
         page.mBinding.selectAllView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -140,9 +142,7 @@ class DocumentListTest {
         val doc = file("a.doc", 300)
         val text = file("b.txt", 2048)
 
-        // The page is added while its activity is created, as a host activity does. The activity is not made visible:
-        // the tab pages the pager would then make read their arguments under other hidden keys than their factory
-        // writes (DocumentSortFragment 241/127) and throw, so the pager stays unfilled.
+        // The page is added while its activity is created, as a host activity does.
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
         val host = controller.get()
         val model = ViewModelProvider(host, ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java]

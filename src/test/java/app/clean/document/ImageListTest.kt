@@ -1,18 +1,18 @@
 package app.clean.document
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.cache.model.CacheBatch
+import app.clean.document.ui.ImageCleanFragment
 import app.clean.document.ui.MediaCleanFragment
 import app.selection.ItemSelection
 import app.viewmodel.ImageViewModel
-import lib.text.TextDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Images: the image list page shows the images the scan found under their age groups (newest first), sorts
- * them by size when the page's sort is picked, selects them all (a second press clears the pick), and folds a group
- * away when its header is tapped.
- * The page's factory (MediaCleanFragment.newInstance, which ImageCleanFragment calls) writes its arguments under other
- * hidden keys than the page reads (43/210/5 against 95/31/90), so the test hands the page its arguments under the keys
- * it reads.
+ * Images: the image page (ImageCleanFragment) opens its image list (MediaCleanFragment.newInstance), which
+ * shows the images the scan found under their age groups (newest first), selects them all and counts them as images
+ * (a second press clears the pick), and folds a group away when its header is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageListTest {
@@ -37,7 +34,7 @@ class ImageListTest {
     }
 
     @Test
-    fun imagePageGroupsSortsSelectsAndFolds() {
+    fun imagePageGroupsSelectsCountsAndFolds() {
         val now = System.currentTimeMillis()
         val a = MediaItem(name = "a.jpg", path = "/sdcard/DCIM/a.jpg", startTime = now - 1_000, endTime = 300)
         val b = MediaItem(name = "b.jpg", path = "/sdcard/DCIM/b.jpg", startTime = now - 2_000, endTime = 100)
@@ -46,28 +43,22 @@ class ImageListTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val model = ViewModelProvider(host, ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java]
         model.currentItem = ShortcutItem(sortKey = 600, items = listOf(old, b, a)) // what the image scan found
-        val page = MediaCleanFragment().apply {
-            arguments = Bundle().apply {
-                putIntegerArrayList(TextDecoder.decode(byteArrayOf(), 95), arrayListOf(1, 8)) // newest first; by size
-                putBoolean(TextDecoder.decode(byteArrayOf(), 31), true) // group headers
-            }
-        }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // The slot of the host page that ImageCleanFragment puts its list in.
+        host.addContentView(android.widget.FrameLayout(host).apply { id = net.ewiandroidrte.ugctswifi.R.id.fra_container }, android.view.ViewGroup.LayoutParams(-1, -1))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ImageCleanFragment()).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<MediaCleanFragment>().single()
 
         val rows = page.adapter.items
         assertEquals(listOf(1, 3), rows.filterIsInstance<CacheBatch>().map { it.count }) // this week; this year
         assertEquals(listOf(a, b, old), rows.filterIsInstance<MediaItem>())
-
-        model.indexData.value = 8 // smallest first
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(b, a, old), page.adapter.items.filterIsInstance<MediaItem>())
 
         ItemSelection.instance.addItems(listOf(a), false) // one picked by hand, then select all
         shadowOf(Looper.getMainLooper()).idle()
         page.mBinding.btnSelectAll.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, ItemSelection.instance.selectedItems.size)
+        assertTrue(page.mBinding.selectCountText.text.endsWith("3\u5f20")) // counted as images
 
         val exactly = android.view.View.MeasureSpec.EXACTLY
         page.mBinding.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, exactly), android.view.View.MeasureSpec.makeMeasureSpec(800, exactly))

@@ -24,8 +24,7 @@ import java.io.File
 /**
  * Videos: on the video cleanup page the clean buttons wake up once videos are picked, and quick clean deletes
  * the picked video files from storage and leaves the others. The page's route is a hidden string (ShortVideoCleanModule),
- * so the test opens the page by its class. The activity is not made visible: the pager's list pages read their arguments
- * under other hidden keys than their factory writes (MediaCleanFragment 95 against 43) and would throw.
+ * so the test opens the page by its class.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoCleanTest {

@@ -18,7 +18,7 @@ class CleanStateObserver<T>(
             mediaList = currentItem?.items
             if (mediaList.isNullOrEmpty()) {
                 when (sourceType) {
-                    O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 183) -> {
+                    O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 222) -> {
                         val key = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 32)
                         val mDesc: String = when ((mModel as ImageViewModel).selectedIndex) {
                             2 -> O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 229)
@@ -30,7 +30,7 @@ class CleanStateObserver<T>(
                         mBinding.mCleanUp.background = ResUtil.getResources()
                             .getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                     }
-                    O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 192) -> {
+                    O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 94) -> {
                         val key = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 143)
                         val mDesc: String = when ((mModel as ImageViewModel).selectedIndex) {
                             2 -> O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 229)

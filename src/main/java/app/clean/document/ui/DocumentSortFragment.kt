@@ -94,9 +94,9 @@ class DocumentSortFragment : BaseBindingFragment<ChooserBinding, ImageViewModel>
     override fun getLayoutId() = R.layout.cleanup_fragment_document_sort_clean
 
     override fun initData() {
-        selectedIds = arguments?.getIntegerArrayList(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 127))
+        selectedIds = arguments?.getIntegerArrayList(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 241))
             ?: throw NullPointerException(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 238))
-        showHeaders = arguments?.getBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 120)) ?: true
+        showHeaders = arguments?.getBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 203)) ?: true
         //监听索引
         mModel.indexData.observe(requireActivity(), SelectionObserver<Any?>(this))
         //监听设置数据

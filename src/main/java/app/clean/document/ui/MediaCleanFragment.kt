@@ -48,11 +48,11 @@ class MediaCleanFragment : BaseBindingFragment<MediaCleanBinding, ImageViewModel
     override fun getLayoutId() = R.layout.cleanup_fragment_media_clean
 
     override fun initData() {
-        itemIds = arguments?.getIntegerArrayList(TextDecoder.decode(byteArrayOf(), 95))
+        itemIds = arguments?.getIntegerArrayList(TextDecoder.decode(byteArrayOf(), 43))
             ?: throw NullPointerException(StringCodec.decode(byteArrayOf(), 12))
-        showHeaders = arguments?.getBoolean(TextDecoder.decode(byteArrayOf(), 31)) ?: true
+        showHeaders = arguments?.getBoolean(TextDecoder.decode(byteArrayOf(), 210)) ?: true
         sourceType = arguments?.getString(
-            StringCodec.decode(byteArrayOf(), 90),
+            StringCodec.decode(byteArrayOf(), 5),
             TextDecoder.decode(byteArrayOf(), 191)
         ) ?: TextDecoder.decode(byteArrayOf(), 12)
 

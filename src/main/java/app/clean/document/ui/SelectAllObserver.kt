@@ -10,7 +10,7 @@ class SelectAllObserver<T>(private val fragment: MediaCleanFragment) : ValueObse
     override fun onChanged(t: T) {
         val selectedList = t as List<*>
         when (fragment.sourceType) {
-            StringDecoder.decode(byteArrayOf(), 34) -> {
+            StringDecoder.decode(byteArrayOf(), 222) -> {
                 val textView = fragment.binding.selectCountText
                 textView.text = ByteArrayFormatter.prefixBuilder(byteArrayOf(), 228, textView)
                     .append(StringDecoder.decode(byteArrayOf(), 28))
@@ -19,7 +19,7 @@ class SelectAllObserver<T>(private val fragment: MediaCleanFragment) : ValueObse
                     .toString()
             }
 
-            StringDecoder.decode(byteArrayOf(), 40) -> {
+            StringDecoder.decode(byteArrayOf(), 94) -> {
                 val textView = fragment.binding.selectCountText
                 textView.text = ByteArrayFormatter.labelBuilder(byteArrayOf(), 127, textView)
                     .append(ByteArrayDecoder.decodeString(byteArrayOf(), 114))

@@ -74,7 +74,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
     override fun initView() {
         val fragments = ArrayList<Fragment>()
         fragments.add(MediaListFragment.newInstance(tabFactory.getTabIndexes(), true, o0000o0.oOoo000(byteArrayOf(), 222)))
-        fragments.add(MediaListFragment.newInstance(tabFactory.getTabModes(), false, StringCodec.decode(byteArrayOf(), 17)))
+        fragments.add(MediaListFragment.newInstance(tabFactory.getTabModes(), false, StringCodec.decode(byteArrayOf(), 222)))
         val fragmentTabAdapter = FragmentTabAdapter(fragments, requireActivity().supportFragmentManager)
         this.mBinding.viewPager.adapter = fragmentTabAdapter
         this.mBinding.viewPager.addOnPageChangeListener(VideoPageChangeListener(this))
