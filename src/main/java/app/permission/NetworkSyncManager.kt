@@ -69,7 +69,7 @@ class NetworkSyncManager private constructor() {
         return true
     }
 
-    // 0 when offline; otherwise a delay that depends on a stored counter.
+    // 0 when offline; otherwise a delay that depends on the time runSync last stored.
     fun getSyncInterval(): Long {
         val context = AppComponentHolder.baseAppComponent.context()
         var hasInternet = false
@@ -92,7 +92,7 @@ class NetworkSyncManager private constructor() {
         }
 
         return if (hasInternet) {
-            val count = KvStore.instance.mmkv.decodeLong(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 95), 0L)
+            val count = KvStore.instance.mmkv.decodeLong(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 252), 0L)
             if (count < 1000) 10000L else 3000L
         } else {
             0L

@@ -37,7 +37,7 @@ class AppTorneRel : RouteInterceptor {
 
         // Skip when the last check was stored on the same day
         val lastStamp = DirectorStore.getInstance().prefs
-            .decodeLong(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 1), 0)
+            .decodeLong(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 176), 0)
         if (DateUtils.daysSince(lastStamp) == 0) {
             return 1
         }

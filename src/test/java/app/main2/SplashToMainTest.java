@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import app.launch.entry.EntryActivity;
+import app.permission.NetworkSyncManager;
+import app.router.listener.InterceptorProvider;
 import app.splash2.SplashActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,7 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** From the launcher, the splash and its prompt hand over to EntryActivity, which opens the main screen. */
+/**
+ * From the launcher, the splash and its prompt hand over to EntryActivity, which opens the main screen; the
+ * start-up's sync is stored, so the next start waits 3 s instead of 10 s. EntryActivity's route interceptor checks the
+ * memory widget once a day: after a check is stored, the next entry skips it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashToMainTest {
 
@@ -28,6 +34,7 @@ public class SplashToMainTest {
     public void launcherGoesThroughSplashAndEntryToTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(10000L, NetworkSyncManager.Companion.getSharedInstance().getSyncInterval());
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         List<Class<?>> shown = new ArrayList<>();
         shown.add(activity.getClass());
@@ -45,6 +52,15 @@ public class SplashToMainTest {
         assertTrue(main.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
         assertEquals(View.VISIBLE, main.findViewById(net.ewiandroidrte.ugctswifi.R.id.tab_layout).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(net.ewiandroidrte.ugctswifi.R.id.view_pager).getVisibility());
+        assertEquals(3000L, NetworkSyncManager.Companion.getSharedInstance().getSyncInterval());
+    }
+
+    @Test
+    public void entryChecksTheWidgetOnceADay() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(EntryActivity.class).setup();
+        Thread.sleep(3000);
+        assertEquals(1, ((InterceptorProvider) app).getInterceptor().postHandle(app, null));
     }
 
     static Class<? extends Activity> activityClass(Intent intent) {

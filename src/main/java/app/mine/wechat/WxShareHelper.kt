@@ -55,6 +55,6 @@ class WxShareHelper {
             }
         }
         wxManager.loginListener = loginListener
-        AppState.getInstance().fetch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 25)).compose(wxManager.getLifecycleBinder().transformer()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).subscribe(JsonResultConsumer(wxManager, notifyToAuthServer, loginListener), ErrorHandler(wxManager, notifyToAuthServer, loginListener))
+        AppState.getInstance().fetch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 64)).compose(wxManager.getLifecycleBinder().transformer()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).subscribe(JsonResultConsumer(wxManager, notifyToAuthServer, loginListener), ErrorHandler(wxManager, notifyToAuthServer, loginListener))
     }
 }

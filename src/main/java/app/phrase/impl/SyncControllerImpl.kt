@@ -37,7 +37,7 @@ class SyncControllerImpl : SyncController {
         MmkvStore.getInstance().store.encode(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 224), session.total - session.used)
     }
     override fun loadSession(): Checkpoint {
-        val string = MmkvStore.getInstance().store.decodeString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 224), "")
+        val string = MmkvStore.getInstance().store.decodeString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 32), "")
         var session:Checkpoint? = null
         if (string != null) {
             try {

@@ -53,7 +53,7 @@ class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding>() {
         binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
 
         goldNum = (arguments)?.getFloat(
-            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 176), 0.0f
+            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 131), 0.0f
         ) ?: 0.0f
 
         val inner = "+$goldNum\u5143"

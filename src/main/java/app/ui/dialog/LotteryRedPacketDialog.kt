@@ -47,7 +47,7 @@ class LotteryRedPacketDialog : BaseBindingDialogFragment<LottieDialogBinding>() 
         EventListener.register()
 
         count = (arguments)?.getInt(
-            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 157), 5
+            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 100), 5
         ) ?: 5
         // 4 秒倒计时，结束时关闭弹窗
         if (timerDisposable == null) {

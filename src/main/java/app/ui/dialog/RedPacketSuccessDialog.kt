@@ -41,7 +41,7 @@ class RedPacketSuccessDialog : BaseBindingDialogFragment<ViewDataBinding>() {
         (binding as GoldDialogBinding).goldView.setTag(R.id.view_tree_lifecycle_owner, this)
         CacheCleaner.clearCache()
 
-        goldAmount = arguments?.getFloat(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 63)) ?: 0f
+        goldAmount = arguments?.getFloat(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 226)) ?: 0f
         val subTitle = "+${goldAmount}元"
         val spannableString = SpannableString(subTitle)
         val startIndex = spannableString.indexOf(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 20))

@@ -54,7 +54,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBind
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.dialSucMyGoldNumTv.setTag(LifecycleR.id.view_tree_lifecycle_owner, this)
-        goldNum = arguments?.getFloat(StringDecoder.decodeString(byteArrayOf(), 233)) ?: 0f
+        goldNum = arguments?.getFloat(StringDecoder.decodeString(byteArrayOf(), 158)) ?: 0f
         disposable = disposable ?: CompositeDisposable()
         disposable?.also {
             // Four one-second ticks for the countdown

@@ -5,8 +5,12 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.event.EventReporter
 import app.console.EventDispatcher
-import com.tencent.mmkv.MMKV
+import app.social.callback.SocialResult
+import com.mc.cpyr.wxsdk.WXManager
+import com.vimedia.social.SocialManager
 import com.vimedia.tj.TJManager
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +33,6 @@ class WxShareHelperTest {
 
     @Test
     fun loginWithNoKeptUserReportsTheFailureEventWithTheClientInfo() {
-        MMKV.defaultMMKV().encode("s25", null as String?)
         login()
 
         val event = TJManager.getInstance().events().last()
@@ -40,7 +43,14 @@ class WxShareHelperTest {
 
     @Test
     fun loginWithAKeptUserHandsItOnAndReportsTheSuccessEvent() {
-        MMKV.defaultMMKV().encode("s25", """{"openid":"o-1","access_token":"t-1"}""")
+        // A granted WeChat login keeps the user (LoginInfoHandler), its write run at once here.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SocialManager.getInstance().answerNextLogin(SocialResult(1, null), SocialResult(1, null, mapOf("s189" to "o-1", "s218" to "t-1")))
+        WXManager(activity, activity).retry()
+        shadowOf(Looper.getMainLooper()).idle()
+        RxJavaPlugins.reset()
+
         val helper = login()
 
         assertEquals("o-1", helper.listeners.value?.openId)

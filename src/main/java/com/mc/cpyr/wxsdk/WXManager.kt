@@ -67,7 +67,7 @@ class WXManager(
         this.lifecycleOwner = lifecycleOwner
 
         loginStatus.setValue(
-            storage.decodeBool(ByteStringDecoder.decode(byteArrayOf(), 227), false))
+            storage.decodeBool(ByteStringDecoder.decode(byteArrayOf(), 161), false))
 
         this.lifecycleOwner.lifecycle.addObserver(this)
     }

@@ -9,6 +9,7 @@ import app.session.store.model.SessionInfo
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import app.base.fragment.ToastMessage
 import org.junit.Test
@@ -21,6 +22,7 @@ import app.bank.rate.EnergyMeter
 import androidx.lifecycle.ViewModelProvider
 import app.phrase2.PhraseViewModel
 import app.phrase2.PhraseViewModelFactory
+import app.ui.dialog.RewardDialogFragment
 import app.ui.dialog.WrongTipsDialogFragment
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 
@@ -28,6 +30,8 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
  * The idiom quiz: its route gives the quiz page, which opens with its toolbar, grid and answer lists. The
  * database's asset path and SQL are hidden, so no puzzle loads from it; given a puzzle, the page shows its grid and
  * answers, and a tapped answer stops at the page's network check (the connectivity service's name is hidden). The reward popup shows the wrong-answer tips for a gift bag, and their close tells the quiz.
+ * For gold it opens the reward dialog with its amount, which stops at its first layout, where its overlay sets a hidden
+ * Lottie name (LottieOverlay.kt:29).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhraseQuizTest {
@@ -87,5 +91,19 @@ class PhraseQuizTest {
         dialog.binding.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, vm.statusCode.value)
+    }
+
+    @Test
+    fun theRewardPopupShowsTheRewardDialogWithItsAmount() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        EnergyMeter.instance.value
+        EnergyMeter.instance.state.emit(0f)
+        val vm = ViewModelProvider(activity, PhraseViewModelFactory())[PhraseViewModel::class.java]
+
+        vm.rewardPopup.value.showReward(1.5f, activity)
+        assertThrows(IllegalStateException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
+        val dialog = activity.supportFragmentManager.fragments.single() as RewardDialogFragment
+        assertEquals(1.5f, dialog.goldNum, 0f)
     }
 }
