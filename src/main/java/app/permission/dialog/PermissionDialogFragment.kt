@@ -81,14 +81,14 @@ class PermissionDialogFragment() : BaseDialogFragment() {
         this.binding = binding
         val args = arguments
         if (args != null) {
-            val text = args.getString(o0000o0.oOoo000(byteArrayOf(), 24))
+            val text = args.getString(o0000o0.oOoo000(byteArrayOf(), 94))
             if (text != null) {
                 binding.footerText.text = text
             }
         }
         val args2 = arguments
         if (args2 != null) {
-            val text = args2.getString(StringDecoder.decode(byteArrayOf(), 50))
+            val text = args2.getString(StringDecoder.decode(byteArrayOf(), 155))
             if (text != null) {
                 binding.titleText.text = text
             }

@@ -54,7 +54,7 @@ class PasswordInputDialog : BaseDialogFragment() {
             StoreHolder.instance = StoreHolder()
         }
         StoreHolder.instance!!
-        val key = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 225)
+        val key = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 243)
         if (StoreHolder.instance == null) {
             StoreHolder.instance = StoreHolder()
         }

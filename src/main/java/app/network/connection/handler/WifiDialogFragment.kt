@@ -79,7 +79,7 @@ class WifiDialogFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         EventReporter.onEvent(TextDecoder.decode(byteArrayOf(), 199))
         AppComponentHolder.instance!!
-        val key = StringDecoder.decodeString(byteArrayOf(), 233)
+        val key = StringDecoder.decodeString(byteArrayOf(), 76)
         val network = AppComponentHolder.instance!!.get(key) as? WifiNetwork
         this.network = network
         if (network == null) {

@@ -101,7 +101,7 @@ class LandingHeaderReportFragment : BaseBindingFragment<CardInfoBinding, ScenesV
         val sceneFromCome = mModel.getSceneCallbacks().caption.toString().toLong()
         val report = reportData
         report.divisor = sceneFromCome
-        val stored = AppComponentHolder.getLong(StringDecoder.decodeString(byteArrayOf(), 19), 0L)
+        val stored = AppComponentHolder.getLong(StringDecoder.decodeString(byteArrayOf(), 54), 0L)
         var shown = sceneFromCome
         // Show the stored value when it is larger than the current one
         if (stored <= sceneFromCome) {

@@ -53,9 +53,9 @@ class WifiConnectingFragment : BaseBindingDialogFragment() {
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        val store = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 106))
+        val store = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 105))
         argHolder.value.set(store as? WifiNetwork)
-        ssid = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 227)) as? String ?: ""
+        ssid = StoreHolder.get().get(o0000o0.oOoo000(byteArrayOf(), 23)) as? String ?: ""
         binding = DataBindingUtil.inflate(inflater, LayoutIds.wifi_dialog_connecting, container, false)
         binding.setHolder(argHolder)
         return binding

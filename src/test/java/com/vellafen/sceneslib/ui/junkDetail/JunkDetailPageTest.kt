@@ -4,12 +4,16 @@ import android.os.Looper
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.container.ContainerActivity
+import app.model2.Card
+import app.scenes.ScenesActivity
+import app.scenes.landing.GarbageCleaningScene
 import app.module.scenes.ui.AdsHost.ChildCheckListener
 import app.module.scenes.ui.AdsHost.GroupCheckListener
 import app.module.scenes.ui.AdsHost.JunkDetailViewModel
 import app.router.StoreHolder
 import app.ui.binding3.ButtonRecyclerBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The junk detail page (route /scene/fragment/junk_detail) in the container page: it groups the found junk by kind with
  * the ticked size; a group opens to its apps, an untick leaves an app out, and the clean button hands on only the
- * ticked files. The found junk is read under a hidden key (JunkDetailFragment.kt:64, "s206" through the stand-in).
+ * ticked files to the junk clean scene (GarbageCleaningScene, type 10), which it opens. The found junk is read under a
+ * hidden key that no page of the app writes (JunkDetailFragment.kt:64, "s206" through the stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class JunkDetailPageTest {
@@ -55,9 +60,14 @@ class JunkDetailPageTest {
         idle()
         assertEquals(200L, model.totalSizeData.value)
 
+        ScenesManager.getInstance().addScene(GarbageCleaningScene())
         binding.actionButton.performClick()
         idle()
         assertEquals(listOf(apk), StoreHolder.get().get("s59"))
+        val scene = shadowOf(activity).nextStartedActivity
+        assertEquals(ScenesActivity::class.java.name, scene.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(10, scene.getParcelableExtra<Card>(ScenesActivity.launcher.EXTRA_CARD)!!.type)
         assertTrue(activity.isFinishing)
     }
 }
