@@ -22,7 +22,7 @@ object IntentDeduper {
     val logger get() = CacheLogger.forName(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 51))
 
     fun dedupeExtra(intent: Intent): String {
-        val dataId = intent.getStringExtra(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 147)).orEmpty()
+        val dataId = intent.getStringExtra(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 235)).orEmpty()
 
         if (dataId.isEmpty())
             return ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 42)

@@ -11,7 +11,7 @@ object LocalTimeCache {
     var cachedTime: Long = 0
         get() {
             if (field == 0L) {
-                field = FeatureToggle.getLong(StringDecoder.decodeString(byteArrayOf(), 82), 0L)
+                field = FeatureToggle.getLong(StringDecoder.decodeString(byteArrayOf(), 166), 0L)
             }
             return field
         }
@@ -19,7 +19,7 @@ object LocalTimeCache {
         @Synchronized
         set(value) {
             if (field != 0L) return
-            if (FeatureToggle.getLong(StringDecoder.decodeString(byteArrayOf(), 56), 0L) != 0L) return
+            if (FeatureToggle.getLong(StringDecoder.decodeString(byteArrayOf(), 166), 0L) != 0L) return
 
             FeatureToggle.putLong(StringDecoder.decodeString(byteArrayOf(), 166), value)
             field = value

@@ -7,6 +7,6 @@ object ServerTimeStore {
     var serverTime: Long = 0L
 
     init {
-        serverTime = FeatureToggle.getLong(TextDecoder.decode(byteArrayOf(), 122), 0L)
+        serverTime = FeatureToggle.getLong(TextDecoder.decode(byteArrayOf(), 123), 0L)
     }
 }

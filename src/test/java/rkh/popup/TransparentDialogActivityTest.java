@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import app.oblanex.IntentDeduper;
 import core.base.base.common.common.util.ParamHolder;
 import core.feature.common.util.popup.PopupKeys;
 import java.time.Duration;
@@ -20,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The popup host: the out-of-app popup activity shows the content its opener left in ParamHolder over the
- * current screen, and a home-key press closes it; with no content it closes at once.
+ * current screen, and a home-key press closes it; with no content, or opened again by the same request, it closes at
+ * once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransparentDialogActivityTest {
@@ -41,6 +43,16 @@ public class TransparentDialogActivityTest {
                 new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void closesWhenTheSameRequestOpensItAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransparentDialogActivity.class);
+        IntentDeduper.INSTANCE.attachRequestId(intent);
+        ParamHolder.getInstance().put(PopupKeys.KEY_FRAGMENT, new Fragment());
+        assertFalse(Robolectric.buildActivity(TransparentDialogActivity.class, intent).setup().get().isFinishing());
+        ParamHolder.getInstance().put(PopupKeys.KEY_FRAGMENT, new Fragment());
+        assertTrue(Robolectric.buildActivity(TransparentDialogActivity.class, intent).setup().get().isFinishing());
     }
 
     @Test
