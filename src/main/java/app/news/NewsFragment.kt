@@ -17,8 +17,8 @@ class NewsFragment : BaseBindingFragment<ProgressBinding, NewsViewModel>() {
     }
 
     override fun initData() {
-        tabPosition = arguments?.getInt(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 22), tabPosition) ?: tabPosition
-        arguments?.getString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 92), "") ?: ""
+        tabPosition = arguments?.getInt(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 220), tabPosition) ?: tabPosition
+        arguments?.getString(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 167), "") ?: ""
 
         binding.progressBar.visibility = View.VISIBLE
         viewModel.fetchRuntimeParams()

@@ -32,7 +32,7 @@ class NewsCacheManager private constructor() {
         // 1. 获取当前标签索引和时间戳
         val tabIndex = NewsLoadManager.instance.getLoadType()
         val currentTime = Date().time
-        val lastUpdate = PrefsHelper.prefs.getLong(StringCipher.decrypt(byteArrayOf(), 55), 0L)
+        val lastUpdate = PrefsHelper.prefs.getLong(StringCipher.decrypt(byteArrayOf(), 170), 0L)
         val timeout = AppConfig.instance.timeoutMillis
 
         // 2. 检查是否满足刷新条件

@@ -11,10 +11,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.work.impl.WorkManagerImpl;
 import app.device.info.TrafficUtils;
+import app.widget.speed.SpeedWidgetViews;
 import app.widget.speed.WidgetUpdateScheduler;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -28,7 +30,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * The home-screen widgets, added through the host's AppWidgetManager: the speed widget shows the speed from the
- * traffic counters, its worker refreshes it once enabled, and its click brings the app's launcher page up.
+ * traffic counters against the best speed so far, its worker refreshes it once enabled, and its click brings the app's
+ * launcher page up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedWidgetTest {
@@ -74,5 +77,14 @@ public class SpeedWidgetTest {
         assertNotNull(started);
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
                 started.getComponent());
+    }
+
+    @Test
+    public void speedWidgetShowsTheSpeedAgainstTheBestSpeedSoFar() {
+        // the views the updater work builds for each sampled speed: the best speed is kept as the bar's full width
+        Application app = RuntimeEnvironment.getApplication();
+        SpeedWidgetViews.INSTANCE.buildRemoteViews(app, 2_000_000_000L);
+        View view = SpeedWidgetViews.INSTANCE.buildRemoteViews(app, 1_000_000_000L).apply(app, new FrameLayout(app));
+        assertEquals(50, ((ProgressBar) view.findViewById(net.ewiandroidrte.ugctswifi.R.id.wdo)).getProgress());
     }
 }

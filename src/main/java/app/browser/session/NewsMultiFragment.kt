@@ -73,10 +73,10 @@ class NewsMultiFragment : BaseBindingFragment<NewsMultiBinding, SessionViewModel
     override fun initData() {
         // 设置数据和触发视图初始化
         val query = arguments?.getString(
-            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 220), ""
+            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 206), ""
         ) ?: ""
         val type = arguments?.getInt(
-            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 53)
+            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 242)
         ) ?: 0
         val builder = StringBuilder()
         O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oO00oO0(byteArrayOf(), 4, builder, query)

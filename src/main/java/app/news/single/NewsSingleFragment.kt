@@ -72,11 +72,11 @@ class NewsSingleFragment : BaseBindingFragment<NewsFragmentNewsSingleBinding, Ne
     }
 
     override fun initData() {
-        newsItem = arguments?.getParcelable(StringCipher.decode(byteArrayOf(), 28))
+        newsItem = arguments?.getParcelable(StringCipher.decode(byteArrayOf(), 195))
         binding.refreshLayout.isRefreshing = true
         viewModel.run {
             loadNews(true, newsItem?.value)
-            if (!AppConfig.instance.enabled && !AdsHost.instance.getSettings().isEnabled(StringCipher.decode(byteArrayOf(), 184))) {
+            if (!AppConfig.instance.enabled && !AdsHost.instance.getSettings().isEnabled(StringCipher.decode(byteArrayOf(), 139))) {
                 AdsHost.instance.getSettings().setEnabled(TextCipher.decode(byteArrayOf(), 139))
             }
         }

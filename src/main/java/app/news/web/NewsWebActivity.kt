@@ -56,7 +56,7 @@ class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            intent.putExtra(o0000o0.oOoo000(byteArrayOf(), 159), title)
+            intent.putExtra(o0000o0.oOoo000(byteArrayOf(), 34), title)
             intent.putExtra(ByteArrayUtil.decode(byteArrayOf(), 133), url)
             intent.putExtra(o0000o0.oOoo000(byteArrayOf(), 127), sourceType)
             onFinishCallback = onFinish
@@ -116,8 +116,8 @@ class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
 
     override fun initData(bundle: Bundle?) {
         title = intent?.getStringExtra(o0000o0.oOoo000(byteArrayOf(), 34)) ?: ""
-        url = intent?.getStringExtra(ByteArrayUtil.decode(byteArrayOf(), 136)) ?: ""
-        sourceType = intent?.getIntExtra(ByteArrayUtil.decode(byteArrayOf(), 61), 0) ?: 0
+        url = intent?.getStringExtra(ByteArrayUtil.decode(byteArrayOf(), 133)) ?: ""
+        sourceType = intent?.getIntExtra(ByteArrayUtil.decode(byteArrayOf(), 127), 0) ?: 0
         logInfo(NewsLogger.instance, o0000o0.oOoo000(byteArrayOf(), 215),
                 ByteArrayUtil.decode(byteArrayOf(), 201) + title
                         + ByteArrayUtil.decode(byteArrayOf(), 110) + url

@@ -19,8 +19,8 @@ class HotNewsFragment : BaseBindingFragment<LoadingStateBinding, ApiViewModel>()
     override fun getLayoutId(): Int = LayoutIds.news_fragment_container
 
     override fun initData() {
-        index = arguments?.getInt(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 67), 0) ?: 0
-        name = arguments?.getString(StringDecoder.decodeString(byteArrayOf(), 86), "") ?: ""
+        index = arguments?.getInt(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 246), 0) ?: 0
+        name = arguments?.getString(StringDecoder.decodeString(byteArrayOf(), 103), "") ?: ""
     }
 
     override fun initObserver() {

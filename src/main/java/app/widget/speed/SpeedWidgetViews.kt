@@ -26,7 +26,7 @@ object SpeedWidgetViews {
         )
 
         val store = MmkvStore.getInstance()
-        val recordKey = StringDecoder.decode(byteArrayOf(), 125)
+        val recordKey = StringDecoder.decode(byteArrayOf(), 123)
         val maxSpeed = max(store.store.decodeLong(recordKey, 0L), speed)
 
         if (speed >= maxSpeed) {

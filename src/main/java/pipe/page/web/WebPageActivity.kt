@@ -69,7 +69,7 @@ class WebPageActivity: ErrorConsumer() {
         }
 
         WebRouter.instance!!
-        val routeKey = o0000o0.oOoo000(byteArrayOf(), 28)
+        val routeKey = o0000o0.oOoo000(byteArrayOf(), 209)
         if (WebRouter.instance == null) {
             WebRouter.instance = WebRouter()
         }

@@ -4,11 +4,15 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ad.callback2.Response2
 import app.browser.session.NewsMultiFragment
 import app.fragment.route.FragmentRegistry
+import app.storage3.PrefsHelper
+import com.baidu.mobads.sdk.api.NativeCPUManager
+import java.io.File
 import app.news.web.NewsWebActivity
 import app.ui.databinding.RefreshListBindingBase
 import app.ui.databinding.TabPagerBindingBase
@@ -17,6 +21,7 @@ import app.view.state.StatusHolder
 import app.view.state.TaskInfo
 import news.cache.NewsCacheManager
 import news.model.CacheKey
+import app.news.appwidget.hot.HotFragmentFactory
 import app.news.appwidget.hot.ResourceIds
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +35,13 @@ import org.robolectric.Shadows.shadowOf
 import standin.news.NewsServer
 
 /**
- * The news tab's page (HotNewsFragment, the fragment the news tab's loader hands out) waits for the online config's
- * news source, then shows the channel tabs (NewsMultiFragment) and each tab's list (NewsSingleFragment) from the local
- * 360 news server; scrolling to the end loads the next page; tapping an item opens the in-app browser on its page;
+ * The news tab's page (HotNewsFragment, as the news tab's loader HotFragmentFactory makes it) waits for the online
+ * config's news source, then shows the channel tabs (NewsMultiFragment) and each tab's list of its own channel's items
+ * (NewsSingleFragment) from the local 360 news server, or for the loader's tab index 1 one list of the hot items;
+ * scrolling to the end loads the next page; tapping an item opens the in-app browser on its page;
  * pulling the list down reloads it with the server's next items; a server that fails shows the channel page's error
- * state, whose tap loads it again.
+ * state, whose tap loads it again. The loader's check loads the news once within the config's timeout; with the Baidu
+ * source the tab index picks its channel set and its requests keep one user id.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsChannelListTest {
@@ -44,10 +51,12 @@ class NewsChannelListTest {
 
     @Before
     fun startServer() {
-        val items = (1..6).joinToString(",") { """{"url": "http://127.0.0.1/hot$it", "title": "Hot $it", "from": "Source $it"}""" }
+        fun items(name: String, count: Int) =
+            (1..count).joinToString(",") { """{"url": "http://127.0.0.1/$name$it", "title": "$name $it", "from": "Source $it"}""" }
         server = NewsServer.start(
             """{"tabs": [{"name": "Sports", "c": "sports", "available": true}, {"name": "Tech", "c": "tech", "available": true}],
-                "hot": [$items], "pageSize": 3}""", NewsServerPort.port)
+                "news": {"sports": [${items("Sports", 6)}], "tech": [${items("Tech", 3)}]}, "hot": [${items("Hot", 3)}], "pageSize": 3}""",
+            NewsServerPort.port)
         System.setProperty(NewsServer.BASE_URL_SETTING, server.baseUrl())
         // as ad/launch/ChangeObserver sets it from the online config: the content SDK's ad cards are on (no ad slots)
         FragmentRegistry.instance.enabled = true
@@ -74,21 +83,27 @@ class NewsChannelListTest {
         assertTrue("state: ${state()}", condition())
     }
 
-    private fun openChannels(): NewsMultiFragment {
-        // the online config's news source, as ad/launch/ChangeObserver hands it on (the 360 source)
-        FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder("360", "")))
-        val host = HotNewsFragment()
+    /** The news tab's page as its loader makes it, for the tab index [index] (0: channel tabs, 1: one list). */
+    private fun openNewsPage(index: Int, source: StatusHolder = StatusHolder("360", "")): HotNewsFragment {
+        // the online config's news source, as ad/launch/ChangeObserver hands it on (by default the 360 source)
+        FragmentRegistry.instance.current.emit(Response2(0, null, source))
+        val host = HotFragmentFactory().createFragment(index, "") as HotNewsFragment
         activity.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        waitFor({ host.childFragmentManager.fragments }) { host.childFragmentManager.fragments.any { it is NewsMultiFragment } }
-        return host.childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
+        waitFor({ host.childFragmentManager.fragments }) { host.childFragmentManager.fragments.isNotEmpty() }
+        return host
     }
 
-    private fun firstList(multi: NewsMultiFragment): NewsSingleFragment {
-        waitFor { multi.childFragmentManager.fragments.any { it is NewsSingleFragment && it.view != null } }
-        val single = multi.childFragmentManager.fragments.filterIsInstance<NewsSingleFragment>().first()
+    private fun openChannels(): NewsMultiFragment =
+        openNewsPage(0).childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
+
+    private fun list(fragments: FragmentManager, position: Int = 0): NewsSingleFragment {
+        waitFor { fragments.fragments.count { it is NewsSingleFragment && it.view != null } > position }
+        val single = fragments.fragments.filterIsInstance<NewsSingleFragment>()[position]
         waitFor({ single.viewModel.refreshResult.value?.let { it.code.toString() + it.message + it.data } }) { single.adapter.items.isNotEmpty() }
         return single
     }
+
+    private fun firstList(multi: NewsMultiFragment) = list(multi.childFragmentManager)
 
     private fun openNewsTab(): NewsSingleFragment {
         val multi = openChannels()
@@ -103,14 +118,14 @@ class NewsChannelListTest {
     @Test
     fun theNewsTabShowsItsChannelsAListThatLoadsMoreAtItsEndAndOpensAnItem() {
         val list = openNewsTab()
-        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(list))
+        assertEquals(listOf("Sports 1", "Sports 2", "Sports 3"), titles(list))
 
         val recycler = (list.binding as RefreshListBindingBase).recyclerView
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 480, 200)
         recycler.scrollBy(0, 10_000)
         waitFor { list.adapter.items.size == 6 }
-        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3", "Hot 4", "Hot 5", "Hot 6"), titles(list))
+        assertEquals(listOf("Sports 1", "Sports 2", "Sports 3", "Sports 4", "Sports 5", "Sports 6"), titles(list))
 
         // tapping an item opens the in-app browser on its page
         recycler.scrollBy(0, -10_000)
@@ -120,7 +135,64 @@ class NewsChannelListTest {
 
         val started = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(NewsWebActivity::class.java.name, started.component!!.className)
-        assertTrue(started.extras!!.keySet().any { started.extras!!.get(it) == "http://127.0.0.1/hot1" })
+        assertTrue(started.extras!!.keySet().any { started.extras!!.get(it) == "http://127.0.0.1/Sports1" })
+    }
+
+    @Test
+    fun eachChannelTabListsItsOwnChannelsItems() {
+        val multi = openChannels()
+        val tabs = (multi.binding as TabPagerBindingBase).tabLayout
+        waitFor { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+        assertEquals(listOf("Tech 1", "Tech 2", "Tech 3"), titles(list(multi.childFragmentManager, 1)))
+    }
+
+    @Test
+    fun theLoadersCheckLoadsTheNewsOnceWithinTheConfigsTimeout() {
+        FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder("360", "")))
+        NewsCacheManager.getInstance().lastTabIndex = -1
+        activity.setup()
+        val results = mutableListOf<Boolean>()
+        HotFragmentFactory().verifyAuth { results.add(it) }
+        waitFor { results.size == 1 }
+        HotFragmentFactory().verifyAuth { results.add(it) }
+        waitFor { results.size == 2 }
+        assertEquals(listOf(true, false), results)
+    }
+
+    @Test
+    fun theBaiduSourcesChannelSetFollowsTheLoadersTabIndexAndItsRequestsKeepOneUserId() {
+        val items = (1..3).joinToString(",") {
+            """{"type": "news", "title": "News $it", "desc": "", "author": "Src", "updateTime": "", "contentClickUrl": "http://127.0.0.1/news$it",
+                "baiduLogoUrl": "", "brandName": "Src", "thumbUrl": ""}"""
+        }
+        val source = File.createTempFile("cpu", ".json").apply { writeText("""{"channels": {"1022": [$items]}}""") }
+        System.setProperty(NativeCPUManager.SOURCE_SETTING, source.path)
+        try {
+            // the Baidu source (its key is hidden, handed here as the helper gives it) with its app id; tab index 2
+            val multi = openNewsPage(2, StatusHolder(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 38), "appid"))
+                .childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single()
+            val tabs = (multi.binding as TabPagerBindingBase).tabLayout
+            waitFor { tabs.tabCount > 0 }
+            assertEquals(8, tabs.tabCount)
+            val list = firstList(multi)
+            assertEquals(listOf("News 1", "News 2", "News 3"), titles(list))
+
+            val kept = PrefsHelper.prefs.all.toMap()
+            list.refresh()
+            waitFor { !(list.binding as RefreshListBindingBase).refreshLayout.isRefreshing }
+            assertEquals(kept, PrefsHelper.prefs.all)
+        } finally {
+            System.clearProperty(NativeCPUManager.SOURCE_SETTING)
+            source.delete()
+        }
+    }
+
+    @Test
+    fun theLoadersSecondTabIndexShowsOneListOfTheHotItems() {
+        val page = openNewsPage(1)
+        assertTrue(page.childFragmentManager.fragments.none { it is NewsMultiFragment })
+        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(list(page.childFragmentManager)))
     }
 
     @Test
@@ -129,7 +201,7 @@ class NewsChannelListTest {
         FragmentRegistry.instance.enabled = false
         val list = openNewsTab()
         assertEquals(1, list.adapter.items.indexOfFirst { it is CacheKey })
-        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), list.adapter.items.filterIsInstance<TaskInfo>().map { it.subtitle })
+        assertEquals(listOf("Sports 1", "Sports 2", "Sports 3"), list.adapter.items.filterIsInstance<TaskInfo>().map { it.subtitle })
 
         // the slot's row is NewsContainerAdapter's frame (FeedHelper.bindSession registers it), which asks the ad loader for its ad
         val recycler = (list.binding as RefreshListBindingBase).recyclerView
@@ -142,15 +214,15 @@ class NewsChannelListTest {
     @Test
     fun pullingTheListDownReloadsItWithTheSourcesNextItems() {
         val list = openNewsTab()
-        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(list))
+        assertEquals(listOf("Sports 1", "Sports 2", "Sports 3"), titles(list))
 
         // the pull ends in the layout's refresh listener, as a finger's pull does
         val refreshLayout = (list.binding as RefreshListBindingBase).refreshLayout
         val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (field.get(refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor { titles(list).firstOrNull() == "Hot 4" }
+        waitFor { titles(list).firstOrNull() == "Sports 4" }
 
-        assertEquals(listOf("Hot 4", "Hot 5", "Hot 6"), titles(list))
+        assertEquals(listOf("Sports 4", "Sports 5", "Sports 6"), titles(list))
         assertTrue(!refreshLayout.isRefreshing)
     }
 
@@ -170,6 +242,6 @@ class NewsChannelListTest {
             binding.tabLayout.tabCount == 2
         }
         assertEquals(View.GONE, binding.errorLayout.root.visibility)
-        assertEquals(listOf("Hot 1", "Hot 2", "Hot 3"), titles(firstList(multi)))
+        assertEquals(listOf("Sports 1", "Sports 2", "Sports 3"), titles(firstList(multi)))
     }
 }

@@ -59,7 +59,7 @@ class BaiduCpuAdLoader {
             var customUserId = PrefsHelper.getString2(
                 StringDecoder.decodeString(
                     byteArrayOf(),
-                    130
+                    107
                 )
             )
             if (customUserId.isEmpty()) {

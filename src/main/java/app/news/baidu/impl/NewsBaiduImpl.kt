@@ -57,7 +57,7 @@ internal class NewsBaiduImpl: NewsConfigDataSource {
                         AppHolder.getContext(), config.value, CpuAdListener(ResumeConsumer(coroutine))).run {
                         setRequestParameter(CPUAdRequest.Builder().run {
                             setDownloadAppConfirmPolicy(1)
-                            val customUserId1 = PrefsHelper.getString2(StringDecoder.decodeString(byteArrayOf(), 91))
+                            val customUserId1 = PrefsHelper.getString2(StringDecoder.decodeString(byteArrayOf(), 200))
                             val uId = customUserId1.ifEmpty {
                                 UUID.randomUUID().toString().replace(TextCodec.decode(byteArrayOf(), 213), "").substring(0, 16).also {
                                     PrefsHelper.put(StringDecoder.decodeString(byteArrayOf(), 200), it)

@@ -55,8 +55,8 @@ class HotAppWidgetViews : RemoteViews(AppHolder.getContext().packageName, Layout
             val intent = if (cateId.isNotEmpty()) {
                 Intent(AppHolder.getContext(), NewsWebActivity::class.java).apply {
                     putExtra(StringDecoder.decode(byteArrayOf(), 34), cateId)
-                    putExtra(StringDecoder.decode(byteArrayOf(), 249), DpSdkHelper.buildSearchUrl(cateId))
-                    putExtra(StringCipher.decode(byteArrayOf(), 32), 2)
+                    putExtra(StringDecoder.decode(byteArrayOf(), 133), DpSdkHelper.buildSearchUrl(cateId))
+                    putExtra(StringCipher.decode(byteArrayOf(), 127), 2)
                 }
             } else {
                 Intent(AppHolder.getContext(), HotNewsActivity::class.java).apply {

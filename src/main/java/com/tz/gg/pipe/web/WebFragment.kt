@@ -69,7 +69,7 @@ class WebFragment : CleanPresenter<ViewDataBinding>() {
             StoreHolder.instance = StoreHolder(null)
         }
         val store = StoreHolder.instance!!
-        val params = store.get(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 151)) as RouteParams? ?: return
+        val params = store.get(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 54)) as RouteParams? ?: return
         url = params.path
         title = params.referrer
         pageKey = params.title

@@ -30,7 +30,7 @@ class WebToolBarFragment : BaseFragment<ViewDataBinding>() {
             StoreHolder.instance = StoreHolder(null)
         }
         val holder = StoreHolder.instance!!
-        val intent = holder.get(StringDecoder.decode(byteArrayOf(), 23)) as WebRouter.RouteParams?
+        val intent = holder.get(StringDecoder.decode(byteArrayOf(), 54)) as WebRouter.RouteParams?
                 ?: return
         title = intent.query
         (binding as ToolbarOnlyBinding).toolbar.title = title

@@ -101,7 +101,7 @@ class HotWidgetProvider : AppWidgetProvider() {
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 62) + action
         )
 
-        if (action == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 173)) {
+        if (action == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 251)) {
             if (getState().items.isNullOrEmpty()) {
                 getState().pageNo = 1
                 HotWidgetUpdater.update()

@@ -24,7 +24,7 @@ class HotNewsActivity : BaseActivity() {
   }
 
   override fun initData(bundle: Bundle?) {
-    var url = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 177)) ?: ""
+    var url = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 196)) ?: ""
 
     StatReporter.report(StringCipher.decrypt(byteArrayOf(), 167),
         StringDecoder.decode(byteArrayOf(), 191) + url)

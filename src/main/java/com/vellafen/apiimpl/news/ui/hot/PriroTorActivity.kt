@@ -80,7 +80,7 @@ class PriroTorActivity : BaseVmActivity<EditFormBinding, ApiViewModel>(), IBase 
       }
     }
 
-    val inputUrl = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 84)) ?: ""
+    val inputUrl = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 24)) ?: ""
     StatReporter.report(StringDecoder.decode(byteArrayOf(), 134),
         StringDecoder.decode(byteArrayOf(), 97) + inputUrl)
     binding.inputField.setText(inputUrl)

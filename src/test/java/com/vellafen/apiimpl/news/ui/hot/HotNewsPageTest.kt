@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.ad.callback2.Response2
 import app.fragment.route.FragmentRegistry
 import app.prirotor.listener.CleanPresenter
+import app.storage3.PrefsHelper
 import app.ui.databinding.NewsTextBaseBinding
 import app.view.state.StatusHolder
 import app.view.state.TaskInfo
@@ -24,8 +25,9 @@ import java.io.File
 
 /**
  * The hot page (HotNewsActivity, opened by class as the hot-news widget opens it) shows the hot topics the Baidu
- * content source (the SDK stand-in, fed from a local file) gives for its hot channel, in their order; tapping one
- * opens its page through the content SDK (the item's click URL).
+ * content source (the SDK stand-in, fed from a local file) gives for its hot channel, in their order, with the widget's
+ * hot word as its keyword and one user id kept across its requests; tapping one opens its page through the content SDK
+ * (the item's click URL).
  */
 @RunWith(RobolectricTestRunner::class)
 class HotNewsPageTest {
@@ -64,11 +66,22 @@ class HotNewsPageTest {
         FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 38), "appid")))
         FragmentRegistry.instance.mode = 10
 
-        val activity = Robolectric.buildActivity(HotNewsActivity::class.java).setup().get()
+        // opened as the widget's hot button opens it, with the widget's hot word (HotAppWidgetViews builds this intent,
+        // but its views stop at the hidden week names first)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HotNewsActivity::class.java)
+            .putExtra(core.strings.StringCipher.decode(byteArrayOf(), 196), "Topic 1")
+        val activity = Robolectric.buildActivity(HotNewsActivity::class.java, intent).setup().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<CleanPresenter>().single()
+        assertEquals("Topic 1", page.viewModel.tagName)
         waitFor({ page.viewModel.refreshNews.value?.let { it.code.toString() + it.message } }) { page.listAdapter.items.isNotEmpty() }
         assertEquals((1..5).map { "Topic $it" }, page.listAdapter.items.map { (it as TaskInfo).subtitle })
         assertTrue(!page.binding.refreshLayout.isRefreshing)
+
+        // a second request to the source goes with the user id the first one kept
+        val kept = PrefsHelper.prefs.all.toMap()
+        page.refreshData()
+        waitFor({ page.viewModel.refreshNews.value }) { !page.binding.refreshLayout.isRefreshing }
+        assertEquals(kept, PrefsHelper.prefs.all)
 
         val recycler = page.binding.recyclerView
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
