@@ -155,7 +155,8 @@ class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
 
         viewModel.loadPage(webView, url)
 
-        // The first commit's request for the native ad under the article, kept as a comment and not made.
+        // The native ad under the article. Commented out: it can't compile, since it constructs ViewFactory, which every
+        // other caller uses as an interface, and passes the Java class NoOpConsumer as a value.
         // AdLoader.getInstance().requestAd(ByteArrayUtil.decode(byteArrayOf(), 66), HostFactory.create(binding.contentFrame), this, ViewFactory(), 360, 0, NoOpConsumer)
     }
 
