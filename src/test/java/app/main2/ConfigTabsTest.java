@@ -10,6 +10,8 @@ import android.os.Looper;
 import app.bottombar.tab.TabItem;
 import app.config.online.MainConfig;
 import app.config.online.SessionManager;
+import app.settings.storage.ScaleStore;
+import app.ui.tabs.FuncItem1000;
 import app.ui.tabs.RouteRequest;
 import app.ui.tabs.ViewModelFactory;
 import app.ui.tabs.WifiHelpEntry;
@@ -21,16 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 import standin.config.ConfigServer;
 
 /**
- * The main screen takes its tabs from the online config, here a config of two tabs given to the local
+ * The main screen takes its tabs from the online config, here a config of four tabs given to the local
  * config server. Each tab item names its fragment by a hidden route, so TabsManager, which shows only the tabs
  * that got a fragment, shows none of them. The video tab (type 800) can't even be picked: that depends on
- * a content tab of a hidden type.
+ * a content tab of a hidden type. The text-size tab (type 1000) keeps text-size mode 2 for the next start as the
+ * tabs load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTabsTest {
 
     static final String CONFIG = "{\"appCfg/v31\": {\"mainConfig\": {"
-            + "\"tabs\": [{\"type\": 102, \"title\": \"Help\"}, {\"type\": 400}, {\"type\": 800, \"title\": \"Video\"}],"
+            + "\"tabs\": [{\"type\": 102, \"title\": \"Help\"}, {\"type\": 400}, {\"type\": 800, \"title\": \"Video\"},"
+            + " {\"type\": 1000}],"
             + " \"defaultTab\": 400}}}";
 
     @Test
@@ -48,7 +52,7 @@ public class ConfigTabsTest {
             assertEquals(ConfigServer.APP_CONFIG, server.requests().get(0).path);
 
             List<TabItem> tabs = main.tabEntities();
-            assertEquals(3, tabs.size());
+            assertEquals(4, tabs.size());
             assertTrue(tabs.get(0) instanceof WifiHelpEntry);
             assertEquals("Help", tabs.get(0).name);
             assertTrue(tabs.get(1) instanceof RouteRequest);
@@ -57,6 +61,8 @@ public class ConfigTabsTest {
             assertEquals("Video", tabs.get(2).name);
             assertFalse(tabs.get(2).isSelectable());
             assertEquals(0, main.tabLayout().getTabCount());
+            assertTrue(tabs.get(3) instanceof FuncItem1000);
+            assertEquals(2, ScaleStore.Companion.getInstance().getSavedMode());
         } finally {
             System.clearProperty(SessionManager.BASE_URL_SETTING);
         }

@@ -31,7 +31,7 @@ class FuncItem1000 : TabItem() {
 
     override fun createFragment(): Fragment? {
         ScaleStore.instance.prefs.encode(
-            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 215),
+            O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 53),
             2
         )
         return null
