@@ -17,9 +17,6 @@ class AdConfigType private constructor() {
 
     fun getEntry(adId: String): AdEntry? = findConfig(adId)
 
-    /** The ad page's status observer ([app.ad.config2.AdStatusObserver]) under the name FlowFragmentProvider uses. */
-    open class AdStatusObserver : app.ad.config2.AdStatusObserver()
-
     companion object {
         private val INSTANCE by lazy { AdConfigType() }
 

@@ -37,7 +37,7 @@ class FlowFragmentProvider(private val source: HandlerFactory.Descriptor) : Frag
         val cb = callback
         return if (hasAd) {
             val path = flowPath
-            AdsHost.newInstance(object : AdConfigType.AdStatusObserver() {
+            AdsHost.newInstance(object : app.ad.config2.AdStatusObserver() {
                 override fun onStatusThree() {
                     // undo the chained XOR, then unmask the first byte
                     val bytes = byteArrayOf()
