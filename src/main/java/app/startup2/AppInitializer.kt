@@ -1,5 +1,6 @@
 package app.startup2
 
+import ad.launch.LaunchOnce
 import android.app.Application
 import android.content.Context
 import app.ads.AdManager
@@ -7,6 +8,8 @@ import app.platform.ads.config.GdtAnalyseInit
 import app.boot.ContextAttacher
 import com.app.core.main.holder.WorkHolder
 import app.platform.ads.log.XlogLogger
+import app.fragment.route.DefaultFragmentLoader
+import app.news.appwidget.hot.HotFragmentFactory
 import com.dn.vi.app.base.app.callback.IAppCallback
 import log.DefaultLogger
 
@@ -32,6 +35,8 @@ class AppInitializer : IAppCallback {
         AdManager.instance.init(application)
 
         DefaultLogger.getInstance().value = XlogLogger()
+        DefaultFragmentLoader.instance.value = HotFragmentFactory()
+        LaunchOnce.launch()
 
     }
 

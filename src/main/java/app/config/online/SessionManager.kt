@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Job
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -67,6 +68,9 @@ object SessionManager {
         get() = this
 
     private val sessionSubject: ObservableHolder<OnlineConfig> = ObservableHolder(emptySession)
+
+    /** Hands [observer] each session the manager holds, from the current one on. */
+    fun observeSession(observer: Observer<OnlineConfig>) = sessionSubject.observeForever(observer)
 
     val lastUpdateSubject: ObservableHolder<Long> = ObservableHolder()
 

@@ -39,7 +39,7 @@ public class ConfigRefreshWorkerTest {
         newProcess();
     }
 
-    static void newProcess() throws Exception {
+    public static void newProcess() throws Exception {
         // A new process: no WorkManager and no session yet (other tests run in this JVM before and after); WorkManager
         // then starts on demand from the Application's configuration.
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {

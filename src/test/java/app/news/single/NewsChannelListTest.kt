@@ -60,8 +60,9 @@ class NewsChannelListTest {
         System.setProperty(NewsServer.BASE_URL_SETTING, server.baseUrl())
         // as ad/launch/ChangeObserver sets it from the online config: the content SDK's ad cards are on (no ad slots)
         FragmentRegistry.instance.enabled = true
-        // a fresh process holds no channel list from an earlier server
+        // a fresh process holds no channel list from an earlier server, and no load an earlier start began
         NewsCacheManager.getInstance().cachedTabs = null
+        NewsCacheManager.getInstance().loading.set(false)
     }
 
     @After
