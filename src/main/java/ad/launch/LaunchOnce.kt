@@ -1,6 +1,5 @@
 package ad.launch
 
-import app.config.online.OnlineConfig
 import app.config.online.SessionManager
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -12,7 +11,7 @@ internal class LaunchOnce {
         fun launch() {
             val once = lazyInstance.value
             if (once.launched.compareAndSet(false, true)) {
-                SessionManager.observeSession(ChangeObserver<OnlineConfig>(once))
+                SessionManager.observeSession(ChangeObserver(once))
             }
         }
     }

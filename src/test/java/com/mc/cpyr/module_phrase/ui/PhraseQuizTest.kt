@@ -44,6 +44,15 @@ class PhraseQuizTest {
         }
     }
 
+    /** An activity with the quiz's view model, the balance at 0. */
+    private fun quizOnAnActivity(): Pair<AppCompatActivity, PhraseViewModel> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        EnergyMeter.instance.value
+        EnergyMeter.instance.state.emit(0f)
+        return activity to ViewModelProvider(activity, PhraseViewModelFactory())[PhraseViewModel::class.java]
+    }
+
     @Test
     fun aPuzzleShowsItsGridAndAnAnswerStopsAtTheNetworkCheck() {
         val page = ARouter.getInstance().build("/phrase/new").navigation() as PhraseFragment
@@ -76,11 +85,7 @@ class PhraseQuizTest {
 
     @Test
     fun theRewardPopupShowsTheWrongAnswerTipsAndItsCloseTellsTheQuiz() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        EnergyMeter.instance.value
-        EnergyMeter.instance.state.emit(0f)
-        val vm = ViewModelProvider(activity, PhraseViewModelFactory())[PhraseViewModel::class.java]
+        val (activity, vm) = quizOnAnActivity()
 
         val popup = vm.rewardPopup.value
         popup.awardType = GameAwardType.GIFTBAG
@@ -95,11 +100,7 @@ class PhraseQuizTest {
 
     @Test
     fun theRewardPopupShowsTheRewardDialogWithItsAmount() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        EnergyMeter.instance.value
-        EnergyMeter.instance.state.emit(0f)
-        val vm = ViewModelProvider(activity, PhraseViewModelFactory())[PhraseViewModel::class.java]
+        val (activity, vm) = quizOnAnActivity()
 
         vm.rewardPopup.value.showReward(1.5f, activity)
         assertThrows(IllegalStateException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
