@@ -34,10 +34,15 @@ public class ChooserBinding implements PushResultListener {
         PushResult response = (PushResult) data;
         List<NewsItem> items = response.getItems();
         EventLogger.log("VideoSingleCardPresenter", "video single card response: " + items.size(), null);
-        // An empty result is reported as error -3 and no card is built. The loading flag keeps its
-        // current value.
+        // An empty result is reported as error -3 and no card is built. The loading flag is
+        // cleared.
         if (items.size() == 0) {
+            state.loading = false;
             callback.onError(-3, ApiUtils.getErrorMessage(-3));
+            if (state.params != null && state.params.mListener != null) {
+                state.params.mListener.onDPRequestFail(-3, ApiUtils.getErrorMessage(-3), null);
+                EventLogger.log("VideoSingleCardPresenter", "onDPRequestFail: code = -3, msg = " + ApiUtils.getErrorMessage(-3), null);
+            }
         } else {
             // Loading is cleared before the callback so the callback sees the finished state.
             state.loading = false;
