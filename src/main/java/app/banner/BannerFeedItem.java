@@ -43,8 +43,11 @@ public class BannerFeedItem extends FeedItem {
                 if (old == null) {
                     return;
                 }
-                if (old.groupId == feedData.groupId) {
+                if (feedData != null && old.groupId == feedData.groupId) {
                     feedData = newData;
+                    if (bannerView == null) {
+                        return;
+                    }
                     if (newData == null) {
                         bannerView.o0000o0(null, params, null);
                     } else {
@@ -57,7 +60,9 @@ public class BannerFeedItem extends FeedItem {
                 // Click events with a null item leave the current data and view unchanged.
                 if (newData != null) {
                     feedData = newData;
-                    bannerView.o0000o0(newData, params, newData.requestId);
+                    if (bannerView != null) {
+                        bannerView.o0000o0(newData, params, newData.requestId);
+                    }
                 }
             }
         }
