@@ -47,7 +47,7 @@ public class BannerPresenter implements PushResultListener {
         EventLogger.log("BannerPresenter",
                 ByteArrayFormatter.newBuilder("banner response: ").append(data.size()).toString(), null);
         if (data.size() == 0) {
-            callback.onError(-3, ApiUtils.getErrorMessage(-3));
+            onError(-3, ApiUtils.getErrorMessage(-3), response);
         } else {
             state.loading = false;
 
