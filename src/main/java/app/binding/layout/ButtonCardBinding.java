@@ -48,10 +48,10 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     , ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.titleText = firstText;
+        this.titleText = title;
         this.imageView = imageView;
-        this.firstText = secondText;
-        this.secondText = title;
+        this.firstText = firstText;
+        this.secondText = secondText;
         this.rootLayout = rootLayout;
     }
 
