@@ -49,6 +49,7 @@ class AppListFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.sortOrder.removeObservers(viewLifecycleOwner)
         viewModel.sortOrder.observe(viewLifecycleOwner, FilterResultListener<Any>(this))
     }
 
