@@ -89,6 +89,7 @@ public class MenuActionListener implements a_2.oO00ooO0 {
                 if (!AppContextHolder.isNetworkAvailable(AppContextHolder.context)) {
                     // Falls back to the application context when the presenter has no activity.
                     ToastUtils.showToast(pageListener.presenter.getActivity() == null ? AppContextHolder.context : pageListener.presenter.getActivity(), AppContextHolder.context.getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
+                    break;
                 }
                 c adapter = pageListener.presenter.adapter;
                 // Uses the current pager page here, not itemIndex as the report branch does.

@@ -2,10 +2,14 @@ package app.draw.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import QuaraTec.sdk.core.impl.content.model.NewsItem;
+import app.content.sdk.dp.core.utils.AppContextHolder;
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPReportActivity;
 import com.bytedance.sdk.dp.core.view.VerticalViewPager;
@@ -15,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The draw page's "more" menu: "dislike" on a video takes it off the page and out of the SDK's cache and says so in a
- * toast; "report" hands the report page the entry the menu was opened on, with the menu's listener.
+ * toast, and without a network only says that; "report" hands the report page the entry the menu was opened on, with
+ * the menu's listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActionListenerTest {
@@ -58,5 +64,28 @@ public class MenuActionListenerTest {
         menu.a("report");
         assertSame(second, DPReportActivity.oooO00Oo);
         assertSame(menu, ((ReportActivityListener) DPReportActivity.oOO0OO0o).menuActionListener);
+    }
+
+    @Test
+    public void dislikeWithoutANetworkOnlySaysSo() {
+        ConnectivityManager manager =
+                (ConnectivityManager) AppContextHolder.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(manager);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        try {
+            DrawFragment fragment = new DrawFragment();
+            fragment.viewPager = new VerticalViewPager(AppContextHolder.context);
+            fragment.adapter = new c();
+            fragment.adapter.add(video(1));
+            fragment.reportConfig = new DrawReporter();
+            new MenuActionListener(new PageListener(fragment)).a("dislike");
+
+            assertEquals(1, fragment.adapter.getCount());
+            assertEquals(AppContextHolder.context.getString(R.string.ttdp_report_no_network_tip),
+                    ShadowToast.getTextOfLatestToast());
+        } finally {
+            network.setActiveNetworkInfo(connected);
+        }
     }
 }
