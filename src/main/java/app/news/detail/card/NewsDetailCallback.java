@@ -22,8 +22,8 @@ public class NewsDetailCallback implements PushResultListener {
         // still applied.
         if (owner.getActivity() == null || !owner.getActivity().isFinishing()) {
             owner.detailError = false;
-            // Any failure while applying the data is swallowed, so the page keeps what it already
-            // shows.
+            // Any failure while applying the data sets the error flag; the page keeps what it
+            // already shows.
             try {
                 TaskDataResponse data = (TaskDataResponse) response.data;
                 if (data != null && data.id != null && data.payload != null) {
@@ -38,6 +38,7 @@ public class NewsDetailCallback implements PushResultListener {
                     }
                 }
             } catch (Throwable ignored) {
+                owner.detailError = true;
             }
         }
     }
