@@ -41,8 +41,9 @@ public class PushPresenter implements PushResultListener {
         }
         EventLogger.log("PushPresenter", ByteArrayFormatter.newBuilder("banner response: ").append(vids.size()).toString(), null);
         // With no valid item, the callback gets -3 and the method returns. The loading flag is
-        // left as it is and the params listener is not notified.
+        // cleared and the params listener is not notified.
         if (vids.size() == 0) {
+            state.loading = false;
             callback.onError(-3, ApiUtils.getErrorMessage(-3));
             return;
         }
