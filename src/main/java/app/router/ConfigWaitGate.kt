@@ -9,12 +9,13 @@ import android.os.SystemClock
  */
 class ConfigWaitGate {
     private var last = -1L
+    private val created = SystemClock.elapsedRealtime()
 
     @Synchronized
     fun waitFor(intervalMillis: Long): Long {
         val now = SystemClock.elapsedRealtime()
         if (last >= 0 && now - last < intervalMillis) return -1L
-        val passed = if (last < 0) now else now - last
+        val passed = if (last < 0) now - created else now - last
         last = now
         return passed
     }
