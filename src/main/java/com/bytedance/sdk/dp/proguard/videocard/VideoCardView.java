@@ -131,7 +131,8 @@ public class VideoCardView extends FrameLayout {
                 if (newsItem != null && isEmptyOfActiveCards()) {
                     // Reading slot 1 needs at least two adapter entries. The placeholder is
                     // removed first so the new item takes slot 1 on its own.
-                    if (adapter.items.get(FIRST_POSITION + 1) instanceof PlaceholderItem) {
+                    if (adapter.items != null && adapter.items.size() > FIRST_POSITION + 1
+                            && adapter.items.get(FIRST_POSITION + 1) instanceof PlaceholderItem) {
                         adapter.removeAt(FIRST_POSITION + 1);
                     }
                     adapter.insertAt(FIRST_POSITION + 1, newsItem);
@@ -183,8 +184,9 @@ public class VideoCardView extends FrameLayout {
     }
 
     /**
-     * Returns null when cardItems or adItems is null or empty, or when item is null and cardItems
-     * holds no NewsItem. A null item stands for the last NewsItem in cardItems.
+     * Returns null when cardItems or adItems is null or empty, when item is null and cardItems
+     * holds no NewsItem, or when item is not in the filtered list. A null item stands for the
+     * last NewsItem in cardItems.
      */
     public static List<NewsItem> buildItemsFrom(VideoCardView videoCardView, NewsItem item) {
         Objects.requireNonNull(videoCardView);
@@ -221,6 +223,9 @@ public class VideoCardView extends FrameLayout {
                 // The result runs from the given item to the end of the filtered list. For
                 // example, with news [A, B, C, D] and item B, the result is [B, C, D].
                 int position = news.indexOf(item);
+                if (position < 0) {
+                    return null;
+                }
                 result = news.subList(position, news.size());
             }
         }
@@ -289,7 +294,7 @@ public class VideoCardView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventLogger.log("onAttachedToWindow");
-        // Registration on attach pairs with the clear on detach. A card that is attached again
+        // Registration on attach pairs with the removal on detach. A card that is attached again
         // registers once more.
         AppState.getInstance().register(eventListener);
         // The show callback fires only when params and its listener are both set.
@@ -303,10 +308,10 @@ public class VideoCardView extends FrameLayout {
         super.onDetachedFromWindow();
         EventLogger.log("onDetachedFromWindow");
         AppState appState = AppState.getInstance();
-        // Drops every registered listener, not only this view's
+        // Drops only this view's listener
         try {
             if (!appState.listeners.isEmpty()) {
-                appState.listeners.clear();
+                appState.listeners.remove(eventListener);
             }
         } catch (Throwable ignored) {
         }
