@@ -18,6 +18,7 @@ class PropertyAnimation(
     var animator: ValueAnimator? = null
 
     override fun start(view: View, duration: Long, vararg values: Float) {
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(*values).also {
             it.duration = duration
             it.addListener(object : AnimatorListenerAdapter() {
