@@ -1,11 +1,13 @@
 // Stand-in for ByteDance's video engine (com.ss.ttvideoengine.TTVideoEngine, the content SDK's player): the members
 // the app calls. It plays the URL it is given through Android's own MediaPlayer. Playback states as the SDK numbers
-// them: 0 stopped, 1 playing, 2 paused, 3 error.
+// them: 0 stopped, 1 playing, 2 paused, 3 error; the listener is told of preparation, state changes, completion and
+// errors.
 package com.ss.ttvideoengine;
 
 import android.media.MediaPlayer;
 
 import com.ss.ttm.player.PlaybackParams;
+import com.ss.ttvideoengine.utils.Error;
 
 public class TTVideoEngine {
     public static final int PLAYBACK_STATE_STOPPED = 0;
@@ -17,13 +19,23 @@ public class TTVideoEngine {
     private PlaybackParams playbackParams;
     private boolean prepared;
     private int state = PLAYBACK_STATE_STOPPED;
+    private VideoEngineListener listener;
 
     public TTVideoEngine() {
-        player.setOnCompletionListener(mp -> state = PLAYBACK_STATE_STOPPED);
+        player.setOnCompletionListener(mp -> {
+            setState(PLAYBACK_STATE_STOPPED);
+            if (listener != null) {
+                listener.onCompletion(this);
+            }
+        });
         player.setOnErrorListener((mp, what, extra) -> {
-            state = PLAYBACK_STATE_ERROR;
+            fail(new Error(what, "MediaPlayer error " + what + ", " + extra));
             return true;
         });
+    }
+
+    public void setListener(VideoEngineListener listener) {
+        this.listener = listener;
     }
 
     public void setPlaybackParams(PlaybackParams params) {
@@ -41,7 +53,7 @@ public class TTVideoEngine {
         try {
             player.setDataSource(url);
         } catch (Exception e) {
-            state = PLAYBACK_STATE_ERROR;
+            fail(new Error(-1, String.valueOf(e)));
         }
     }
 
@@ -54,11 +66,14 @@ public class TTVideoEngine {
                 player.prepare();
                 prepared = true;
                 applySpeed();
+                if (listener != null) {
+                    listener.onPrepared(this);
+                }
             }
             player.start();
-            state = PLAYBACK_STATE_PLAYING;
+            setState(PLAYBACK_STATE_PLAYING);
         } catch (Exception e) {
-            state = PLAYBACK_STATE_ERROR;
+            fail(new Error(-1, String.valueOf(e)));
         }
     }
 
@@ -83,6 +98,20 @@ public class TTVideoEngine {
         prepared = false;
         state = PLAYBACK_STATE_STOPPED;
         player.release();
+    }
+
+    private void setState(int newState) {
+        state = newState;
+        if (listener != null) {
+            listener.onPlaybackStateChanged(this, newState);
+        }
+    }
+
+    private void fail(Error error) {
+        setState(PLAYBACK_STATE_ERROR);
+        if (listener != null) {
+            listener.onError(error);
+        }
     }
 
     private void applySpeed() {

@@ -44,6 +44,7 @@ public class VodPlayer extends MediaPlayerBase {
             context = context.getApplicationContext();
         }
         engine = DPVodManager.newPlayer();
+        engine.setListener(engineListener);
         playbackParams = new PlaybackParams();
         playbackParams.setSpeed(1.0F);
         engine.setPlaybackParams(playbackParams);
