@@ -44,6 +44,7 @@ public class TextChainResponseHandler implements PushResultListener {
         // If nothing is valid, code -3 goes to the callback only. The widget keeps its previous
         // items.
         if (validItems.size() == 0) {
+            this.request.requesting = false;
             if (this.callback != null) {
                 this.callback.onError(-3, ApiUtils.getErrorMessage(-3));
             }

@@ -1,6 +1,7 @@
 package draw.textlink.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * The content SDK's text link (DPSdk.factory().loadTextChain): its request goes through the request client
  * (draw.core.net.ApiManager, answering from the local source's channel named by the request's category); the valid
  * items reach the element and its one-line view, every item reaches the listener; with no answer the callback hears
- * the error.
+ * the error; an answer with no valid item leaves the widget free to ask again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextChainTest {
@@ -86,6 +87,26 @@ public class TextChainTest {
         waitForOutcome();
 
         assertEquals(-2, outcomes.get(0));
+    }
+
+    @Test
+    public void aRefreshAnsweredWithNoValidItemLetsTheNextOneGoOut() throws Exception {
+        File source = folder.newFile("news.json");
+        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"open_sv_daoliu_card\", \"items\": ["
+                + "{\"title\": \"T1\", \"group_id\": \"5\"}]}]}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DPSdk.SOURCE_SETTING, source.getPath());
+        DPSdk.factory().loadTextChain(new DPWidgetTextChainParams(), callback);
+        waitForOutcome();
+        TextChainWidget widget = (TextChainWidget) outcomes.get(0);
+
+        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"open_sv_daoliu_card\", \"items\": ["
+                + "{\"title\": \"no id\"}]}]}").getBytes(StandardCharsets.UTF_8));
+        widget.refresh();
+        for (int i = 0; i < 100 && widget.presenter.requesting; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(widget.presenter.requesting);
     }
 
     private void waitForOutcome() throws InterruptedException {
