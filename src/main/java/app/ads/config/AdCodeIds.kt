@@ -1,24 +1,24 @@
 package app.ads.config
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 class AdCodeIds {
     
-    @o0o000O0("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private var interstitialCodeId: String = ""
     
-    @o0o000O0("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private var preAdCodeId: String = ""
     
-    @o0o000O0("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private var excitingAdCodeId: String = ""
     
-    @o0o000O0("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private var bannerCodeId: String = ""
     
-    @o0o000O0("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private var minAdCodeId: String = ""
     
-    @o0o000O0("sdkAppid")
+    @SerializedName("sdkAppid")
     private var sdkAppId: String = ""
 }

@@ -1,23 +1,23 @@
 package app.ads.config
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 import app.ads.config.ConfigKey as SerializedAlias
 
 class AdConfig {
     
-    @o0o000O0("sdkType")
+    @SerializedName("sdkType")
     private var sdkType: String = ""
     
-    @o0o000O0("appid")
+    @SerializedName("appid")
     private var appId: String = ""
     
-    @o0o000O0("code")
+    @SerializedName("code")
     private var code: String = ""
     
-    @o0o000O0("appkey")
+    @SerializedName("appkey")
     private var appKey: String = ""
     
-    @o0o000O0("list_msg")
+    @SerializedName("list_msg")
     private var listMsg: String = ""
     
     @SerializedAlias("s1")
@@ -26,29 +26,29 @@ class AdConfig {
     @SerializedAlias("t1")
     private var slotT1: String = ""
     
-    @o0o000O0("video_back")
+    @SerializedName("video_back")
     private var videoBack: String = ""
     
-    @o0o000O0("video_base")
+    @SerializedName("video_base")
     private var videoBase: String = ""
     
-    @o0o000O0("related_msg")
+    @SerializedName("related_msg")
     private var relatedMsg: String = ""
     
-    @o0o000O0("useJalveZa")
+    @SerializedName("useJalveZa")
     private var useJalveZa: String = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 2)
     
-    @o0o000O0("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private var newsFirstAd: String = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 49)
     
-    @o0o000O0("jalveZaInterval")
+    @SerializedName("jalveZaInterval")
     private var jalveZaInterval: String = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 84)
     
-    @o0o000O0("newsFont")
+    @SerializedName("newsFont")
     private var newsFont: String = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 47)
 
     // The quavilor guide's switch ("1" turns it off; read by app/guide/quavilor/QuavilorGuideManager).
-    @o0o000O0("guideDisabled")
+    @SerializedName("guideDisabled")
     private var guideDisabled: String = ""
 
     companion object {

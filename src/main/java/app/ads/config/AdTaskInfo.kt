@@ -1,19 +1,19 @@
 package app.ads.config
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 class AdTaskInfo {
     
-    @o0o000O0("dpId")
+    @SerializedName("dpId")
     private var dpId: String = ""
     
-    @o0o000O0("url")
+    @SerializedName("url")
     private var url: String = ""
     
-    @o0o000O0("taskid")
+    @SerializedName("taskid")
     private var taskId: String = ""
     
-    @o0o000O0("model")
+    @SerializedName("model")
     private var model: String = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 158)
 
     companion object {

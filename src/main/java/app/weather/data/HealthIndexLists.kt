@@ -1,31 +1,31 @@
 package app.weather.data
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 class HealthIndexLists {
 
     /** 感冒风险指数列表 */
-    @o0o000O0("coldRisk")
+    @SerializedName("coldRisk")
     var coldRiskList: List<ColdRiskEntry>? = null
         private set
 
     /** 紫外线指数列表 */
-    @o0o000O0("ultraviolet")
+    @SerializedName("ultraviolet")
     var ultravioletList: List<UltravioletEntry>? = null
         private set
 
     /** 洗车指数列表 */
-    @o0o000O0("carWashing")
+    @SerializedName("carWashing")
     var carWashList: List<CarWashEntry>? = null
         private set
 
     /** 舒适度指数列表 */
-    @o0o000O0("comfort")
+    @SerializedName("comfort")
     var comfortList: List<ComfortEntry>? = null
         private set
 
     /** 穿衣指数列表 */
-    @o0o000O0("dressing")
+    @SerializedName("dressing")
     var dressingList: List<DressingEntry>? = null
         private set
 }

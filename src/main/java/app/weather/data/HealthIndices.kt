@@ -1,43 +1,43 @@
 package app.weather.data
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 class HealthIndices {
 
     /** 紫外线指数 */
-    @o0o000O0("ultraviolet")
+    @SerializedName("ultraviolet")
     var ultraviolet: UltravioletIndex = UltravioletIndex()
         private set
 
     /** 洗车指数 */
-    @o0o000O0("carWashing")
+    @SerializedName("carWashing")
     var carWashing: CarWashIndex = CarWashIndex()
         private set
 
     /** 舒适度指数 */
-    @o0o000O0("comfort")
+    @SerializedName("comfort")
     var comfort: ComfortIndex = ComfortIndex()
         private set
 
     /** 感冒风险指数 */
-    @o0o000O0("coldRisk")
+    @SerializedName("coldRisk")
     var coldRisk: ColdRiskIndex = ColdRiskIndex()
         private set
 
     /** 穿衣指数 */
-    @o0o000O0("dressing")
+    @SerializedName("dressing")
     var dressing: DressingIndex = DressingIndex()
         private set
 
     /** 紫外线指数信息 */
     open class UltravioletIndex {
         /** 紫外线指数 */
-        @o0o000O0("index")
+        @SerializedName("index")
         var index: Int = 0
             private set
 
         /** 紫外线描述 */
-        @o0o000O0("desc")
+        @SerializedName("desc")
         var desc: String? = null
             private set
     }
@@ -45,11 +45,11 @@ class HealthIndices {
     /** 洗车指数信息 */
     open class CarWashIndex {
         /** 洗车指数 */
-        @o0o000O0("index")
+        @SerializedName("index")
         private var index: Int = 0
 
         /** 洗车指数描述 */
-        @o0o000O0("desc")
+        @SerializedName("desc")
         var desc: String? = null
             private set
     }
@@ -57,11 +57,11 @@ class HealthIndices {
     /** 舒适度指数信息 */
     open class ComfortIndex {
         /** 舒适度指数 */
-        @o0o000O0("index")
+        @SerializedName("index")
         private var index: Int = 0
 
         /** 舒适度描述 */
-        @o0o000O0("desc")
+        @SerializedName("desc")
         var desc: String = ""
             private set
     }
@@ -69,11 +69,11 @@ class HealthIndices {
     /** 穿衣指数信息 */
     open class DressingIndex {
         /** 穿衣指数 */
-        @o0o000O0("index")
+        @SerializedName("index")
         private var index: Int = 0
 
         /** 穿衣建议 */
-        @o0o000O0("desc")
+        @SerializedName("desc")
         var desc: String? = null
             private set
     }
@@ -81,11 +81,11 @@ class HealthIndices {
     /** 感冒风险指数信息 */
     open class ColdRiskIndex {
         /** 感冒风险指数 */
-        @o0o000O0("index")
+        @SerializedName("index")
         private var index: Int = 0
 
         /** 感冒风险描述 */
-        @o0o000O0("desc")
+        @SerializedName("desc")
         var desc: String? = null
             private set
     }

@@ -1,44 +1,44 @@
 package app.weather.data
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 class NearbyReport {
 
     /** 本地天气数据 */
-    @o0o000O0("local")
+    @SerializedName("local")
     private var local: LocalReading = LocalReading()
 
     /** 最近站点天气数据 */
-    @o0o000O0("nearest")
+    @SerializedName("nearest")
     private var nearest: NearestReading = NearestReading()
 
     /** 本地天气数据 */
     class LocalReading {
         /** 本地强度 */
-        @o0o000O0("intensity")
+        @SerializedName("intensity")
         private var intensity: Float = 0f
 
         /** 本地状态 */
-        @o0o000O0("status")
+        @SerializedName("status")
         private var status: String = ""
 
         /** 数据源 */
-        @o0o000O0("datasource")
+        @SerializedName("datasource")
         private var dataSource: String = ""
     }
 
     /** 最近站点天气数据 */
     class NearestReading {
         /** 最近站点强度 */
-        @o0o000O0("intensity")
+        @SerializedName("intensity")
         private var intensity: Float = 0f
 
         /** 距离 */
-        @o0o000O0("distance")
+        @SerializedName("distance")
         private var distance: Float = 0f
 
         /** 最近站点状态 */
-        @o0o000O0("status")
+        @SerializedName("status")
         private var status: String = ""
     }
 

@@ -1,10 +1,10 @@
 package app.weather.data
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 class UltravioletEntry : HealthIndices.UltravioletIndex() {
 
     /** 记录日期 */
-    @o0o000O0("date")
+    @SerializedName("date")
     private var recordDate: String = ""
 }

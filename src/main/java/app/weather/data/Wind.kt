@@ -1,15 +1,15 @@
 package app.weather.data
 
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 
 open class Wind {
     /** 风速 */
-    @o0o000O0("speed")
+    @SerializedName("speed")
     var speed: Float = 0f
         private set
 
     /** 风向角度 */
-    @o0o000O0("direction")
+    @SerializedName("direction")
     var direction: Float = 0f
         private set
 }

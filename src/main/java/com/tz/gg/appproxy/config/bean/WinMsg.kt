@@ -1,21 +1,21 @@
 package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
-import O000OOO0.oO0o0ooo.oOoOO0.o0000o0.o0o000O0
+import com.google.gson.annotations.SerializedName
 import ooO0oOOo.oOooO00O.o0000o0
 
 class WinMsg : Serializable {
-  @o0o000O0("msgId") var id: String = ""
-  @o0o000O0("msgType") var cateType: String = ""
-  @o0o000O0("icon1") var _icon1Uri: String? = ""
-  @o0o000O0("text1") var _text1: String? = ""
-  @o0o000O0("icon2") var _icon2Uri: String? = ""
-  @o0o000O0("text2") var _text2: String? = ""
-  @o0o000O0("btnText") var _btnText1: String? = ""
+  @SerializedName("msgId") var id: String = ""
+  @SerializedName("msgType") var cateType: String = ""
+  @SerializedName("icon1") var _icon1Uri: String? = ""
+  @SerializedName("text1") var _text1: String? = ""
+  @SerializedName("icon2") var _icon2Uri: String? = ""
+  @SerializedName("text2") var _text2: String? = ""
+  @SerializedName("btnText") var _btnText1: String? = ""
 
-  @o0o000O0("per") var percent: String = o0000o0.o0000o0(byteArrayOf(), 153)
-  @o0o000O0("loadingMsg") var _cleaningText: String? = null
-  @o0o000O0("finshMsg") var _cleanAfterText: String? = null
+  @SerializedName("per") var percent: String = o0000o0.o0000o0(byteArrayOf(), 153)
+  @SerializedName("loadingMsg") var _cleaningText: String? = null
+  @SerializedName("finshMsg") var _cleanAfterText: String? = null
 
   val icon1Uri get() = _icon1Uri ?: ""
   val icon2Uri get() = _icon2Uri ?: ""
