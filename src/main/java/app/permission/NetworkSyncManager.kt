@@ -28,14 +28,14 @@ class NetworkSyncManager private constructor() {
         )
 
         if (!isInitial) {
-            val isReady = if (AdsContainer.instance().appsIdsConfig.oOoOO0() == null) {
+            val isReady = if (AdsContainer.instance().appsIdsConfig.value == null) {
                 LogHelper.warn(
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 193),
                     O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 175)
                 )
                 false
             } else {
-                val lastUpdateMillis = SessionManager.lastUpdateSubject.oOoOO0()
+                val lastUpdateMillis = SessionManager.lastUpdateSubject.value
                 if (lastUpdateMillis != null && lastUpdateMillis >= 0L) {
                     true
                 } else {

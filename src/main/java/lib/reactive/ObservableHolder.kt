@@ -17,7 +17,4 @@ open class ObservableHolder<T> : MutableLiveData<T> {
             postValue(value)
         }
     }
-
-    /** The current value, or null while there is none: the name the code calls LiveData.getValue() by. */
-    fun oOoOO0(): T? = value
 }

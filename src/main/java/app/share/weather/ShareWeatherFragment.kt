@@ -104,7 +104,7 @@ class ShareWeatherFragment(private var wrap: ChooserBinding) : CardBtnImageBindi
         }
 
         mBinding.setWrap(wrap)
-        val userInfo = UserManager.userState.oOoOO0()?.data as UserInfo?
+        val userInfo = UserManager.userState.value?.data as UserInfo?
         val nickName = userInfo!!.nickName
         mBinding.setNickName(if (nickName.isEmpty()) "" else nickName)
         return mBinding.root

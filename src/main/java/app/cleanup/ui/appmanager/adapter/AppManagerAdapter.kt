@@ -36,7 +36,7 @@ import java.util.Locale
 class AppManagerAdapter(internal var apps: MutableSet<MediaItem>, val activity: Activity, private var showAbsoluteDate: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-	val state = androidx.lifecycle.ViewModelProvider(activity as AppManagerActivity).get(SelectionState::class.java) as SelectionState
+	val state = androidx.lifecycle.ViewModelProvider(activity as AppManagerActivity).get(SelectionState::class.java)
 	var totalSize: BigDecimal = BigDecimal(0)
 
 	init {
@@ -105,11 +105,11 @@ class AppManagerAdapter(internal var apps: MutableSet<MediaItem>, val activity: 
 		state.totalSize.setValue(BigDecimal(0))
 		for (i in apps) {
 			if (state.checkedNames[i.title] == true) {
-				state.totalSize.setValue(state.totalSize.oOoOO0()?.add(BigDecimal(i.getFileSize())))
+				state.totalSize.setValue(state.totalSize.value?.add(BigDecimal(i.getFileSize())))
 			}
 		}
 		state.query.setValue(
-			state.totalSize.oOoOO0()?.let {
+			state.totalSize.value?.let {
 				DecodingBuilder.appendDecoded(
 					byteArrayOf(), 51,
 					StringBuilder().append(StringCipher.decode(byteArrayOf(), 82))
