@@ -6,7 +6,7 @@ import app.ad.callback2.ResultCallback;
 import ad.view.model.AdResult;
 import app.ad.config2.AdConfig;
 import app.view.state.ScreenCallback;
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityEventHandler implements ResultCallback {
     public final ScreenCallback listener;
@@ -17,7 +17,7 @@ public final class ActivityEventHandler implements ResultCallback {
         ScreenCallback listener = this.listener;
         FragmentActivity hostActivity = this.activity;
         AdResult result = (AdResult) event;
-        Checks.checkParameterNotNull(hostActivity, QuaraTec.StringDecoder.core.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(hostActivity, QuaraTec.StringDecoder.core.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(new byte[]{}, 168));
             // Dispatch by the ordinal of the result status.
             int ordinal = result.getStatus().ordinal();
             if (ordinal == 3) {

@@ -10,7 +10,7 @@ import java.util.List;
 import app.ad.callback2.ResultCallback;
 import app.view.state.TaskInfo;
 import app.view.state.ViewSnapshot;
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicCpuRegisterListener implements ResultCallback {
     public final IBasicCPUData basicCpuData;
@@ -21,13 +21,13 @@ public final class BasicCpuRegisterListener implements ResultCallback {
         IBasicCPUData iBasicCPUData = this.basicCpuData;
         TaskInfo taskInfo = this.taskInfo;
         ViewSnapshot viewSnapshot = (ViewSnapshot) obj;
-        Checks.checkParameterNotNull(iBasicCPUData, QuaraTec.StringDecoder.core.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(new byte[]{}, 4));
-        Checks.checkParameterNotNull(taskInfo, StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(iBasicCPUData, QuaraTec.StringDecoder.core.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(taskInfo, StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 15));
         View view = viewSnapshot.getAnchor();
         List<View> list = viewSnapshot.getPrimaryViews();
         List<View> list2 = viewSnapshot.getSecondaryViews();
         Context context = view.getContext();
-        Checks.checkValueNotNull(context, StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 220));
         iBasicCPUData.registerViewForInteraction(view, list, list2, new CpuAdLoader.StatusCallbackImpl(context, viewSnapshot.getTag(), taskInfo));
     }
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o0ooooOO.o0000o0.O00OOO
 import java.util.function.Consumer as O000OOO0_2
 
 object BatteryTracker : Initializer {
@@ -31,7 +30,7 @@ object BatteryTracker : Initializer {
         bytes[0] = (133 xor bytes[0].toInt()).toByte()
         application.getSystemService(String(bytes, Charsets.UTF_8)) as BatteryManager
     }
-    private val coroutineContext = O00OOO.o0000o0_4 + SupervisorJob()
+    private val coroutineContext = Dispatchers.Main + SupervisorJob()
     private val coroutineScope = CoroutineScope(coroutineContext)
     val stateHolder = ObservableHolder<BatteryState>()
     var state = BatteryState()

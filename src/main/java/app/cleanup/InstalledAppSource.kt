@@ -15,14 +15,14 @@ import app.pages.model.Page as PathInfo
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
-import common.util.function.BundleStore
+import java.util.function.Consumer
 import lib.text.TextDecoder
 
 class InstalledAppSource : MediaSource() {
     lateinit var mScanner: FolderScanner
 
 
-    public override fun scan(result: BundleStore<ShortcutItem?>): Boolean {
+    public override fun scan(result: Consumer<ShortcutItem?>): Boolean {
         val app: Context = AppComponentHolder.baseAppComponent.context()
         val mPackageNames: MutableList<String>
 

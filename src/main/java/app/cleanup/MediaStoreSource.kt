@@ -14,7 +14,7 @@ import app.format.FileInfoFormatter
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import StringDecoder.ByteStringDecoder.StringDecoder
-import common.util.function.BundleStore
+import java.util.function.Consumer
 import java.io.File
 import lib.text.TextDecoder
 
@@ -96,7 +96,7 @@ class MediaStoreSource : MediaSource() {
         )
     }
 
-    override fun scan(result: BundleStore<ShortcutItem?>): Boolean {
+    override fun scan(result: Consumer<ShortcutItem?>): Boolean {
         var cursor: Cursor? = null
         try {
             val uri = MediaStore.Files.getContentUri(

@@ -10,13 +10,13 @@ import app.cache.store.CacheRepository
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
-import common.util.function.BundleStore as O000OOO0_2
+import java.util.function.Consumer
 
 class PackageCleanupTask(var packageName: String, desc: String) : MediaSource() {
 
     var store: FolderScanner? = null
 
-    override fun scan(callback: O000OOO0_2<ShortcutItem?>): Boolean {
+    override fun scan(callback: Consumer<ShortcutItem?>): Boolean {
         if (packageName.isEmpty()) {
             return false
         }

@@ -30,7 +30,7 @@ object PermissionRequester {
             activity.supportFragmentManager,
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 140)
         )
-            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { result ->
                 if (result != -1) {
                     // Any result other than -1 leads to the follow-up dialog.
@@ -40,7 +40,7 @@ object PermissionRequester {
                         activity.supportFragmentManager,
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 23)
                     )
-                        .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = { confirmResult ->
                             if (confirmResult == -1) {
                                 callback.accept(true)
@@ -98,8 +98,8 @@ object PermissionRequester {
 
         // When the special entry was present, an extra request runs before the remaining permissions.
         if (needsSpecialRequest) {
-            val emptyConsumer = oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.oOoOO0
-            val emptyAction = oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0
+            val emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer<Any>()
+            val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             permissionService.request(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 30))
                 .doOnComplete {
                         onSpecialRequest.accept(true)
@@ -111,7 +111,7 @@ object PermissionRequester {
                     }
                 .subscribe(
                     emptyConsumer,
-                    oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4,
+                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                     emptyAction
                 )
         } else {

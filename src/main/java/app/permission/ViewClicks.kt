@@ -9,7 +9,7 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener) {
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe({
             listener.onClick(this)
-        }, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
 }
 
 fun View.setDebouncedClickAction(action: (View) -> Unit) {
@@ -17,5 +17,5 @@ fun View.setDebouncedClickAction(action: (View) -> Unit) {
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe({
             action(this)
-        }, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
 }

@@ -2,7 +2,7 @@ package app.phrase2
 
 import app.phrase.PhraseSourceLoader
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 
 class PhraseLoader(private val viewModel: PhraseViewModel) {
 
@@ -12,7 +12,7 @@ class PhraseLoader(private val viewModel: PhraseViewModel) {
 
         // 在指定调度器中加载数据源，结果写回 target
         viewModel.target.setValue(
-            withContext(O00OOO.o0o000O0, PhraseSourceLoader(viewModel.phraseRepository(), null))
+            withContext(Dispatchers.IO, PhraseSourceLoader(viewModel.phraseRepository(), null))
         )
     }
 

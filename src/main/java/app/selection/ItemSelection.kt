@@ -1,13 +1,13 @@
 package app.selection
 
 import app.ad.callback2.MediaItem
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.LazyThreadSafetyMode
 
 class ItemSelection {
 
 	@JvmField
-	val selectedLive = oo0oOOO0_2<MutableList<MediaItem>>()
+	val selectedLive = MutableLiveData<MutableList<MediaItem>>()
 
 	val selectedItems = ArrayList<MediaItem>()
 

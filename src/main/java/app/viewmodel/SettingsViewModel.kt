@@ -2,13 +2,13 @@ package app.viewmodel
 
 import app.binding.base.BaseViewModel
 import app.cache.model.CacheWindow
-import ooO0oOOo.oO00o00O.o0Oo0oo0
-import ooO0oOOo.oO00o00O.oOooOOoo
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 class SettingsViewModel : BaseViewModel() {
 
-    var statusData = oo0oOOO0_2<CacheWindow>()
+    var statusData = MutableLiveData<CacheWindow>()
 
 
     var state = CacheWindow()
@@ -20,8 +20,8 @@ class SettingsViewModel : BaseViewModel() {
         }
     }
 
-    class SettingsViewModelFactory : o0Oo0oo0.oO00ooO0 {
-        override fun <T : oOooOOoo> o0000o0(c: Class<T>): T {
+    class SettingsViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(c: Class<T>): T {
             return SettingsViewModel() as T
         }
     }

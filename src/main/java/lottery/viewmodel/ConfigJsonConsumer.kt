@@ -3,9 +3,9 @@ package lottery.viewmodel
 import app.base.di.AppComponentHolder
 import app.anim.DateFormatter
 import app.cache.config.CacheConfig
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ConfigJsonConsumer<T>(val viewModel: LotteryViewModel) : O000OOO0_2<String> {
+class ConfigJsonConsumer<T>(val viewModel: LotteryViewModel) : Consumer<String> {
     override fun accept(json: String) {
         if (json.length > 0) {
             val config: CacheConfig = AppComponentHolder.baseAppComponent.gson().fromJson(json, CacheConfig::class.java)

@@ -10,14 +10,14 @@ import app.cache.config.CacheConfig.Entry
 import app.module.game.lottery.main.repository.ViewInit
 import app.console.WeightedPicker.WeightedEntry
 import java.util.Objects
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 class LotteryViewModel : BaseViewModel() {
 
-    val lotteryData = oo0oOOO0_2<CacheConfig>()
-    val timerLive = oo0oOOO0_2<Int>()
-    val prizeLive = oo0oOOO0_2<List<Entry>>()
-    val dialogLive = oo0oOOO0_2<WeightedEntry<IntRange>>()
+    val lotteryData = MutableLiveData<CacheConfig>()
+    val timerLive = MutableLiveData<Int>()
+    val prizeLive = MutableLiveData<List<Entry>>()
+    val dialogLive = MutableLiveData<WeightedEntry<IntRange>>()
     val viewInit: ViewInit by lazy(LotteryViewModelProvider)
 
     fun submitResult(config: CacheConfig?) {
@@ -25,7 +25,7 @@ class LotteryViewModel : BaseViewModel() {
             val str: String = AppComponentHolder.baseAppComponent.gson().toJson(it)
             Objects.requireNonNull(viewInit)
             val request = io.reactivex.rxjava3.core.Completable.fromPublisher(StorageFactory.getInstance().putString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 242), str).toFlowable<Any>())
-            sendEvent(request.observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            sendEvent(request.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ getMessenger().info(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 4)) },
                 { t ->
                     getMessenger().error(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 129) + t.message)

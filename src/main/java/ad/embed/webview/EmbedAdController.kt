@@ -10,7 +10,7 @@ import android.webkit.WebView
 
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import androidx.lifecycle.LifecycleOwner
 
 class EmbedAdController(val callJsOnFinish: Boolean = false) : WebBridge {
 
@@ -18,7 +18,7 @@ class EmbedAdController(val callJsOnFinish: Boolean = false) : WebBridge {
 
     override fun attachWebView(
         context: Context,
-        lifecycleOwner: oO0OooOo_2,
+        lifecycleOwner: LifecycleOwner,
         webView: WebView
     ) {
 

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.web.download.WebBridge
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import androidx.lifecycle.LifecycleOwner
 
 @Route(path = "/pipeext/web/interrupt")
 class InterruptWebServer : WebViewInterruptServer {
@@ -25,7 +25,7 @@ class InterruptWebServer : WebViewInterruptServer {
     }
 
     class InterruptBridge : WebBridge {
-        override fun attachWebView(context: Context, owner: oO0OooOo_2, view: WebView) {
+        override fun attachWebView(context: Context, owner: LifecycleOwner, view: WebView) {
         }
 
         override fun loadUrl(view: WebView?, s: String?) {

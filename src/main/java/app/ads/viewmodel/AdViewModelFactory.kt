@@ -1,11 +1,11 @@
 package app.ads.viewmodel
 
 import app.core.module.mine.data.MineRepository
-import ooO0oOOo.oO00o00O.o0Oo0oo0
-import ooO0oOOo.oO00o00O.oOooOOoo
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
-class AdViewModelFactory : o0Oo0oo0.oO00ooO0 {
-    override fun <T : oOooOOoo> o0000o0(c: Class<T>): T {
+class AdViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         if (c.isAssignableFrom(app.ads.viewmodel.AdActionViewModel::class.java)) {
             return app.ads.viewmodel.AdActionViewModel(MineRepository()) as T
         }

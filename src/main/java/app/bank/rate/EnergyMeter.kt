@@ -66,7 +66,7 @@ class EnergyMeter {
         config.disposables?.add(
             StorageFactory.getService()
                 .save(TextDecoder.decode(byteArrayOf(), 210), body)
-                .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     val successKey = StringDecoder.decode(byteArrayOf(), 0xCD)
                     MmkvStore.instance.store.encode(successKey, true)

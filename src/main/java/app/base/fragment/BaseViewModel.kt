@@ -7,20 +7,20 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0
-import ooO0oOOo.oO00o00O.oOooOOoo
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-open class BaseViewModel : oOooOOoo() {
-    val eventBus = oO0o0ooo.o0000o0.o0000o0.o0o000O0.o0000o0()
-    val events = oo0oOOO0_2<UiEvent>()
+open class BaseViewModel : ViewModel() {
+    val eventBus = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    val events = MutableLiveData<UiEvent>()
 
     override fun onCleared() {
         Log.i(javaClass.simpleName, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 60))
         eventBus.dispose()
     }
 
-    fun sendEvent(disposable: oO00ooO0) {
+    fun sendEvent(disposable: Disposable) {
         eventBus.add(disposable)
     }
 

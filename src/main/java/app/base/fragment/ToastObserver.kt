@@ -4,9 +4,9 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.base.di.AppComponentHolder
 import core.common.log.Logger2 as Logger
-import ooO0oOOo.oO00o00O.oo000ooo_2
+import androidx.lifecycle.Observer
 
-class ToastObserver<T>(private val fragment: BaseFragment) : oo000ooo_2<T> {
+class ToastObserver<T>(private val fragment: BaseFragment) : Observer<T> {
     override fun onChanged(value: T) {
         when (val event = value as UiEvent?) {
             // Loading states need no handling here.
@@ -20,7 +20,7 @@ class ToastObserver<T>(private val fragment: BaseFragment) : oo000ooo_2<T> {
                 es.dmoral.toasty.Toasty.custom(
                     application,
                     it,
-                    ooO0oOOo.oO00ooO0.oOO0OO0o.o0000o0.o0000o0.oO00ooO0(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         application,
                         net.ewiandroidrte.ugctswifi.R.drawable.ic_info_outline_white_24dp
                     ),

@@ -11,9 +11,9 @@ import com.util.crypt.string.codec.StringCodec
 import lib.text.TextDecoder
 import ad.cpu.feed.wrapper.ChannelCatalog
 import ad.cpu.feed.wrapper.CpuDataProvider
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0o000O0
+import io.reactivex.rxjava3.functions.BiFunction
 
-class RequestFactory : o0o000O0<Int, RouteRegistry.RouteEntry, Fragment> {
+class RequestFactory : BiFunction<Int, RouteRegistry.RouteEntry, Fragment> {
     override fun apply(code: Int, routeData: RouteRegistry.RouteEntry): Fragment {
         if (code != null && code == 0) {
             throw RuntimeException(TextDecoder.decode(byteArrayOf(), 28))

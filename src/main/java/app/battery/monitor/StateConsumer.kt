@@ -7,7 +7,6 @@ import app.console.EventDispatcher
 import app.crash.report.LogHelper
 import app.launch.WebLaunchActivity
 import com.util.crypt.string.codec.StringCodec
-import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0
 
 class StateConsumer<T>(
     val session: WebLaunchActivity,

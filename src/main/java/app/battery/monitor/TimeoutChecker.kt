@@ -3,11 +3,11 @@ package app.battery.monitor
 import com.util.crypt.string.codec.StringCodec
 import lib.text.TextDecoder
 import kotlin.math.abs
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
+import io.reactivex.rxjava3.functions.Function
 
 class TimeoutChecker<T : Any, R>(
     val timeoutMillis: Long
-) : o0ooO<T, Boolean> {
+) : Function<T, Boolean> {
 
     override fun apply(t: T): Boolean {
         val startTime = t as Long

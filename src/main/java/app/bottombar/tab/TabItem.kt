@@ -2,7 +2,7 @@ package app.bottombar.tab
 
 import androidx.fragment.app.Fragment
 import app.console.EventDispatcher as RouteInfo
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 
 abstract class TabItem {
 
@@ -22,7 +22,7 @@ abstract class TabItem {
 
     abstract fun createFragment(): Fragment?
 
-    abstract fun getFragmentProvider(): BaseDialogBinding<Fragment>?
+    abstract fun getFragmentProvider(): Observable<Fragment>?
 
     open fun isTabVisible(): Boolean = true
 

@@ -6,9 +6,9 @@ import app.news.web.NewsWebActivity;
 import app.runtime.guard.strings.StringChecks;
 import app.ui.databinding.ArticleWebBinding;
 
-import ooO0oOOo.oO00o00O.oo000ooo_2;
+import androidx.lifecycle.Observer;
 
-public final class ErrorVisibilityObserver implements oo000ooo_2 {
+public final class ErrorVisibilityObserver implements Observer {
     public final NewsWebActivity host;
 
     public ErrorVisibilityObserver(NewsWebActivity host) {

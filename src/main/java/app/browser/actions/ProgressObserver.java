@@ -5,9 +5,9 @@ import android.widget.ProgressBar;
 import app.news.web.NewsWebActivity;
 import app.ui.databinding.ArticleWebBinding;
 
-import ooO0oOOo.oO00o00O.oo000ooo_2;
+import androidx.lifecycle.Observer;
 
-public final class ProgressObserver implements oo000ooo_2 {
+public final class ProgressObserver implements Observer {
     public final NewsWebActivity host;
 
     public ProgressObserver(NewsWebActivity host) {

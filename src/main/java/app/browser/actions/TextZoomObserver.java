@@ -8,9 +8,9 @@ import app.ui.databinding.ArticleWebBinding;
 
 import lib.settings.reader.text.TextSettings;
 
-import ooO0oOOo.oO00o00O.oo000ooo_2;
+import androidx.lifecycle.Observer;
 
-public final class TextZoomObserver implements oo000ooo_2 {
+public final class TextZoomObserver implements Observer {
     public final NewsWebActivity host;
 
     public TextZoomObserver(NewsWebActivity host) {

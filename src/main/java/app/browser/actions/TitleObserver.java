@@ -3,9 +3,9 @@ package app.browser.actions;
 import app.news.web.NewsWebActivity;
 import app.ui.databinding.ArticleWebBinding;
 
-import ooO0oOOo.oO00o00O.oo000ooo_2;
+import androidx.lifecycle.Observer;
 
-public final class TitleObserver implements oo000ooo_2 {
+public final class TitleObserver implements Observer {
     public final NewsWebActivity host;
 
     public TitleObserver(NewsWebActivity host) {

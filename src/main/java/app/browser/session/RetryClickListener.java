@@ -2,7 +2,7 @@ package app.browser.session;
 
 import android.view.View;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
 public final class RetryClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsMultiFragment newsMultiFragment = this.fragment;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Checks.checkNotNullParameter(newsMultiFragment, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(newsMultiFragment, StringDecoder.decode(new byte[]{}, 13));
         newsMultiFragment.loadTab();
     }
 }

@@ -17,7 +17,7 @@ import com.vellafen.apiimpl.news.widget.NewsTabView;
 
 import java.util.List;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.observe.ValueObserver;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 import support.widget.view.textsize.TextSizeHelper;
@@ -35,8 +35,8 @@ public final class TabsObserver implements ValueObserver {
         NewsMultiFragment newsMultiFragment = this.tabsFragment;
         Response2 response2 = (Response2) obj;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Checks.checkNotNullParameter(newsMultiFragment, StringDecoder.decode(new byte[]{}, 91));
-        Checks.checkNotNullExpressionValue(response2, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(newsMultiFragment, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullExpressionValue(response2, StringDecoder.decode(new byte[]{}, 23));
         ((TabPagerBindingBase) newsMultiFragment.getBinding()).progressBar.setVisibility(8);
         boolean z = true;
         if (response2.isSuccess()) {
@@ -64,9 +64,9 @@ public final class TabsObserver implements ValueObserver {
                                 tabAt.setText(keyValuePair.getKey());
                                 FeedHelper feedHelper = FeedHelper.INSTANCE;
                                 Context requireContext = newsMultiFragment.requireContext();
-                                Checks.checkNotNullExpressionValue(requireContext, StringCodec.decodeString(new byte[]{}, 109));
-                                Checks.checkNotNullParameter(requireContext, StringDecoder.decode(new byte[]{}, 142));
-                                Checks.checkNotNullParameter(keyValuePair, StringDecoder.decode(new byte[]{}, 41));
+                                Intrinsics.checkNotNullExpressionValue(requireContext, StringCodec.decodeString(new byte[]{}, 109));
+                                Intrinsics.checkNotNullParameter(requireContext, StringDecoder.decode(new byte[]{}, 142));
+                                Intrinsics.checkNotNullParameter(keyValuePair, StringDecoder.decode(new byte[]{}, 41));
                                 NewsTabView newsTabView = new NewsTabView(requireContext, null, 0, 6);
                                 newsTabView.setText(keyValuePair.getKey());
                                 // 18sp, scaled by the helper's factor

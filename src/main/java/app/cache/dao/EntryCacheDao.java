@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.pages.model.PageSummary;
 import app.core.text.codec.bytes.ByteStrings;
-import common.data.db.cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import StringDecoder.ByteStringDecoder.StringDecoder;
@@ -29,10 +29,10 @@ public final class EntryCacheDao implements PageLookup {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 204));
-      final int _cursorIndexOfScore = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 215));
-      final int _cursorIndexOfPageName = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 1));
-      final int _cursorIndexOfText = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 187));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 204));
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 215));
+      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 1));
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 187));
       final PageSummary _result;
       if(_cursor.moveToFirst()) {
         final Long _tmpId;

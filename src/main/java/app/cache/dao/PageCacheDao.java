@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.pages.model.Page;
 import app.core.sql.builder.QueryText;
 import app.core.text.codec.bytes.ByteStrings;
-import common.data.db.cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -43,16 +43,16 @@ public final class PageCacheDao implements PageSource {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 49));
-      final int _cursorIndexOfPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 94));
-      final int _cursorIndexOfParentPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 189));
-      final int _cursorIndexOfItemOrder = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 229));
-      final int _cursorIndexOfCompleteType = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 97));
-      final int _cursorIndexOfPageName = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 219));
-      final int _cursorIndexOfText = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 168));
-      final int _cursorIndexOfMediaFilename = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 150));
-      final int _cursorIndexOfVoteCount = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 3));
-      final int _cursorIndexOfImageMeta = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 148));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 49));
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 94));
+      final int _cursorIndexOfParentPageId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 189));
+      final int _cursorIndexOfItemOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 229));
+      final int _cursorIndexOfCompleteType = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 97));
+      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 219));
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 168));
+      final int _cursorIndexOfMediaFilename = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 150));
+      final int _cursorIndexOfVoteCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 3));
+      final int _cursorIndexOfImageMeta = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 148));
       final List<Page> _result = new ArrayList<Page>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Page _item_1;
@@ -146,16 +146,16 @@ public final class PageCacheDao implements PageSource {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 15));
-      final int _cursorIndexOfPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 228));
-      final int _cursorIndexOfParentPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 246));
-      final int _cursorIndexOfItemOrder = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 82));
-      final int _cursorIndexOfCompleteType = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 253));
-      final int _cursorIndexOfPageName = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 98));
-      final int _cursorIndexOfText = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 112));
-      final int _cursorIndexOfMediaFilename = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 203));
-      final int _cursorIndexOfVoteCount = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 249));
-      final int _cursorIndexOfImageMeta = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 205));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 15));
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 228));
+      final int _cursorIndexOfParentPageId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 246));
+      final int _cursorIndexOfItemOrder = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 82));
+      final int _cursorIndexOfCompleteType = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 253));
+      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 98));
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 112));
+      final int _cursorIndexOfMediaFilename = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 203));
+      final int _cursorIndexOfVoteCount = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 249));
+      final int _cursorIndexOfImageMeta = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 205));
       final List<Page> _result = new ArrayList<Page>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Page _item_1;
@@ -238,16 +238,16 @@ public final class PageCacheDao implements PageSource {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 99));
-      final int _cursorIndexOfPageId = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 204));
-      final int _cursorIndexOfParentPageId = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 193));
-      final int _cursorIndexOfItemOrder = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 199));
-      final int _cursorIndexOfCompleteType = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 232));
-      final int _cursorIndexOfPageName = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 223));
-      final int _cursorIndexOfText = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 165));
-      final int _cursorIndexOfMediaFilename = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 47));
-      final int _cursorIndexOfVoteCount = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 215));
-      final int _cursorIndexOfImageMeta = CursorColumns.requireColumnIndex(_cursor, ByteStrings.decode(new byte[]{}, 43));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 99));
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 204));
+      final int _cursorIndexOfParentPageId = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 193));
+      final int _cursorIndexOfItemOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 199));
+      final int _cursorIndexOfCompleteType = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 232));
+      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 223));
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 165));
+      final int _cursorIndexOfMediaFilename = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 47));
+      final int _cursorIndexOfVoteCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 215));
+      final int _cursorIndexOfImageMeta = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStrings.decode(new byte[]{}, 43));
       final List<Page> _result = new ArrayList<Page>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Page _item;

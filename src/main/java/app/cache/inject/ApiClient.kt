@@ -38,7 +38,7 @@ object ApiClient {
         retrofitBuilder
             .baseUrl(String(urlBytes, Charsets.UTF_8))
             .addCallAdapterFactory(
-                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())
             )
             .addConverterFactory(GsonConverterFactory.create())
             .client(clientBuilder.build())
@@ -56,7 +56,7 @@ object ApiClient {
     init {
         AtomicReference<Any>()
         val observable = io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DislikeRemoveTask)
-            .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         observable.subscribeBy(
             onError = { e: Throwable ->
                 val logger = FeedLogs.logger()

@@ -1,6 +1,6 @@
 package app.cache.inject
 
-class ClearPendingRunnable(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0000o0 {
+class ClearPendingRunnable(val fragment: TabNewsFeedFragment) : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         fragment.disposable = null
     }

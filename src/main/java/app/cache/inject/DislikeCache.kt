@@ -1,9 +1,9 @@
 package app.cache.inject
 
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
+import io.reactivex.rxjava3.functions.Function
 
 // FindClass: app.cache.inject.DislikeCache
-object DislikeCache : o0ooO<Any, List<Any?>> {
+object DislikeCache : Function<Any, List<Any?>> {
 
     // FindMethod: app.cache.inject.DislikeCache->apply (Ljava/lang/Object;)Ljava/lang/Object;
     @Suppress("UNCHECKED_CAST")

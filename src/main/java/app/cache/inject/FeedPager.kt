@@ -35,7 +35,7 @@ class FeedPager(
     val pageState: LoadStateLiveData<List<Any>> = LoadStateLiveData()
     val pageNumber: ObservableHolder<Int> = ObservableHolder()
     val pageQueue = PageQueue()
-    val disposables = oO0o0ooo.o0000o0.o0000o0.o0o000O0.o0000o0()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // Kinds 1, 2 and any unknown kind use the default slot layout, kind 3 the alternate one
     private fun randomItemFor() = run {
@@ -55,7 +55,7 @@ class FeedPager(
     }
 
     var pageCount = 0
-    var pendingDisposable: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? = null
+    var pendingDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     fun refresh(refresh: Boolean) {
         // A refresh starts again from the beginning of the feed by resetting
@@ -92,7 +92,7 @@ class FeedPager(
         disposables.dispose()
     }
 
-    private fun requestPage(page: Int, refresh: Boolean): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
+    private fun requestPage(page: Int, refresh: Boolean): io.reactivex.rxjava3.disposables.Disposable {
         return pageApi.loadNews(page, 10)
             .doOnSubscribe { _ ->
                 val logger = LogProvider.get()
@@ -115,7 +115,7 @@ class FeedPager(
                     )
                 }
             }
-            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { pendingDisposable = null }
             .doOnSubscribe {
                 // Only refreshes show the loading state
@@ -189,19 +189,19 @@ class FeedPager(
             )
     }
 
-    private fun pendingPageRequest(intValue: Int): oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0 {
+    private fun pendingPageRequest(intValue: Int): io.reactivex.rxjava3.disposables.Disposable {
         val helper = PendingPageHelper.INSTANCE
         val signal = PendingPageSignal.VALUE
         return io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(signal)
-            .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMap(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
             .doOnSubscribe(PendingPageSubscribeLogger)
-            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally(PendingPageFinally(this))
             .subscribe(
                 PendingPageConsumer(this, intValue),
                 PendingPageErrorLogger,
-                oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0,
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
             )
     }
 }

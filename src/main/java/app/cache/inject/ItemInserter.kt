@@ -3,10 +3,10 @@ package app.cache.inject
 import app.battery.monitor.ConfigStrings
 import app.common.state.LoadState
 import app.cache.inject.FeedPager as TabViewModel
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 // FindClass: app.cache.inject.ItemInserter
-class ItemInserter<T>(@JvmField val viewModel: TabViewModel, @JvmField val index: Int) : O000OOO0_2<T> {
+class ItemInserter<T : Any>(@JvmField val viewModel: TabViewModel, @JvmField val index: Int) : Consumer<T> {
 
     // FindMethod: app.cache.inject.ItemInserter->accept (Ljava/lang/Object;)V
     override fun accept(item: T) {

@@ -1,6 +1,6 @@
 package app.cache.inject
 
-object ItemListMapper : oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO<Any, Any> {
+object ItemListMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(data: Any): Any {
         val wrapper = data as ResponseHolder<*>
         val response = wrapper.value() as ApiResponse2<*>?

@@ -32,7 +32,7 @@ object KeywordLoader : io.reactivex.rxjava3.core.ObservableOnSubscribe<Any> {
                         bs[index] = (bs[index].toInt() xor bs[index - 1].toInt()).toByte()
                     }
                     bs[0] = (104.toByte().toInt() xor bs[0].toInt()).toByte()
-                    logger.info(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0)
+                    logger.info(String(bs, kotlin.text.Charsets.UTF_8)
                             + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 161)
                             + results.size + "]")
                 }

@@ -14,7 +14,7 @@ object PageListCollector : (List<NewsItem>) -> Unit {
             if (!method.isEmpty()) {
                 val callable = ListCacheWriter(method)
                 val factory1 = io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(callable)
-                    .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
                 factory1.subscribeBy(onNext = PageIndexLogger)
             }

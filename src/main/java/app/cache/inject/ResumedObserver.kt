@@ -1,8 +1,8 @@
 package app.cache.inject
 
-import ooO0oOOo.oO00o00O.oo000ooo_2
+import androidx.lifecycle.Observer
 
-class ResumedObserver<T> constructor(private val screen: NewsFeedFragment) : oo000ooo_2<Any?> {
+class ResumedObserver<T> constructor(private val screen: NewsFeedFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val index = value as Int?

@@ -11,7 +11,7 @@ import app.push.callback.ErrorConsumer
 /**
  * Consumer for tab loading results.
  */
-class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2<Any> {
+class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(entries: Any) {
         val tabEntries = entries as List<TabEntry>
         val logger = ConfigStrings.createSecureRequest()
@@ -20,7 +20,7 @@ class TabListConsumer<T>(val fragment: TabNewsFeedFragment) : oO0o0ooo.o0000o0.o
             bs[index] = (bs[index].toInt() xor bs[index - 1].toInt()).toByte()
         }
         bs[0] = (163.toByte().toInt() xor bs[0].toInt()).toByte()
-        logger.debug(String(bs, ooooOoO.oO0OooOo.o0000o0.o0000o0) + ' ' + tabEntries.size)
+        logger.debug(String(bs, kotlin.text.Charsets.UTF_8) + ' ' + tabEntries.size)
         val tabLayout = (fragment.binding as NfLayoutTabNewsFeedListBinding).tabLayout
         tabLayout.removeAllTabs()
         val visibleEntries = tabEntries.filter { it.isSuccess }

@@ -30,7 +30,7 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
     var isCached = false
     get() = field
     var viewActions: NewsFeed.ViewActions? = null
-    var disposable: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     var isInitialized: Boolean = true
     val pendingItems = AtomicReference<List<TabEntry>>()
 
@@ -111,7 +111,7 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
                     return
                 }
                 showLoading()
-                this.disposable = dataSource.loadTabs().toObservable().compose(bindUntilDestroy<List<TabEntry>>()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).doFinally(ClearPendingRunnable(this)).subscribe(TabListConsumer<Any>(this), ErrorHandler(this), oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+                this.disposable = dataSource.loadTabs().toObservable().compose(bindUntilDestroy<List<TabEntry>>()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(ClearPendingRunnable(this)).subscribe(TabListConsumer<Any>(this), ErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 return
             }
         }

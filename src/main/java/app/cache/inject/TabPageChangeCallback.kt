@@ -2,10 +2,10 @@ package app.cache.inject
 
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Keeps [tabLayout]'s selected tab on the page the pager shows, and hands each selected page's index to [onSelected]. */
-class TabPageChangeCallback(private val tabLayout: TabLayout, private val onSelected: O000OOO0_2<Int?>) :
+class TabPageChangeCallback(private val tabLayout: TabLayout, private val onSelected: Consumer<Int>) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         val tab = tabLayout.getTabAt(position)

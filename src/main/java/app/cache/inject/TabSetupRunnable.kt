@@ -13,8 +13,8 @@ class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : 
         val tabLayout = (fragment.binding as NfLayoutTabNewsFeedListBinding).tabLayout
 
         // reports the page that became selected
-        val onPageSelected = object : oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2<Int?> {
-            override fun accept(p1: Int?) {
+        val onPageSelected = object : io.reactivex.rxjava3.functions.Consumer<Int> {
+            override fun accept(p1: Int) {
                 if (p1 != null) {
                     val index = p1
                     if (adapter != null) {

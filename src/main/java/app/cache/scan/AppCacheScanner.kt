@@ -6,7 +6,7 @@ import android.util.Log
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
 import app.base.di.AppComponentHolder
-import common.util.function.BundleStore
+import java.util.function.Consumer
 import app.pages.model.Page
 import app.storage.uri.UriItem
 import app.storage3.StoragePaths
@@ -15,7 +15,7 @@ import java.io.File
 
 class AppCacheScanner : RecordFactory() {
 
-	override fun scan(map: Map<String, List<Page>>, groupId: Int, consumer: BundleStore<ShortcutItem?>) {
+	override fun scan(map: Map<String, List<Page>>, groupId: Int, consumer: Consumer<ShortcutItem?>) {
 		// a pending cancel request skips this run and is reset
 		if (cancelled.get()) {
 			cancelled.set(false)

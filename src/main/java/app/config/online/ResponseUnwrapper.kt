@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
+import io.reactivex.rxjava3.functions.Function
 
-class ResponseUnwrapper(private val resultRef: Ref.ObjectRef<Job?>) : o0ooO<ApiResponse<OnlineConfig>, OnlineConfig> {
+class ResponseUnwrapper(private val resultRef: Ref.ObjectRef<Job?>) : Function<ApiResponse<OnlineConfig>, OnlineConfig> {
     override fun apply(response: ApiResponse<OnlineConfig>): OnlineConfig {
         return if (response.code == 200) {
             resultRef.element = GlobalScope.launch { OnlinePersistence.setRespStatus(response.status ?: "") }

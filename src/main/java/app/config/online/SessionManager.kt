@@ -29,7 +29,7 @@ import shared.util.json.JsonUtils
 
 object SessionManager {
 
-    var subscription: oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0? =
+    var subscription: io.reactivex.rxjava3.disposables.Disposable? =
         null
 
     // Each byte is XOR-ed with its original predecessor, the first one with a fixed key
@@ -143,8 +143,8 @@ object SessionManager {
 
         return Retrofit.Builder().baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory
-                .createWithScheduler(oO0o0ooo.o0000o0.o0000o0.oo0Oo000
-                    .o0000o0.o0o000O0_3))
+                .createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers
+                    .io()))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build().create(ConfigApi::class.java)

@@ -3,12 +3,12 @@ package app.feed.loader
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.rxjava3.core.Observer as oOO00O00_2
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * 通过路由组件,加载一个Fragment
  */
-class FragmentObservable(val path: String) : ooO0oOOo_2<Fragment>() {
+class FragmentObservable(val path: String) : Observable<Fragment>() {
     override fun subscribeActual(observer: oOO00O00_2<in Fragment>) {
         val d = ObserverDisposable(observer)
         observer.onSubscribe(d)

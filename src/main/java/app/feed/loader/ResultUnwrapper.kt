@@ -1,11 +1,11 @@
 package app.feed.loader
 
 import app.token.event.FragmentSupplier
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
+import io.reactivex.rxjava3.functions.Function
 
-class ResultUnwrapper<T, R> : o0ooO<Any, Any> {
+class ResultUnwrapper<T, R> : Function<Any, Any> {
     companion object {
-        val instance: o0ooO<Any, Any> = ResultUnwrapper<Any, Any>()
+        val instance: Function<Any, Any> = ResultUnwrapper<Any, Any>()
     }
 
 

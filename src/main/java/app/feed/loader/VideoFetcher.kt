@@ -3,10 +3,10 @@ package app.feed.loader
 import app.ads.config.SdkTabs
 import app.token.TokenInfo
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.o0ooO
+import io.reactivex.rxjava3.functions.Function
 
 class VideoFetcher<T, R> (val request: NavigationRequest,
-                          val video: KuaiShouVideo) : o0ooO<Any, Any> {
+                          val video: KuaiShouVideo) : Function<Any, Any> {
 
     override fun apply(t: Any): Any {
         val info = t as SdkTabs.SdkInfo

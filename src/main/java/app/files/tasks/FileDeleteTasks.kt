@@ -9,7 +9,7 @@ import app.base.di.AppComponentHolder
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
 import java.util.concurrent.atomic.AtomicBoolean
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Deletes media items, either through the document provider or from storage,
@@ -58,7 +58,7 @@ class FileDeleteTasks(builder: Builder) {
     val callback: Callback2? = builder.callback
 
     // holder that selection state updates are posted to
-    val pendingQueue = oo0oOOO0_2<SelectionState>()
+    val pendingQueue = MutableLiveData<SelectionState>()
 
     // runtime state
     val isActive = AtomicBoolean(true)

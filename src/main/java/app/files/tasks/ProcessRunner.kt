@@ -3,23 +3,23 @@ package app.files.tasks
 import android.util.Log
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
-import o0ooooOO.o0000o0.O00OOO
-import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ProcessRunner(
     private val executor: FileDeleteTasks,
     private val onItem: (MediaItem) -> Unit
 ) {
     suspend fun run() {
-        o0000o0.o0OOoOo0(O00OOO.o0o000O0) {
+        withContext(Dispatchers.IO) {
             val entries = executor.entries
             if (entries == null || entries.isEmpty()) {
                 Log.d(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 132), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 60))
-                return@o0OOoOo0
+                return@withContext
             }
             if (executor.isCancelled.get()) {
                 Log.d(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 207), ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 140))
-                return@o0OOoOo0
+                return@withContext
             }
             for (shortcutGroup in entries) {
                 if (executor.isActive.get()) {

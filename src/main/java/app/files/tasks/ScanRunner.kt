@@ -5,14 +5,15 @@ import app.ad.callback2.SelectionState
 import app.ad.callback2.ShortcutGroup
 import app.ad.callback2.ShortcutItem
 import app.console.EventDispatcher
-import o0ooooOO.o0000o0.O00OOO
-import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class ScanRunner(
     private val executor: FileDeleteTasks
 ) {
     suspend fun run() {
-        o0000o0.o0OOoOo0(O00OOO.o0o000O0) {
+        withContext(Dispatchers.IO) {
             val state = SelectionState()
             // Publish the state with status 100 before scanning
             state.position = 100
@@ -25,7 +26,7 @@ class ScanRunner(
             if (entries == null || entries.isEmpty()) {
                 Log.d(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 234), O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 26))
                 FileDeleteTasks.complete(executor, state)
-                return@o0OOoOo0
+                return@withContext
             }
             if (executor.isCancelled.get()) {
                 FileDeleteTasks.complete(executor, state)
@@ -44,7 +45,7 @@ class ScanRunner(
                                 FileDeleteTasks.enqueue(executor, state)
                             }) {
                             FileDeleteTasks.enqueue(executor, state)
-                            o0000o0.oOooOOoo(100L)
+                            delay(100L)
                         }
                     }
                 }

@@ -10,8 +10,8 @@ import model2.RecycledItem
 import com.util.crypt.string.codec.StringCodec.decodeString
 import kotlinx.coroutines.withContext
 import app.base.codec.TextCodec.decodeText
-import o0ooooOO.o0000o0.O00OOO
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 相册仓库类，负责获取和管理相册相关数据
@@ -19,12 +19,12 @@ import ooO0oOOo.oO00o00O.oo0oOOO0_2
  */
 class GalleryRepository {
 
-    val imagesData = oo0oOOO0_2<List<RecycledItem>>()
-    val videosData = oo0oOOO0_2<List<RecycledItem>>()
+    val imagesData = MutableLiveData<List<RecycledItem>>()
+    val videosData = MutableLiveData<List<RecycledItem>>()
     // 媒体文件数据观察者持有者
-    val mediaData = oo0oOOO0_2<List<RecycledItem>>()
+    val mediaData = MutableLiveData<List<RecycledItem>>()
     // 相册列表数据观察者持有者
-    val bucketsData = oo0oOOO0_2<List<FileEntry>>()
+    val bucketsData = MutableLiveData<List<FileEntry>>()
 
     /**
      * 获取所有相册列表
@@ -33,7 +33,7 @@ class GalleryRepository {
      */
     suspend fun getBuckets(context: Context) {
         val folderList = mutableListOf<FileEntry>()
-        withContext(O00OOO.o0o000O0) {
+        withContext(Dispatchers.IO) {
             val mediaLoader = MediaLoader.instance
             // 查询图片相册信息
             val imagesHelper = mediaLoader.fileHelper
@@ -121,7 +121,7 @@ class GalleryRepository {
      */
     suspend fun getMediaData(context: Context, bucketId: String, queryPage: Int, offset: Int, filterStr: String) {
         val mediaList = mutableListOf<RecycledItem>()
-        withContext(O00OOO.o0o000O0) {
+        withContext(Dispatchers.IO) {
             // 根据过滤类型查询不同媒体文件
             when (filterStr) {
                 decodeString(byteArrayOf(), 1) -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.binding.base.EventViewModel
 import app.media.model.MediaItem
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.text.ByteStringDecoder
 
@@ -16,7 +16,7 @@ class RecycledViewModel(val repository: RecycledRepository) : EventViewModel() {
     val videoItems = repository.videoItems
 
     fun insert(media: MediaItem) {
-        viewModelScope.launch(O00OOO.o0o000O0) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.insert(media)
         }
     }

@@ -2,9 +2,9 @@ package app.home.viewmodel
 
 import app.console.EventDispatcher
 import com.vellafen.sceneslib.manager.network.ConnectInfo
-import ooO0oOOo.oO00o00O.oo000ooo_2
+import androidx.lifecycle.Observer
 
-object ConnectionObserver: oo000ooo_2<Any?>{
+object ConnectionObserver: Observer<Any?>{
     override fun onChanged(t: Any?) {
         val connectInfo = t as ConnectInfo
         EventDispatcher.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 32))

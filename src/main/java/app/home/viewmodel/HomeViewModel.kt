@@ -10,14 +10,14 @@ import app.home.repository.impl.HomeRepositoryImpl
 import app.model2.BookmarkItem
 import app.model2.HistoryItem
 import app.model2.TypedEvent
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 open class HomeViewModel(
 
     open val repository: HomeModel
 ) : EventViewModel() {
     val viewModelScope by lazy { HomeRepositoryImpl() }
-    val pagesLiveData = oo0oOOO0_2<CoverState>()
+    val pagesLiveData = MutableLiveData<CoverState>()
 
     val connectionCallback: FlagCallback
 

@@ -9,7 +9,7 @@ import app.page.cache.PageStore
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.reactive.ObservableHolder
 import lib.text.ByteStringDecoder
-import oO0o0ooo.o0000o0.o0000o0.oOo000OO.o0000o0.oOooOOoo
+import kotlinx.coroutines.delay
 
 class ItemsViewModel : EventViewModel() {
     @JvmField
@@ -39,19 +39,19 @@ class ItemsViewModel : EventViewModel() {
             l1.add(Subscription(StringDecoder.decode(byteArrayOf(), 21), EmptyItemsBlock(this, null)))
         }
         l1.add(Subscription(ByteStringDecoder.decode(byteArrayOf(), 106), suspend { 
-            oOooOOoo(700L)
+            delay(700L)
             val newItems = filterByType(1)
             PageStore.getInstance().updateItems(1, newItems)
             true
         }))
         l1.add(Subscription(ByteStringDecoder.decode(byteArrayOf(), 12), suspend {
-            oOooOOoo(700L)
+            delay(700L)
             val audios = filterByType(4)
             PageStore.getInstance().updateItems(1, audios)
             true
         }))
         l1.add(Subscription(StringDecoder.decode(byteArrayOf(), 49), suspend {
-            oOooOOoo(700L)
+            delay(700L)
             val texts = filterByType(0)
             PageStore.getInstance().updateItems(1, texts)
             true

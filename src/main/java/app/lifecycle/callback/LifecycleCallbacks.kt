@@ -1,12 +1,12 @@
 package app.lifecycle.callback
 
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import androidx.lifecycle.LifecycleOwner
 
 interface LifecycleCallbacks {
-    fun onCreate(owner: oO0OooOo_2)
-    fun onStart(owner: oO0OooOo_2)
-    fun onResume(owner: oO0OooOo_2)
-    fun onPause(owner: oO0OooOo_2)
-    fun onStop(owner: oO0OooOo_2)
-    fun onDestroy(owner: oO0OooOo_2)
+    fun onCreate(owner: LifecycleOwner)
+    fun onStart(owner: LifecycleOwner)
+    fun onResume(owner: LifecycleOwner)
+    fun onPause(owner: LifecycleOwner)
+    fun onStop(owner: LifecycleOwner)
+    fun onDestroy(owner: LifecycleOwner)
 }

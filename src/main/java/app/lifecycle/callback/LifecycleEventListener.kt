@@ -1,8 +1,8 @@
 package app.lifecycle.callback
 
 import androidx.lifecycle.Lifecycle
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import androidx.lifecycle.LifecycleOwner
 
 interface LifecycleEventListener {
-    fun onStateChanged(owner: oO0OooOo_2, event: Lifecycle.Event)
+    fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event)
 }

@@ -39,7 +39,7 @@ class LotteryRollAction(val lotteryView: LotteryView) : (Unit) -> Unit {
                 val application = baseAppComponent.getApplication()
                 Toasty.custom(
                     application, message,
-                    ooO0oOOo.oO00ooO0.oOO0OO0o.o0000o0.o0000o0.oO00ooO0(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         application,
                         R.drawable.ic_error_outline_white_24dp
                     ),
@@ -51,7 +51,7 @@ class LotteryRollAction(val lotteryView: LotteryView) : (Unit) -> Unit {
             val context = baseAppComponent.getApplication()
             Toasty.custom(
                 context, context.getString(LotteryStrings.network_cnn_err),
-                ooO0oOOo.oO00ooO0.oOO0OO0o.o0000o0.o0000o0.oO00ooO0(
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     context,
                     R.drawable.ic_clear_white_24dp
                 ),

@@ -8,7 +8,7 @@ import app.base.core.common.data.api.AppState
 import app.console.EventDispatcher
 import tx.clean.log.LogHelper
 import com.mc.cpyr.wxsdk.WXManager
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 class WxShareHelper {
     companion object {
@@ -25,7 +25,7 @@ class WxShareHelper {
         }
     }
 
-    val listeners: oo0oOOO0_2<WxUserInfo> = oo0oOOO0_2<WxUserInfo>()
+    val listeners: MutableLiveData<WxUserInfo> = MutableLiveData<WxUserInfo>()
 
 
     public fun login(activity: FragmentActivity, notifyToAuthServer: Boolean) {
@@ -55,6 +55,6 @@ class WxShareHelper {
             }
         }
         wxManager.loginListener = loginListener
-        AppState.getInstance().fetch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 64)).compose(wxManager.getLifecycleBinder().transformer()).observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0()).subscribe(JsonResultConsumer(wxManager, notifyToAuthServer, loginListener), ErrorHandler(wxManager, notifyToAuthServer, loginListener))
+        AppState.getInstance().fetch(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 64)).compose(wxManager.getLifecycleBinder().transformer()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(JsonResultConsumer(wxManager, notifyToAuthServer, loginListener), ErrorHandler(wxManager, notifyToAuthServer, loginListener))
     }
 }

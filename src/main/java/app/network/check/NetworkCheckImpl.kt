@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Scans the local network for reachable hosts.
@@ -29,7 +29,7 @@ class NetworkCheckImpl : HostProbeApi {
         }
         // Address prefix up to and including the last dot
         val s2: String = ip.substring(0, ip.lastIndexOf('.') + 1)
-        return withContext(O00OOO.o0o000O0) {
+        return withContext(Dispatchers.IO) {
             // Probe the four quarters of the last octet in parallel
             val c1: Deferred<Boolean> = async { scanWifiDevice(s2, 0, 63, callback) }
             val c2: Deferred<Boolean> = async { scanWifiDevice(s2, 64, 127, callback) }

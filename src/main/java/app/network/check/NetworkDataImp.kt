@@ -7,7 +7,7 @@ import app.network.source.ConnectionInfoSource
 import app.util.strings.codec.bytes.ByteArrayDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class NetworkDataImp:ConnectionInfoSource {
@@ -22,7 +22,7 @@ class NetworkDataImp:ConnectionInfoSource {
             StringDecoder.decode(byteArrayOf(), 40)
         )
         val scanResults =
-            withContext(O00OOO.o0o000O0) {  instance.scanResults } as List<ScanResult>?
+            withContext(Dispatchers.IO) {  instance.scanResults } as List<ScanResult>?
         if (scanResults != null) {
             val mScanSsidList: MutableList<WifiNetwork> = ArrayList<WifiNetwork>()
             val wifiList = LinkedHashSet<String>()

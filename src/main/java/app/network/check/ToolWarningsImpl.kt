@@ -8,11 +8,11 @@ import app.network.source.WifiScanSource
 import app.router.request.DelegatingRouteService
 import app.util.strings.codec.bytes.ByteArrayDecoder
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class ToolWarningsImpl : WifiScanSource {
-    override suspend fun scanWifi(): List<TypeTag> = withContext(O00OOO.o0o000O0) {
+    override suspend fun scanWifi(): List<TypeTag> = withContext(Dispatchers.IO) {
         val warnings = mutableListOf<TypeTag>()
         if (!DelegatingRouteService.isReady()) warnings.add(TypeTag(StringDecoder.decode(byteArrayOf(), 154)))
 

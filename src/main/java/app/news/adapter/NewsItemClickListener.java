@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.state.TaskInfo;
 
@@ -16,8 +16,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         JalveZaAdapter jalveZaAdapter = this.recyclerView;
-        Checks.requireNotNull(viewHolder, support.strings.ByteStringDecoder.decode(new byte[]{}, 152));
-        Checks.requireNotNull(jalveZaAdapter, codec.text.StringDecoder.decodeString(new byte[]{}, 1));
+        Intrinsics.checkNotNull(viewHolder, support.strings.ByteStringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNull(jalveZaAdapter, codec.text.StringDecoder.decodeString(new byte[]{}, 1));
         int layoutPosition = viewHolder.getLayoutPosition();
         ((TaskInfo) ((com.drakeet.multitype.MultiTypeAdapter) viewHolder.getBindingAdapter()).getItems().get(layoutPosition)).setEnabled(true);
         viewHolder.getBindingAdapter().notifyItemChanged(layoutPosition);

@@ -14,7 +14,7 @@ import com.util.crypt.string.codec.StringCodec;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.observe.ValueObserver;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
@@ -30,8 +30,8 @@ public final class ListChangeObserver implements ValueObserver {
         NewsSingleFragment newsSingleFragment = this.fragment;
         Response2 response2 = (Response2) obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Checks.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[]{}, 50));
-        Checks.checkNotNullExpressionValue(response2, StringCodec.decodeString(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(response2, StringCodec.decodeString(new byte[]{}, 141));
         ((RefreshListBindingBase) newsSingleFragment.getBinding()).refreshLayout.setRefreshing(false);
         List list = null;
         if (response2.isSuccess()) {

@@ -3,7 +3,7 @@ package app.news.single;
 import app.view.state.KeyValuePair;
 import com.util.crypt.string.codec.StringCodec;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.widget.view.loadmore.OnLoadMoreListener;
 
 public final class LoadErrorCallback implements OnLoadMoreListener {
@@ -17,7 +17,7 @@ public final class LoadErrorCallback implements OnLoadMoreListener {
     public final void onLoadMore() {
         NewsSingleFragment newsSingleFragment = this.fragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Checks.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 146));
         NewsSingleViewModel viewModel = (NewsSingleViewModel) newsSingleFragment.getViewModel();
         KeyValuePair keyValuePair = newsSingleFragment.newsItem;
         viewModel.loadNews(false, keyValuePair == null ? null : keyValuePair.getValue());

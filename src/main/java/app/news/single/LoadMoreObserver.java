@@ -9,7 +9,7 @@ import app.ui.databinding.RefreshListBindingBase;
 
 import java.util.List;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.observe.ValueObserver;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class LoadMoreObserver implements ValueObserver {
         NewsSingleFragment newsSingleFragment = this.fragment;
         Response2 response2 = (Response2) obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Checks.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[]{}, 31));
         List list = (List) response2.getData();
         Log2.Companion.logInfo(RouteTag.INSTANCE, StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 242), null);
         if (list == null || list.isEmpty()) {

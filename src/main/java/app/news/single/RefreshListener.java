@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.util.crypt.string.codec.StringCodec;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NewsSingleFragment fragment;
@@ -17,7 +17,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         NewsSingleFragment newsSingleFragment = this.fragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Checks.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 213));
         newsSingleFragment.refresh();
     }
 }

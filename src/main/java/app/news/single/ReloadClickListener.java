@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.util.crypt.string.codec.StringCodec;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReloadClickListener implements View.OnClickListener {
     public final NewsSingleFragment fragment;
@@ -17,7 +17,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsSingleFragment newsSingleFragment = this.fragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Checks.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringCodec.decodeString(new byte[]{}, 38));
         newsSingleFragment.refresh();
     }
 }

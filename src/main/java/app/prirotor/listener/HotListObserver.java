@@ -9,14 +9,14 @@ import app.ui.databinding.RefreshListBaseBinding;
 import news.model.CacheKey;
 import ads.cpu.FeedHelper;
 import app.fragment.route.RouteTag;
-import ooO0oOOo.oO00o00O.oo000ooo_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * 列表刷新数据返回处理
  */
-public final class HotListObserver implements oo000ooo_2 {
+public final class HotListObserver implements Observer {
     public final CleanPresenter presenter;
 
     public HotListObserver(CleanPresenter cleanPresenter) {

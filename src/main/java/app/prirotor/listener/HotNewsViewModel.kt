@@ -3,7 +3,7 @@ package app.prirotor.listener
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import app.ui.base2.ApiViewModel
 import app.news.config.NewsConfigModule
 import news.model.CacheKey
@@ -39,7 +39,7 @@ class HotNewsViewModel(val repository: NewsConfigModule) : ApiViewModel() {
         launch {
             val currentPage = if (isRefresh) 1 else pageCounter.get() + 1
             val adLoader = repository.repository.value
-            val response = withContext(O00OOO.o0o000O0) {
+            val response = withContext(Dispatchers.IO) {
                 adLoader.LoadHotNewsCoroutine(currentPage, tagName) as Response2<List<NewsEntry>>
             }
             if (response.isSuccess()) {

@@ -9,12 +9,12 @@ import app.ui.databinding.RefreshListBaseBinding;
 
 import java.util.List;
 
-import ooO0oOOo.oO00o00O.oo000ooo_2;
+import androidx.lifecycle.Observer;
 
 /**
  * 加载更多，列表加载数据处理
  */
-public final class LoadMoreObserver implements oo000ooo_2 {
+public final class LoadMoreObserver implements Observer {
     public final CleanPresenter presenter;
 
     public LoadMoreObserver(CleanPresenter cleanPresenter) {

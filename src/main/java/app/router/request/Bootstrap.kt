@@ -2,7 +2,7 @@ package app.router.request
 
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-interface Bootstrap : oO0o0ooo.o0000o0.o0000o0.oOoOO0.oO00ooO0<String, Int> {
+interface Bootstrap : io.reactivex.rxjava3.functions.BiConsumer<String, Int> {
     companion object {
         /**
          * Set when the interface is loaded, after [begin] has run.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.router.RouteService
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import kotlinx.coroutines.launch
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ScenePromptFragment : RouteService() {
@@ -19,7 +19,7 @@ class ScenePromptFragment : RouteService() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getScope().launch(O00OOO.o0000o0_4) {
+        getScope().launch(Dispatchers.Main) {
             showPromptCoroutine(this@ScenePromptFragment)
         }
     }

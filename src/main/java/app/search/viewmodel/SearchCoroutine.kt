@@ -3,7 +3,7 @@ package app.search.viewmodel
 import app.common.state.LoadState
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 
 class SearchCoroutine(
     private val repository: SearchViewModel
@@ -11,7 +11,7 @@ class SearchCoroutine(
     suspend fun load() {
         var hotwords: List<SearchTerm>? = null
         try {
-            hotwords = withContext(O00OOO.o0o000O0) {
+            hotwords = withContext(Dispatchers.IO) {
                 val raw = repository.fetchHotwords()
                 val list = raw?.takeIf { it.isNotEmpty() } ?: emptyList()
                 list.take(10)

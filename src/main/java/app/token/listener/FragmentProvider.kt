@@ -1,11 +1,11 @@
 package app.token.listener
 
 import androidx.fragment.app.Fragment
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import io.reactivex.rxjava3.core.Observable
+import androidx.lifecycle.LifecycleOwner
 
 interface FragmentProvider {
-    fun getFragmentHolder(): ooO0oOOo_2<Fragment>
+    fun getFragmentHolder(): Observable<Fragment>
 
-    fun attachListener(lifecycleOwner: oO0OooOo_2)
+    fun attachListener(lifecycleOwner: LifecycleOwner)
 }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
 
-    private var countdownDisposable: oO0o0ooo.o0000o0.o0000o0.o0o000O0.o0000o0? = null
+    private var countdownDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
     companion object {
         init {
@@ -39,7 +39,7 @@ class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
         binding.iconView.visibility = View.GONE
 
         if (countdownDisposable == null) {
-            countdownDisposable = oO0o0ooo.o0000o0.o0000o0.o0o000O0.o0000o0()
+            countdownDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         }
         countdownDisposable?.apply {
             val seconds = 4L
@@ -47,8 +47,8 @@ class WrongTipsDialogFragment: BaseBindingDialogFragment<BaseFrameBinding>() {
             add(
                 io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .take(seconds)
-                    .subscribeOn(oO0o0ooo.o0000o0.o0000o0.oo0Oo000.o0000o0.o0o000O0_3)
-                    .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeBy {
                         binding.titleView.text = (seconds - it - 1L).toString()
 

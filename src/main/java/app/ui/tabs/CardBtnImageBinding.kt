@@ -6,7 +6,7 @@ import core.strings.StringCipher
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
 import StringDecoder.ByteStringDecoder.StringDecoder
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 import net.ewiandroidrte.ugctswifi.R
 
 class CardBtnImageBinding : TabItem() {
@@ -28,7 +28,7 @@ class CardBtnImageBinding : TabItem() {
 
     override fun createFragment(): Fragment? = null
 
-    override fun getFragmentProvider(): BaseDialogBinding<Fragment> {
+    override fun getFragmentProvider(): Observable<Fragment> {
         return FragmentObservable(StringCipher.decode(byteArrayOf(), 168))
     }
 }

@@ -6,7 +6,7 @@ import app.settings.storage.ScaleStore
 import app.bottombar.tab.TabItem
 import app.feed.loader.FragmentObservable
 import net.ewiandroidrte.ugctswifi.R
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2
+import io.reactivex.rxjava3.core.Observable
 
 class FuncItem1000 : TabItem() {
     override fun getType(): Int {
@@ -25,7 +25,7 @@ class FuncItem1000 : TabItem() {
         return ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 139)
     }
 
-    override fun getFragmentProvider(): ooO0oOOo_2<Fragment> {
+    override fun getFragmentProvider(): Observable<Fragment> {
         return FragmentObservable(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 217))
     }
 

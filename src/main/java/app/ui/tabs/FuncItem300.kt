@@ -6,7 +6,7 @@ import app.console.EventDispatcher
 import app.bottombar.tab.TabItem
 import app.feed.loader.FragmentObservable
 import net.ewiandroidrte.ugctswifi.R
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2
+import io.reactivex.rxjava3.core.Observable
 
 class FuncItem300 : TabItem() {
     override fun isTabVisible(): Boolean {
@@ -26,7 +26,7 @@ class FuncItem300 : TabItem() {
         return O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 229)
     }
 
-    override fun getFragmentProvider(): ooO0oOOo_2<Fragment> {
+    override fun getFragmentProvider(): Observable<Fragment> {
         return FragmentObservable(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 185))
     }
 

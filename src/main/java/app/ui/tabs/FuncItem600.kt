@@ -5,7 +5,7 @@ import app.console.EventDispatcher
 import app.bottombar.tab.TabItem
 import app.feed.loader.FragmentObservable
 import net.ewiandroidrte.ugctswifi.R
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2
+import io.reactivex.rxjava3.core.Observable
 
 class FuncItem600 : TabItem() {
     override fun getType(): Int {
@@ -20,7 +20,7 @@ class FuncItem600 : TabItem() {
         return ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 56)
     }
 
-    override fun getFragmentProvider(): ooO0oOOo_2<Fragment> {
+    override fun getFragmentProvider(): Observable<Fragment> {
         return FragmentObservable(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 82))
     }
 

@@ -5,7 +5,7 @@ import app.bottombar.tab.TabItem
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
 import StringDecoder.ByteStringDecoder.StringDecoder
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 import net.ewiandroidrte.ugctswifi.R
 
 class NewsMultiBinding : TabItem() {
@@ -27,7 +27,7 @@ class NewsMultiBinding : TabItem() {
 
     override fun createFragment(): Fragment? = null
 
-    override fun getFragmentProvider(): BaseDialogBinding<Fragment> {
+    override fun getFragmentProvider(): Observable<Fragment> {
         return FragmentObservable(
             StringDecoder.decodeString(byteArrayOf(), 198)
         )

@@ -10,7 +10,7 @@ import app.feed.loader.FragmentObservable
 import app.router.Router
 import app.tabs.TabHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 import com.tz.gg.pipe.kl.KL
 import net.ewiandroidrte.ugctswifi.R
 
@@ -27,7 +27,7 @@ class ViewModelFactory : BrowserState() {
         return true
     }
 
-    override fun getFragmentProvider(): BaseDialogBinding<Fragment> {
+    override fun getFragmentProvider(): Observable<Fragment> {
         val outsideService = Router.getService(
             StringCipher.decode(byteArrayOf(), 132)
         ) as KL?

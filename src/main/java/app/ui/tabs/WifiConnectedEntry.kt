@@ -1,7 +1,7 @@
 package app.ui.tabs
 
 import androidx.fragment.app.Fragment
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 import app.bottombar.tab.TabItem
 import app.config.online.SessionManager
 import app.console.EventDispatcher
@@ -17,7 +17,7 @@ class WifiConnectedEntry : TabItem() {
         return R.drawable.t8o
     }
 
-    override fun getFragmentProvider(): BaseDialogBinding<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return FragmentObservable(TextDecoder.decode(byteArrayOf(), 14))
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.bottombar.tab.TabItem
 import app.console.EventDispatcher
 import app.feed.loader.FragmentObservable
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 import net.ewiandroidrte.ugctswifi.R
@@ -17,7 +17,7 @@ class WifiHelpEntry : TabItem() {
         return R.drawable.k82
     }
 
-    override fun getFragmentProvider(): BaseDialogBinding<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 152))
     }
 

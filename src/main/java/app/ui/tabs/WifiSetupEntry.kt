@@ -1,7 +1,7 @@
 package app.ui.tabs
 
 import androidx.fragment.app.Fragment
-import oO0o0ooo.o0000o0.o0000o0.oO00ooO0.ooO0oOOo_2 as BaseDialogBinding
+import io.reactivex.rxjava3.core.Observable
 import app.ui.tabs.BrowserState as DrawPageCallbacks
 import app.console.AppProxy
 import app.console.StatusReporter
@@ -21,7 +21,7 @@ class WifiSetupEntry : DrawPageCallbacks() {
         return R.drawable.x5t
     }
 
-    override fun getFragmentProvider(): BaseDialogBinding<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 120))
     }
 

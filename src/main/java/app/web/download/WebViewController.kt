@@ -6,8 +6,8 @@ import app.common.android.extensions.ui.context.findActivity
 import app.strings.builder.impl.core.concatDecoded
 import app.strings.decodeString
 import app.web.download.UrlRouter as WebRouter
-import ooO0oOOo.oO00o00O.oOooOOoo
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import ooO0oOOo.oOooO00O.o0000o0
 
 import android.content.Intent
@@ -21,12 +21,12 @@ import android.widget.Toast
 
 import java.util.Locale
 
-class WebViewController : oOooOOoo() {
+class WebViewController : ViewModel() {
 	// PlainWebViewClient does not let the WebView load URLs whose scheme is missing from this list
 	val blockedSchemes = listOf<String>()
-	val pageLoaded = oo0oOOO0_2<LoadState<Boolean>>(LoadState.Success(true))
-	val progress = oo0oOOO0_2<LoadState<Int>>(LoadState.Failure(o0000o0.oOoo000(byteArrayOf(), 130), null))
-	val currentUrl = oo0oOOO0_2<LoadState<String>>(LoadState.Failure(decodeString(byteArrayOf(), 95), null))
+	val pageLoaded = MutableLiveData<LoadState<Boolean>>(LoadState.Success(true))
+	val progress = MutableLiveData<LoadState<Int>>(LoadState.Failure(o0000o0.oOoo000(byteArrayOf(), 130), null))
+	val currentUrl = MutableLiveData<LoadState<String>>(LoadState.Failure(decodeString(byteArrayOf(), 95), null))
 	val fileChooserRequestCode = 0x9001
 	var filePathCallback: ValueCallback<Array<Uri>>? = null
 	fun setupWebView(webView: WebView, initialWebUrl: String?, webBridge: WebBridge?, includeUrlFilter: Boolean) {
@@ -121,7 +121,7 @@ class WebViewController : oOooOOoo() {
 			else -> true
 		}
 
-		inner class UrlResultCallback : oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2<Uri> {
+		inner class UrlResultCallback : io.reactivex.rxjava3.functions.Consumer<Uri> {
 			var handled = false
 			override fun accept(uri: Uri) {
 				handled = urlChecker.handleUri(uri)

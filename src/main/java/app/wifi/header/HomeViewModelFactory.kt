@@ -1,13 +1,13 @@
 package app.wifi.header
 
 import app.home.data.HomeDataImpl
-import ooO0oOOo.oO00o00O.o0Oo0oo0
-import ooO0oOOo.oO00o00O.oOooOOoo
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import wifi.data.WifiDataSource
 
-class HomeViewModelFactory : o0Oo0oo0.oO00ooO0 {
+class HomeViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : oOooOOoo> o0000o0(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(
                 HomeViewModel::class.java
             )

@@ -4,11 +4,11 @@ import app.strings.decodeString
 import app.auth.wechat.model.WxUserInfo
 import strings.codec.decodeBytes
 import com.mc.cpyr.wxsdk.WXManager
-import oO0o0ooo.o0000o0.o0000o0.oOoOO0.O000OOO0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class JsonResultConsumer(val manager: WXManager, val retry: Boolean, val callback: WXManager.LoginCallback?) :
-    O000OOO0_2<Any?> {
-    override fun accept(value: Any?) {
+    Consumer<Any> {
+    override fun accept(value: Any) {
         value as String
         if (value.isNotEmpty()) {
             try {

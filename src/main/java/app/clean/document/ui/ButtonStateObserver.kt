@@ -6,7 +6,7 @@ package app.clean.document.ui
  * 当列表为空时，禁用按钮（半透明，不可点击）
  * 当列表非空时，启用按钮（不透明，可点击）
  */
-class ButtonStateObserver<T>(val holder: CleanDocumentFragment) : ooO0oOOo.oO00o00O.oo000ooo_2<T> {
+class ButtonStateObserver<T>(val holder: CleanDocumentFragment) : androidx.lifecycle.Observer<T> {
     override fun onChanged(o: T) {
         val empty = (o as List<*>).isEmpty()
         if (empty) {

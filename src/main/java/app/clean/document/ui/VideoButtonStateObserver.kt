@@ -3,7 +3,7 @@ package app.clean.document.ui
 import com.vellafen.module.mediaClean.VideoCleanFragment
 
 class VideoButtonStateObserver<T>(val fragment: VideoCleanFragment) :
-    ooO0oOOo.oO00o00O.oo000ooo_2<T> {
+    androidx.lifecycle.Observer<T> {
     override fun onChanged(cacheBatchList: T) {
         if ((cacheBatchList as List<*>).isEmpty()) {
             fragment.mBinding.cleanButton.also {

@@ -6,7 +6,6 @@ import com.vellafen.module.tx.TxUiHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
 
 /**
  * 根据扫描结果更新顶部状态
@@ -17,7 +16,7 @@ class ScanHeaderUpdateCoroutine(
 ) {
     suspend fun run() {
         // 延迟2秒触发后续逻辑
-        withContext(O00OOO.o0o000O0) {
+        withContext(Dispatchers.IO) {
             delay(2000)
         }
         withContext(Dispatchers.Main) {

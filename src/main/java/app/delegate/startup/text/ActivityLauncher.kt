@@ -13,7 +13,6 @@ import app.oblanex.IntentDeduper
 import app.router.StoreHolder
 import app.router.request.DelegatingRouteService
 import kotlin.collections.mapOf as oOooOO
-import ooooOoO.oO0OooOo.o0000o0 as Charsets
 
 /** 启动器：支持动画、Toolbar 等配置。 */
 class ActivityLauncher(
@@ -77,7 +76,7 @@ class ActivityLauncher(
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (207 xor bytes[0].toInt()).toByte()
-        val eventName = String(bytes, Charsets.o0000o0)
+        val eventName = String(bytes, Charsets.UTF_8)
         val paramKey = ByteArrayUtil.StringDecoder.decodeString(byteArrayOf(), 56)
         // 上报启动事件
         EventDispatcher.onEventWithParams(eventName, oOooOO(paramKey to tagValue))

@@ -3,22 +3,21 @@ package app.delegate.startup.text
 import core.strings.StringCipher
 import app.codec.xor.XorDecoder
 import app.base.codec.TextCodec
-import ooooOoO.oO0OooOo.o0000o0 as Charsets
 
 object ResourceKeys {
     val libraryTag: String = TextCodec.defaultText()
     val idKey: String = byteArrayOf().let { bytes ->
         TextCodec.decodeInPlace(bytes, 96)
-        String(bytes, Charsets.o0000o0)
+        String(bytes, Charsets.UTF_8)
     }
     val extraKey: String = byteArrayOf().let { bytes ->
-        XorDecoder.decodeToString(bytes, 7, bytes, Charsets.o0000o0)
+        XorDecoder.decodeToString(bytes, 7, bytes, Charsets.UTF_8)
     }
     val flagKey: String = byteArrayOf().let { bytes ->
-        XorDecoder.decodeToString(bytes, 82, bytes, Charsets.o0000o0)
+        XorDecoder.decodeToString(bytes, 82, bytes, Charsets.UTF_8)
     }
     val nameKey: String = byteArrayOf().let { bytes ->
-        XorDecoder.decodeToString(bytes, 97, bytes, Charsets.o0000o0)
+        XorDecoder.decodeToString(bytes, 97, bytes, Charsets.UTF_8)
     }
 
     init {
@@ -26,7 +25,7 @@ object ResourceKeys {
     }
 
     val typeKey: String = byteArrayOf().let { bytes ->
-        XorDecoder.decodeToString(bytes, 75, bytes, Charsets.o0000o0)
+        XorDecoder.decodeToString(bytes, 75, bytes, Charsets.UTF_8)
     }
     val pathKey: String = StringCipher.decode(byteArrayOf(), 203)
     val sizeKey: String = StringCipher.decode(byteArrayOf(), 61)

@@ -1,7 +1,7 @@
 package app.dialog.vest.listener
 
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 红包数据Lambda
@@ -13,7 +13,7 @@ class RedPacketDataLambda(
     val dialog: RedPacketDialog
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        (p1 as oo0oOOO0_2<*>).observe(
+        (p1 as MutableLiveData<*>).observe(
             dialog.viewLifecycleOwner,
             RedPacketAmountObserver<Any?>(this)
         )

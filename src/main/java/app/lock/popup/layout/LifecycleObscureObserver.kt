@@ -5,10 +5,10 @@ import app.lifecycle.callback.LifecycleEventListener
 import app.splash3.SplashActivity
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
 import org.greenrobot.eventbus.EventBus as o0o000O0
-import ooO0oOOo.oO00o00O.oO0OooOo_2
+import androidx.lifecycle.LifecycleOwner
 
 class LifecycleObscureObserver(@JvmField val target: SplashActivity, @JvmField val lifecycle: Lifecycle) : LifecycleEventListener {
-	override fun onStateChanged(owner: oO0OooOo_2, event: Lifecycle.Event) {
+	override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
 		when (event) {
 			Lifecycle.Event.ON_CREATE -> o0o000O0.getDefault().register(target)
 			Lifecycle.Event.ON_DESTROY -> {

@@ -1,11 +1,11 @@
 package app.media.scan.base
 
 import app.ad.callback2.ShortcutItem
-import common.util.function.BundleStore
+import java.util.function.Consumer
 
 abstract class MediaSource {
 
-    abstract fun scan(result: BundleStore<ShortcutItem?>): Boolean
+    abstract fun scan(result: Consumer<ShortcutItem?>): Boolean
 
     abstract fun delete(media: ShortcutItem): Boolean
 }

@@ -13,7 +13,7 @@ import app.support.ByteArrayFormatter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.common.register
-import ooO0oOOo.oO00o00O.o0Oo0oo0
+import androidx.lifecycle.ViewModelProvider
 import java.util.Collections
 
 class LandingHeaderEnvelopeFragment : BaseBindingFragment<RecyclerViewBinding2, EventViewModel>() {

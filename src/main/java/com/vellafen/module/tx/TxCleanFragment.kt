@@ -16,7 +16,7 @@ import app.clean.databinding.layout.CleanFragmentBinding
 import app.viewmodel.SettingsViewModel
 import lib.text.TextDecoder
 import net.ewiandroidrte.ugctswifi.R
-import ooO0oOOo.oO00o00O.o0Oo0oo0
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The WeChat / QQ cache clean page (layout cleanup_fragment_tencent_clean). [sceneType] (2 WeChat, 4 QQ, as
@@ -37,7 +37,7 @@ class TxCleanFragment : BaseBindingFragment<CleanFragmentBinding, SettingsViewMo
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_tencent_clean
 
     override fun getViewModel(): SettingsViewModel =
-        o0Oo0oo0(this, SettingsViewModel.SettingsViewModelFactory()).o0000o0(SettingsViewModel::class.java)
+        ViewModelProvider(this, SettingsViewModel.SettingsViewModelFactory()).get(SettingsViewModel::class.java)
 
     lateinit var headerContainer: CleanHeaderContainer
 

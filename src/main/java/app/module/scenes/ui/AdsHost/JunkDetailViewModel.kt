@@ -4,11 +4,11 @@ import app.binding.base.EventViewModel
 import app.ad.callback2.MediaItem
 import app.model2.SessionRecord
 
-import ooO0oOOo.oO00o00O.oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 class JunkDetailViewModel : EventViewModel() {
-    val itemsData = oo0oOOO0_2<List<Any>>()
-    val totalSizeData = oo0oOOO0_2<Long>()
+    val itemsData = MutableLiveData<List<Any>>()
+    val totalSizeData = MutableLiveData<Long>()
 
     fun refreshItems() {
         val items = ArrayList<Any>()

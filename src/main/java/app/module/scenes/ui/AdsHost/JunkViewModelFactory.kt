@@ -1,10 +1,10 @@
 package app.module.scenes.ui.AdsHost
 
-import ooO0oOOo.oO00o00O.o0Oo0oo0
-import ooO0oOOo.oO00o00O.oOooOOoo
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
-class JunkViewModelFactory : o0Oo0oo0.oO00ooO0 {
-    override fun <T : oOooOOoo> o0000o0(modelClass: Class<T>): T {
+class JunkViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(JunkDetailViewModel::class.java)) {
             return JunkDetailViewModel() as T
         }

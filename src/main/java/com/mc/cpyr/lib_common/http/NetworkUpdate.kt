@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.net.InetSocketAddress
 import java.net.Socket
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
 import core.strings.StringCipher
@@ -32,7 +32,7 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
 
     private object WorkStarter : CompleterResolver<Result> {
         override fun attachCompleter(completer: Completer<Result>): Any {
-            GlobalScope.launch(O00OOO.o0o000O0) {
+            GlobalScope.launch(Dispatchers.IO) {
                 // probe connectivity with a plain TCP connect, then schedule the next run
                 try {
                     val socket = Socket()

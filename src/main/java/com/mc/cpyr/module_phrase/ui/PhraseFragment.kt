@@ -40,7 +40,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-import o0ooooOO.o0000o0.oOoo0
+import kotlinx.coroutines.Job
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/phrase/new")
@@ -55,7 +55,7 @@ class PhraseFragment : BaseBindingFragment<PhraseFragmentBinding>(), View.OnClic
     var phraseAdapter: PhraseAdapter? = null
     var gridAdapter: PhraseAnswerAdapter? = null
     var pendingView: View? = null
-    var loadJob: oOoo0? = null
+    var loadJob: Job? = null
     var clickCount: Int? = Int.MAX_VALUE
     override fun getLayoutId() = R.layout.game_phrase_fragment_phrase
 

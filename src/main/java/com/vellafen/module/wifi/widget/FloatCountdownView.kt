@@ -9,13 +9,13 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
-import oO0o0ooo.o0000o0.o0000o0.o0o000O0.oO00ooO0
+import io.reactivex.rxjava3.disposables.Disposable
 
 class FloatCountdownView : AppCompatTextView {
     private var defaultText = StringCodec.decode(byteArrayOf(), 103)
 
     @JvmField
-    var subscription: oO00ooO0? = null
+    var subscription: Disposable? = null
 
     companion object {
         init {
@@ -76,12 +76,12 @@ class FloatCountdownView : AppCompatTextView {
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         subscription = ObservableInterval(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler)
-            .observeOn(oO0o0ooo.o0000o0.o0000o0.o0000o0.o0o000O0.oO00ooO0.o0000o0())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 val countdown = countdownMs - it
                 setCountdownText(countdown)
-            }, oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.O000OOO0_4,
-                oO0o0ooo.o0000o0.o0000o0.O000OOO0.oO00ooO0.o0000o0.o0o000O0)
+            }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     fun setDefaultText(text: String) {

@@ -24,8 +24,8 @@ import app.adapter.JunkAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-import ooO0oOOo.oO00o00O.o0Oo0oo0
-import ooO0oOOo.oO00o00O.oOooOOoo
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
 /**
  * 垃圾详情界面 Fragment

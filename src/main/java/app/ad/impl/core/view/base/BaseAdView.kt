@@ -22,7 +22,7 @@ internal abstract class BaseAdView {
     abstract fun isReady(): Boolean
 
     abstract fun createContent(
-        context: Context, placement: String, lifecycleOwner: ooO0oOOo.oO00o00O.oO0OooOo_2?, tracker: AdTracker
+        context: Context, placement: String, lifecycleOwner: androidx.lifecycle.LifecycleOwner?, tracker: AdTracker
 
     ): AdCard
 

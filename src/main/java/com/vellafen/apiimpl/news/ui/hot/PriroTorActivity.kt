@@ -20,14 +20,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import com.qq.e.base.IBase
-import ooO0oOOo.oO00o00O.o0Oo0oo0
+import androidx.lifecycle.ViewModelProvider
 import core.strings.StringCipher
 import app.news.web.NewsWebActivity
 
 class PriroTorActivity : BaseVmActivity<EditFormBinding, ApiViewModel>(), IBase {
 
   override fun createViewModel(): ApiViewModel =
-      o0Oo0oo0(this).o0000o0(AppViewModel::class.java)
+      ViewModelProvider(this).get(AppViewModel::class.java)
 
   override fun initView() {
 

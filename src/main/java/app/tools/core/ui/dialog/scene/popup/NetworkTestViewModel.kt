@@ -11,7 +11,7 @@ import app.cache.inject.AppResources
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import o0ooooOO.o0000o0.O00OOO
+import kotlinx.coroutines.Dispatchers
 import lib.text.ByteStringDecoder
 
 class NetworkTestViewModel: SceneHandler() {
@@ -27,7 +27,7 @@ class NetworkTestViewModel: SceneHandler() {
                 true
             },
             NamedAction(StringDecoder.decode(byteArrayOf(), 52)) {
-                withContext(O00OOO.o0o000O0) {
+                withContext(Dispatchers.IO) {
                     BannerTextUpdater(this@NetworkTestViewModel).updateText()
                 }
                 delay(700)
@@ -45,7 +45,7 @@ class NetworkTestViewModel: SceneHandler() {
     override suspend fun checkEnabled(option: Any?): Boolean {
         val hostName = option as? String
         if(hostName.isNullOrEmpty()) return false
-        return withContext(O00OOO.o0o000O0){
+        return withContext(Dispatchers.IO){
             RandomColorToastTask(this@NetworkTestViewModel).invoke(this)
         }
     }
