@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -355,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.vkg) {
             if (tag == null) throw new RuntimeException("view must have a tag");
-            if ("layout/vkg_0".equals(tag)) return new ProgressBindingImpl((O000OOO0_2) component, view);
+            if ("layout/vkg_0".equals(tag)) return new ProgressBindingImpl((DataBindingComponent) component, view);
             throw new IllegalArgumentException("The tag for vkg is invalid. Received: " + tag);
         }
         String className = CLASSES.get(layoutId);

@@ -6,13 +6,13 @@ import app.crash.report.LogHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.fragment.route.DefaultFragmentLoader
 import app.fragment.route.FragmentRegistry
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import app.console.AppProxy
 import lib.text.TextDecoder
 import shared.config.display.text.TextScaleManager as ProgressScale
 import app.view.state.StatusHolder
 
-internal class ChangeObserver<T>(val loader: LaunchOnce) : ValueObserver<T> {
+internal class ChangeObserver<T>(val loader: LaunchOnce) : Observer<T> {
     override fun onChanged(value: T?) {
         val cfg = value as OnlineConfig?
         val result = if (cfg != null) {

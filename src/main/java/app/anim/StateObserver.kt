@@ -3,9 +3,9 @@ package app.anim
 import animation.controller.AnimatorEvent
 import core.common.log.Logger2 as Logger
 import lib.text.TextDecoder
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-class StateObserver<T>(val parent: SplashLambda): ValueObserver<Any?> {
+class StateObserver<T>(val parent: SplashLambda): Observer<Any?> {
     override fun onChanged(data: Any?) {
         val event: AnimatorEvent = data as AnimatorEvent
         if(event.isError()) {

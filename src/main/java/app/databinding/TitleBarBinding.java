@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import net.ewiandroidrte.ugctswifi.R;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no observed fields, so after construction only invalidateAll marks it dirty again.
@@ -22,20 +21,20 @@ public class TitleBarBinding extends ToolbarBaseBinding {
     viewIdMap.put(R.id.titleBar, 1);
   }
 
-  public TitleBarBinding(O000OOO0_2 _bindingComponent, View _root) {
+  public TitleBarBinding(DataBindingComponent _bindingComponent, View _root) {
     // Two slots: slot 0 becomes the LinearLayout container and slot 1 the Toolbar mapped through
     // viewIdMap.
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, viewIdMap));
   }
 
-  private TitleBarBinding(O000OOO0_2 _bindingComponent, View _root, Object[] bindings) {
+  private TitleBarBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
     // All bits are set until invalidateAll narrows them to 1, so a bind is pending from
     // construction.
     this.dirtyFlags = -1L;
     this.container.setTag(null);
     // Stores this binding on the root view so it can be found from the view.
-    _root.setTag(o0000o0.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -4,21 +4,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarSimpleBinding extends ToolbarOnlyBinding {
 
   public long dirtyFlags;
 
-  public ToolbarSimpleBinding(O000OOO0_2 _bindingComponent, View _root) {
+  public ToolbarSimpleBinding(DataBindingComponent _bindingComponent, View _root) {
     // There is no view id map, so the single mapped slot is cast straight to the Toolbar.
     super(_bindingComponent, _root, 0, (Toolbar) mapBindings(_bindingComponent, _root, 1, null, null)[0]);
     // This stays non-zero through invalidateAll, so the first executeBindings still has work
     // pending.
     this.dirtyFlags = -1L;
     this.toolbar.setTag(null);
-    _root.setTag(o0000o0.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import net.ewiandroidrte.ugctswifi.R;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a toolbar frame and a web frame. It observes no fields, so only invalidateAll marks
@@ -25,20 +24,20 @@ public class ToolbarWebBinding extends FramePairBinding {
     viewIdMap.put(R.id.webContainer, 2);
   }
 
-  public ToolbarWebBinding(O000OOO0_2 _bindingComponent, View _root) {
+  public ToolbarWebBinding(DataBindingComponent _bindingComponent, View _root) {
     // Three slots: slot 0 is the LinearLayout container, and slots 1 and 2 are the frames mapped
     // in viewIdMap.
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, viewIdMap));
   }
 
-  private ToolbarWebBinding(O000OOO0_2 _bindingComponent, View _root, Object[] bindings) {
+  private ToolbarWebBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2]);
     // All bits are set until invalidateAll below narrows them to 1, so hasPendingBindings is true
     // from construction.
     this.dirtyFlags = -1L;
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    _root.setTag(o0000o0.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

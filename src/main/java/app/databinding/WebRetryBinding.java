@@ -16,8 +16,7 @@ import app.push.callback.BindingAdapters;
 import net.ewiandroidrte.ugctswifi.R;
 import app.web.download.WebViewController;
 import androidx.lifecycle.MutableLiveData;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the progress LiveData changed, 0x2 pageLoaded changed, 0x4 the view model
@@ -38,11 +37,11 @@ public class WebRetryBinding extends WebViewBinding {
     viewIdMap.put(R.id.retryBtn, 4);
   }
 
-  public WebRetryBinding(O000OOO0_2 _bindingComponent, View _root) {
+  public WebRetryBinding(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, viewIdMap));
   }
 
-  private WebRetryBinding(O000OOO0_2 _bindingComponent, View _root, Object[] bindings) {
+  private WebRetryBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Local field count 2 covers the two LiveData registrations, ids 0 and 1, made in
     // executeBindings.
     super(_bindingComponent, _root, 2, (LinearLayout) bindings[2], (Button) bindings[4], (WebView) bindings[3]);
@@ -52,7 +51,7 @@ public class WebRetryBinding extends WebViewBinding {
     this.progressContainer.setTag(null);
     this.progressBar = (ProgressBar) bindings[1];
     this.progressBar.setTag(null);
-    _root.setTag(o0000o0.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,20 +10,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.resources.AdsHost;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 public class MainBindingImpl extends MainBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public MainBindingImpl(O000OOO0_2 bindingComponent, View root) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, pager at 1 and bottom_tab at 2, as viewIdMap assigns.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3 , null, viewIdMap));
     }
 
     // bindings holds the views found under root, indexed as in viewIdMap
-    private MainBindingImpl(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is bottomTab, rootLayout, pager, matching MainBinding's constructor
         // rather than the slot order.
         super(bindingComponent, root, 0,
@@ -34,7 +34,7 @@ public class MainBindingImpl extends MainBinding {
         // rootLayout is the superclass field set from slot 0 by the call above, so this line must
         // follow super.
         rootLayout.setTag((Object)null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

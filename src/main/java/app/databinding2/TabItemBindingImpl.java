@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.AdsHost;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TabItemBindingImpl extends TabItemBinding {
 
@@ -17,13 +17,13 @@ public class TabItemBindingImpl extends TabItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public TabItemBindingImpl(O000OOO0_2 bindingComponent, View root) {
+    public TabItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count. Slot 0 is the root, and slots 1 to 4 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // bindings holds the views found under root, indexed as in viewIdMap
-    private TabItemBindingImpl(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private TabItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot viewIdMap gives that view id. A wrong index throws
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0,
@@ -37,7 +37,7 @@ public class TabItemBindingImpl extends TabItemBinding {
         rootLayout.setTag((Object)null);
         // Stores this binding on the root view under that key so it can be fetched back from the
         // view.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,13 +3,13 @@ package app.envelopetest
 import android.view.View
 import app.codec.dispatch.reflect.ByteArrayFormatter
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * EnvelopeTestFragment观察信封状态
  */
  class EnvelopeStateObserver <T>(val fragment: EnvelopeTestFragment) :
-    ValueObserver<T> {
+    Observer<T> {
 
 
     override fun onChanged(t: T) {

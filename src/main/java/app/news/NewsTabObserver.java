@@ -13,14 +13,14 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import support.observe.ValueObserver;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.report.FragmentShower;
 
 import androidx.fragment.app.FragmentManager;
 
-public final class NewsTabObserver implements ValueObserver {
+public final class NewsTabObserver implements Observer {
     public final NewsFragment newsFragment;
 
     @Override // support.lifecycle.ValueObserver

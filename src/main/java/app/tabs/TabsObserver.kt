@@ -2,10 +2,10 @@ package app.tabs
 
 import app.log2.Logger2
 import com.tz.gg.kits.newtab.TabsManager
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class TabsObserver<T>(@JvmField val manager: TabsManager) : ValueObserver<Any?> {
+class TabsObserver<T>(@JvmField val manager: TabsManager) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val value = t as Boolean?

@@ -1,9 +1,9 @@
 package app.ad.config2
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-open class AdStatusObserver : ValueObserver<AdStatus> {
+open class AdStatusObserver : Observer<AdStatus> {
 
     // Dispatches on the status's ordinal; other statuses are ignored.
     override fun onChanged(status: AdStatus?) {

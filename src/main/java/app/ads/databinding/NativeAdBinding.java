@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
 
 public class NativeAdBinding extends DataBindingBase {
 
@@ -41,7 +40,7 @@ public class NativeAdBinding extends DataBindingBase {
         // changing it here too.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageButton) bindings[7], (TextView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,6 @@
 package app.binding.base
 
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * <pre>
@@ -8,7 +8,7 @@ import support.observe.ValueObserver
  * </pre>
  */
 class FinishObserver<T>(private val owner: BindingComponent<*, *>) :
-    ValueObserver<Any?> {
+    Observer<Any?> {
     override fun onChanged(any: Any?) {
         if (any as Boolean) {
             owner.finish()

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.vellafen.baselib.view.loading.LoadingDialog as DefaultLoadDialog
 import android.app.Dialog as Callback2
 import model.Sentinel
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * <pre>
@@ -26,7 +26,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         /**
          * 展示dialog
          */
-        mModel.dialogEvent.observe(this, object : ValueObserver<Any?> {
+        mModel.dialogEvent.observe(this, object : Observer<Any?> {
             override fun onChanged(any: Any?) {
                 any as Sentinel
                 getDialogModel().show()
@@ -35,7 +35,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         /**
          * finish
          */
-        mModel.finishEvent2.observe(this, object : ValueObserver<Any?> {
+        mModel.finishEvent2.observe(this, object : Observer<Any?> {
             override fun onChanged(any: Any?) {
                 if (any as Boolean) {
                     requireActivity().finish()

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the ad dialog layout. It has no variables, so only the dirty flag changes.
@@ -48,7 +47,7 @@ public class AdBindingImpl extends BaseImageTextBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the flag at 1 in place of the -1 set above, and schedules a rebind.
         invalidateAll();
     }

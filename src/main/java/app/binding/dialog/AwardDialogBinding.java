@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the award dialog's views by slot index, using the slot numbers in sViewsWithIds.
@@ -31,11 +31,11 @@ public class AwardDialogBinding extends BaseCardBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public AwardDialogBinding(O000OOO0_2 bindingComponent, View root) {
+    public AwardDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the highest listed slot is 10 (awardAd), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private AwardDialogBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private AwardDialogBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order. A cast that does not
         // match the layout's view type throws here.
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[10]
@@ -51,7 +51,7 @@ public class AwardDialogBinding extends BaseCardBinding {
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

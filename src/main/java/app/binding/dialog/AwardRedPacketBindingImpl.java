@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
 import app.ui.ViewIds;
-import lib.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the red-packet award dialog. It declares no rootLayout field, so slot 0 goes to the
@@ -53,7 +52,7 @@ public class AwardRedPacketBindingImpl extends AwardRedPacketBase {
         this.mDirtyFlags = -1L;
         // rootLayout here is inherited from AwardRedPacketBase and is not declared in this class.
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

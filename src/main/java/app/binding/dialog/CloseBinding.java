@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only a container and a close view. Slot 0 is the LinearLayout root.
@@ -21,11 +21,11 @@ public class CloseBinding extends ContainerCloseBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public CloseBinding(O000OOO0_2 bindingComponent, View root) {
+    public CloseBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the highest listed slot is 2 (close), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CloseBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private CloseBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -33,7 +33,7 @@ public class CloseBinding extends ContainerCloseBindingBase {
         // mRoot is not declared here, so super(...) must have set it, or this line throws a
         // NullPointerException.
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

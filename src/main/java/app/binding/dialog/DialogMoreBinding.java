@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the "more" dialog views. mRoot is slot 0 and is assigned after super(...), so the base
@@ -29,11 +29,11 @@ public class DialogMoreBinding extends BrowserState {
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public DialogMoreBinding(O000OOO0_2 bindingComponent, View root) {
+    public DialogMoreBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the highest listed slot is 9 (dialog_more_ad_layout), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private DialogMoreBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private DialogMoreBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // Arguments follow the base constructor's order: slot 8 (header image) first, then slot 9
         // (ad card). A wrong cast throws here.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[8]
@@ -48,7 +48,7 @@ public class DialogMoreBinding extends BrowserState {
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the feed card layout. No variables exist, so only the dirty flag is kept.
@@ -60,7 +59,7 @@ public class FeedCardBindingImpl extends CardDialogBinding {
         // Only the root's plain tag is cleared. The binding itself is stored under the dataBinding
         // key below.
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the guide dialog's image, button and close text. Slot 0 is the ConstraintLayout root.
@@ -22,11 +22,11 @@ public class GuideBinding extends ActionDialogBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public GuideBinding(O000OOO0_2 bindingComponent, View root) {
+    public GuideBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the highest listed slot is 3 (guideCloseTv), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private GuideBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private GuideBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // The base order is button (slot 2), close text (slot 3), then image (slot 1).
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -34,7 +34,7 @@ public class GuideBinding extends ActionDialogBinding {
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

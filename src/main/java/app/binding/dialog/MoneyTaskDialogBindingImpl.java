@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.ui.ViewIds;
-import lib.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the money-task dialog. With no variables, only the dirty flag is tracked.
@@ -54,7 +53,7 @@ public class MoneyTaskDialogBindingImpl extends CashCloseDialogBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the reissue dialog views. ReissueBindingBase keeps only the root, in mRoot.
@@ -26,11 +26,11 @@ public class ReissueBinding extends ReissueBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ReissueBinding(O000OOO0_2 bindingComponent, View root) {
+    public ReissueBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the highest listed slot is 7 (reissueCloseIv), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ReissueBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private ReissueBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // Slot 0 goes sixth, as reissueDialog, which ReissueBindingBase stores in mRoot. That is
         // why mRoot can be read below.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -43,7 +43,7 @@ public class ReissueBinding extends ReissueBindingBase {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the stage dialog. It has no variables, so its only state is the dirty flag.
@@ -44,7 +43,7 @@ public class StageBindingImpl extends BaseButtonBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the gold icon, gold text and withdraw button. mRoot comes from WithdrawBindingBase.
@@ -22,11 +22,11 @@ public class WithdrawBinding extends WithdrawBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public WithdrawBinding(O000OOO0_2 bindingComponent, View root) {
+    public WithdrawBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the highest listed slot is 3 (withdrawBtn), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private WithdrawBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private WithdrawBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // Slot 0 goes second, as rootDialog, so the base has set mRoot before the setTag call
         // below.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -35,7 +35,7 @@ public class WithdrawBinding extends WithdrawBindingBase {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.ui.ViewIds;
-import lib.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the withdraw-cash dialog. It holds no variables, so the binding work reduces to the dirty
@@ -53,7 +52,7 @@ public class WithdrawCashDialogBindingImpl extends WithdrawCashDialogBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

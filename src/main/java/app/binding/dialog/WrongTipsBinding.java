@@ -3,7 +3,7 @@ package app.binding.dialog;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the wrong-tips dialog views. Slots 1 to 7 come from sViewsWithIds, and slot 0 is the root.
@@ -26,11 +26,11 @@ public class WrongTipsBinding extends BaseFrameBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public WrongTipsBinding(O000OOO0_2 bindingComponent, View root) {
+    public WrongTipsBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the highest listed slot is 7 (wrong_tips_fly), plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private WrongTipsBinding(O000OOO0_2 bindingComponent, View root,Object[] bindings) {
+    private WrongTipsBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // The super constructor's order differs from slot order. Its first argument is slot 5, the
         // button.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatButton) bindings[5]
@@ -45,7 +45,7 @@ public class WrongTipsBinding extends BaseFrameBinding {
         // Clears the plain tag on the root layout. The binding itself is stored under the keyed
         // tag on the view passed in.
         this.mRoot.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

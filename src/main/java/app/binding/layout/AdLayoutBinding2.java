@@ -5,8 +5,7 @@ import app.cache.inject.FeedAdViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only holds view references, and a rebind just clears
@@ -30,11 +29,11 @@ public class AdLayoutBinding2 extends TextPopupBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AdLayoutBinding2(BindingComponent bindingComponent, View root) {
+    public AdLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus the seven mapped ids. The count must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private AdLayoutBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException. The 0 means no observable fields.
         super(bindingComponent, root, 0
@@ -47,9 +46,9 @@ public class AdLayoutBinding2 extends TextPopupBinding {
                 , (android.widget.TextView) bindings[4]
                 );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Stores this binding on the root view under the BindingIds.dataBinding key.
+        // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key.
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

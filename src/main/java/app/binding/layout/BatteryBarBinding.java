@@ -5,8 +5,7 @@ import app.cache.inject.FeedAdViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only holds view references, and a rebind just clears
@@ -31,11 +30,11 @@ public class BatteryBarBinding extends BatteryBarBindingBase {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public BatteryBarBinding(BindingComponent bindingComponent, View root) {
+    public BatteryBarBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus the eight mapped ids. Keep this in step with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private BatteryBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BatteryBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types, or construction throws ClassCastException. The
         // 0 means no observable fields.
         super(bindingComponent, root, 0
@@ -52,8 +51,8 @@ public class BatteryBarBinding extends BatteryBarBindingBase {
         // bindings.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Stores this binding on the root view under the BindingIds.dataBinding key.
-        root.setTag(BindingIds.dataBinding, this);
+        // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import lib.reactive.ObservableHolder;
 /**
  * Binds the hourText, dateText and minuteText LiveData of a ClockWidget view model to three text
@@ -34,11 +33,11 @@ public class LockScreenMainBinding extends LockScreenMainBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LockScreenMainBinding(BindingComponent bindingComponent, View root) {
+    public LockScreenMainBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root, three bound text views and seven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private LockScreenMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LockScreenMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three tracked fields, one for each LiveData. They are registered in slots 0 to 2 by
         // executeBindings.
         super(bindingComponent, root, 3
@@ -58,7 +57,7 @@ public class LockScreenMainBinding extends LockScreenMainBindingBase {
         this.rootLayout.setTag(null);
         this.hourTextView.setTag(null);
         this.dateTextView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,8 +5,7 @@ import app.cache.inject.FeedAdViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only holds view references, so a rebind just clears
@@ -29,12 +28,12 @@ public class LockToolbarBinding extends LockToolbarBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LockToolbarBinding(BindingComponent bindingComponent, View root) {
+    public LockToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at index 0 plus the six mapped ids. Raise this count if an id is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private LockToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LockToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -49,8 +48,8 @@ public class LockToolbarBinding extends LockToolbarBindingBase {
         // ClassCastException.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Stores this binding on the root view under the BindingIds.dataBinding key.
-        root.setTag(BindingIds.dataBinding, this);
+        // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

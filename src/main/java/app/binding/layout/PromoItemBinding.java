@@ -5,8 +5,7 @@ import app.cache.inject.FeedAdViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only holds view references, and a rebind just clears
@@ -28,11 +27,11 @@ public class PromoItemBinding extends ScaledButtonBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PromoItemBinding(BindingComponent bindingComponent, View root) {
+    public PromoItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PromoItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types, or construction throws ClassCastException. The
         // 0 means no observable fields.
         super(bindingComponent, root, 0
@@ -44,8 +43,8 @@ public class PromoItemBinding extends ScaledButtonBinding {
                 );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Stores this binding on the root view under the BindingIds.dataBinding key.
-        root.setTag(BindingIds.dataBinding, this);
+        // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

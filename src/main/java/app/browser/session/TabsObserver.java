@@ -18,11 +18,11 @@ import com.vellafen.apiimpl.news.widget.NewsTabView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.observe.ValueObserver;
+import androidx.lifecycle.Observer;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 import support.widget.view.textsize.TextSizeHelper;
 
-public final class TabsObserver implements ValueObserver {
+public final class TabsObserver implements Observer {
     public final NewsMultiFragment tabsFragment;
 
     public TabsObserver(NewsMultiFragment newsMultiFragment) {

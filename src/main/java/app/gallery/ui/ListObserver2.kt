@@ -3,14 +3,14 @@ package app.gallery.ui
 import app.album.dialog.AlbumCleanupDialog
 import model2.FileEntry
 import screen.gallery.main.GalleryActivity
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * 管理选择相册对话框的列表数据更新
  *
  * [host] 宿主 Activity
  */
-class ListObserver2<T>(@JvmField val host: GalleryActivity) : ValueObserver<Any?> {
+class ListObserver2<T>(@JvmField val host: GalleryActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val list = value as List<FileEntry>

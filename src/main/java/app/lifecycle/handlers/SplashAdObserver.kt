@@ -4,11 +4,11 @@ import app.ad.callback2.Response2
 import app.ad.loader2.AdLoader
 import app.lifecycle.databinding.CardBtnImageBinding
 import app.lifecycle.databinding.flAd
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import app.lifecycle.handlers.StartupStatusConsumer as SplashAdShowCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class SplashAdObserver<T>(private val host: SplashAdFragment) : ValueObserver<T> {
+class SplashAdObserver<T>(private val host: SplashAdFragment) : Observer<T> {
 
     override fun onChanged(o: T?) {
         val res = o as Response2<*>

@@ -1,10 +1,10 @@
 package app.network.test
 
 import app.common.invoke.bridge.core.MethodInvoker
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 class VisibilityObserver<T>(private val bindingHolder: NetworkTestFragment) :
-    ValueObserver<T> {
+    Observer<T> {
 
     override fun onChanged(value: T) {
         if (MethodInvoker.callForBoolean(byteArrayOf(0x3E.toByte(), 0x4A.toByte()), 0x57, value as Boolean?)) {

@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.observe.ValueObserver;
+import androidx.lifecycle.Observer;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
-public final class ListChangeObserver implements ValueObserver {
+public final class ListChangeObserver implements Observer {
     public final NewsSingleFragment fragment;
 
     public ListChangeObserver(NewsSingleFragment newsSingleFragment) {

@@ -10,10 +10,10 @@ import app.ui.databinding.RefreshListBindingBase;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.observe.ValueObserver;
+import androidx.lifecycle.Observer;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
-public final class LoadMoreObserver implements ValueObserver {
+public final class LoadMoreObserver implements Observer {
     public final NewsSingleFragment fragment;
 
     public LoadMoreObserver(NewsSingleFragment newsSingleFragment) {

@@ -2,9 +2,9 @@ package app.scenes.header
 
 import app.common.state.LoadState as State
 import app.util.strings.codec.impl.Decoder
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-class StateObserver<T>(val host: FragmentHolder) : ValueObserver<Any?> {
+class StateObserver<T>(val host: FragmentHolder) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val s = o as State<*>
         if (s is State.Success) {

@@ -7,13 +7,13 @@ import app.base.common.core.arch.state.LoadState
 import com.vellafen.sceneslib.ui.scenes.model.ap.WifiApFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import lib.text.TextDecoder
 
 class WriteSettingsObserver<T>(
     private val fragment: WifiApFragment,
     private val continuation: Continuation<Boolean?>
-) : ValueObserver<T> {
+) : Observer<T> {
     override fun onChanged(t: T) {
         if (t is LoadState.Value) {
             var granted: Boolean = t.data!! as Boolean

@@ -110,7 +110,7 @@ public class ScratchActivityBinding extends ScratchBaseBinding  {
         // This registers the child so that its change notifications reach onFieldChange slot 0.
         setContainedBinding(this.scratchItem);
         this.rootLayout.setTag(null);
-        rootandR.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        rootandR.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -64,7 +64,7 @@ public class ScratchAwardBinding extends ScratchItemBinding  {
         this.awardText.setTag(null);
         this.toggleSwitch.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

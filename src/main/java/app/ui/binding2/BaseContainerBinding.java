@@ -19,17 +19,17 @@ public class BaseContainerBinding extends EmptyStateHost {
         sViewsWithIds.put(WifiResourceIds.lottery_wheel_lottie, 1);
         sViewsWithIds.put(WifiResourceIds.lottery_tip_tv, 2);
     }
-    public BaseContainerBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root) {
+    public BaseContainerBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views found by a single mapBindings pass.
-    private BaseContainerBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root, Object[] bindings) {
+    private BaseContainerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[2],
                 (LottieAnimationView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,19 +21,19 @@ public class ComponentHolder extends AbstractWifiIncludeBinding {
         sViewsWithIds.put(WifiResourceIds.lottery_tip_tv, 4);
     }
 
-    public ComponentHolder(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root) {
+    public ComponentHolder(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views found by a single mapBindings pass.
-    private ComponentHolder(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root, Object[] bindings) {
+    private ComponentHolder(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1],
                 (ImageView) bindings[2],
                 (ImageView) bindings[3],
                 (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,12 +17,12 @@ public class DrawPageCallbacks extends WifiDetailBinding2 {
     public long mDirtyFlags = -1;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootLayout;
-    public DrawPageCallbacks(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root) {
+    public DrawPageCallbacks(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
     // Receives the views found by a single mapBindings pass.
-    private DrawPageCallbacks(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root, Object[] bindings) {
+    private DrawPageCallbacks(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[1],
                 (ImageView) bindings[3],
                 (FrameLayout) bindings[2]);
@@ -33,7 +33,7 @@ public class DrawPageCallbacks extends WifiDetailBinding2 {
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

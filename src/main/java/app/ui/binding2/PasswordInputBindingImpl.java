@@ -30,12 +30,12 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
         sViewsWithIds.put(WifiResourceIds.input_password_confirm_tv, 8);
     }
 
-    public PasswordInputBindingImpl(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root) {
+    public PasswordInputBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views found by a single mapBindings pass.
-    private PasswordInputBindingImpl(ooO0oOOo.oOO0OO0o.O000OOO0_2 component, View root, Object[] bindings) {
+    private PasswordInputBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (Button) bindings[7],
                 (Button) bindings[8],
                 (View) bindings[2],
@@ -47,7 +47,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding {
         this.ssidView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

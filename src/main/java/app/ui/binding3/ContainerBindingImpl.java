@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.lifecycle.LayoutIds;
 import app.ui.databinding2.ContentItemBinding;
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 import androidx.lifecycle.LifecycleOwner;
 import StringDecoder.ByteStringDecoder.StringDecoder;
@@ -96,12 +96,12 @@ public class ContainerBindingImpl extends AppBarBinding {
         this.includedState.setLifecycleOwner(lifecycleOwner);
     }
 
-    public ContainerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views found by the lookup above and hands them to the superclass.
-    private ContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the one observed include. Slot 1 is the included binding,
         // not a view.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (FrameLayout) bindings[4],

@@ -22,18 +22,18 @@ public class ContentDetailBinding extends TextItemBinding {
 		viewIndexes.put(ViewIds.content_detail_desc_tv, 4);
 	}
 
-	public ContentDetailBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+	public ContentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIndexes));
 	}
 
 	// Receives the views already mapped from the layout.
-	private ContentDetailBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+	private ContentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3],
 				(ImageView) bindings[1]);
 		this.dirtyFlags = -1;
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag((Object) null);
-		view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class DetailRecyclerBinding extends RecyclerViewBinding {
@@ -22,12 +22,12 @@ public class DetailRecyclerBinding extends RecyclerViewBinding {
         sViewsWithIds.put(ViewIds.detail_recycler, 1);
     }
 
-    public DetailRecyclerBinding(BindingComponent bindingComponent, View root) {
+    public DetailRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // The views are mapped from the root once and shared by the constructors
-    private DetailRecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

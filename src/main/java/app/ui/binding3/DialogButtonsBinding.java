@@ -20,12 +20,12 @@ public class DialogButtonsBinding extends DialogBinding {
 		viewIndexes.put(ViewIds.cancel, 4);
     }
 
-	public DialogButtonsBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+	public DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIndexes));
 	}
 
 	// Receives the views already mapped from the layout.
-	private DialogButtonsBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+	private DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (TextView) bindings[2], (Button) bindings[4], (Button) bindings[3],
 				(TextView) bindings[1]);
 		this.dirtyFlags = -1;
@@ -33,7 +33,7 @@ public class DialogButtonsBinding extends DialogBinding {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag((Object) null);
 		this.messageText.setTag((Object) null);
-		view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -22,12 +22,12 @@ public class DoneItemBinding extends SummaryBinding {
 		viewIndexes.put(ViewIds.desc, 5);
     }
 
-	public DoneItemBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+	public DoneItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIndexes));
 	}
 
 	// Receives the views already mapped from the layout.
-	private DoneItemBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+	private DoneItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5],
 				(ImageView) bindings[3], (TextView) bindings[4]);
 		this.dirtyFlags = -1;
@@ -35,7 +35,7 @@ public class DoneItemBinding extends SummaryBinding {
 		this.subtitleView.setTag((Object) null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag((Object) null);
-		view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class HeaderBindingImpl extends HeaderBinding {
@@ -31,13 +31,13 @@ public class HeaderBindingImpl extends HeaderBinding {
         }
     }
 
-    public HeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three mapped ids at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Receives the views found by the lookup above and hands them to the superclass.
-    private HeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ConstraintLayout) bindings[0],
                 (LottieAnimationView) bindings[1], (TextView) bindings[2]);
         // This is the root field (the slot 0 layout), not the root parameter, which is tagged on

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class HeaderNameBindingImpl extends RootLayoutBinding {
@@ -27,13 +27,13 @@ public class HeaderNameBindingImpl extends RootLayoutBinding {
         }
     }
 
-    public HeaderNameBindingImpl(BindingComponent bindingComponent, View root) {
+    public HeaderNameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root layout at 0 and the name view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     // Receives the views found by the lookup above and hands them to the superclass.
-    private HeaderNameBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         // rootLayout is the slot 0 field. The next line tags the root view with this binding.
         this.rootLayout.setTag(null);

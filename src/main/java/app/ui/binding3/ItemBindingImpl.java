@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.AppIconIds;
 import app.ui.ViewIds;
 import app.model2.SessionRecord;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -93,13 +93,13 @@ public class ItemBindingImpl extends ImageViewsBinding {
         }
     }
 
-    public ItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, the three bound views at 1 to 3 and the size view at 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Receives the views found by the lookup above and hands them to the superclass.
-    private ItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[4]);
         this.iconView.setTag(null);

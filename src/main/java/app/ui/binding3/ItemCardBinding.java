@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ViewIds;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCardBinding extends ToolbarTitleBinding  {
 
@@ -20,14 +19,14 @@ public class ItemCardBinding extends ToolbarTitleBinding  {
         idViewMap.put(ViewIds.cl_item,1);
     }
 
-    public ItemCardBinding(O000OOO0_2 bindingComponent, View root) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, idViewMap));
     }
-    private ItemCardBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,  (TextView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class ItemCardBinding2 extends AbstractItemBinding {
@@ -27,12 +27,12 @@ public class ItemCardBinding2 extends AbstractItemBinding {
         sViewsWithIds.put(ViewIds.item_btn, 4);
     }
 
-    public ItemCardBinding2(BindingComponent bindingComponent, View root) {
+    public ItemCardBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are mapped from the root once and shared by the constructors
-    private ItemCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);

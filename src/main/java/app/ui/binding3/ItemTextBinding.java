@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class ItemTextBinding extends IconTextBinding {
@@ -24,12 +24,12 @@ public class ItemTextBinding extends IconTextBinding {
         sViewsWithIds.put(ViewIds.item_tv, 2);
     }
 
-    public ItemTextBinding(BindingComponent bindingComponent, View root) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped from the root once and shared by the constructors
-    private ItemTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -21,17 +21,17 @@ public class ItemWarningBinding extends ListPageBinding {
 		viewIndexes.put(ViewIds.item_btn, 3);
     }
 
-	public ItemWarningBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+	public ItemWarningBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIndexes));
 	}
 
 	// Receives the views already mapped from the layout.
-	private ItemWarningBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+	private ItemWarningBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (Button) bindings[3], (TextView) bindings[1], (RecyclerView) bindings[2]);
 		this.dirtyFlags = -1;
 		this.rootCard = (CardView) bindings[0];
 		this.rootCard.setTag((Object) null);
-		view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class JunkDetailBinding extends ButtonRecyclerBinding  {
 
@@ -21,14 +20,14 @@ public class JunkDetailBinding extends ButtonRecyclerBinding  {
         idViewMap.put(ViewIds.junk_detail_recycler,1);
         idViewMap.put(ViewIds.junk_detail_btn,2);
     }
-    public JunkDetailBinding(O000OOO0_2 bindingComponent, View root) {
+    public JunkDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idViewMap));
     }
-    private JunkDetailBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private JunkDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button)bindings[2], (RecyclerView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

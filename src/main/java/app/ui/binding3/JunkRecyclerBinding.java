@@ -4,18 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class JunkRecyclerBinding extends RecyclerListBinding  {
 
     public long dirtyFlags = -1L;
 
-    public JunkRecyclerBinding(O000OOO0_2 bindingComponent, View root) {
+    public JunkRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0])
         ;
         this.recyclerView.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
 
     }

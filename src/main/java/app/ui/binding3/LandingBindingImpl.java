@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class LandingBindingImpl extends AnimItemBinding {
@@ -40,13 +40,13 @@ public class LandingBindingImpl extends AnimItemBinding {
         }
     }
 
-    public LandingBindingImpl(BindingComponent bindingComponent, View root) {
+    public LandingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 6 slots: the root at 0 plus the five ids mapped above at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Receives the views found by the lookup above and hands them to the superclass.
-    private LandingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3],
                 (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[1], (TextView) bindings[2]);
         this.rootLayout.setTag(null);

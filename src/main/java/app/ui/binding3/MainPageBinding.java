@@ -15,8 +15,7 @@ import app.ui.databinding2.ContentItemBinding;
 import app.ui.ViewIds;
 
 import androidx.lifecycle.LifecycleOwner;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class MainPageBinding extends LottieFrameBinding  {
 
@@ -31,10 +30,10 @@ public class MainPageBinding extends LottieFrameBinding  {
         idViewMap.put(ViewIds.task_layout,4);
         idViewMap.put(ViewIds.task_name_tv,5);
     }
-    public MainPageBinding(O000OOO0_2 bindingComponent, View root) {
+    public MainPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, idViewMap));
     }
-    private MainPageBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private MainPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TwoTextBinding2)bindings[2],
                 (LottieAnimationView)bindings[3],
                 (ContentItemBinding)bindings[1],
@@ -48,7 +47,7 @@ public class MainPageBinding extends LottieFrameBinding  {
         }
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class MenuItemBinding2 extends ConstraintImageBinding {
@@ -27,12 +27,12 @@ public class MenuItemBinding2 extends ConstraintImageBinding {
         sViewsWithIds.put(ViewIds.menu_tip_tv, 4);
     }
 
-    public MenuItemBinding2(BindingComponent bindingComponent, View root) {
+    public MenuItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are mapped from the root once and shared by the constructors
-    private MenuItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);

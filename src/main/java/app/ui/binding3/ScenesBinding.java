@@ -44,12 +44,12 @@ public class ScenesBinding extends CardInfoBinding {
 		viewIndexes.put(ViewIds.tv_series, 22);
     }
 
-	public ScenesBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+	public ScenesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 27, null, viewIndexes));
 	}
 
 	// Receives the views already mapped from the layout.
-	private ScenesBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+	private ScenesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (CardView) bindings[12], (ConstraintLayout) bindings[25],
 				(CardView) bindings[18], (TextView) bindings[26], (CardView) bindings[2],
 				(ConstraintLayout) bindings[24], (LinearLayout) bindings[0], (ConstraintLayout) bindings[13],
@@ -60,7 +60,7 @@ public class ScenesBinding extends CardInfoBinding {
 				(TextView) bindings[22], (TextView) bindings[1], (TextView) bindings[11]);
 		this.dirtyFlags = -1;
 		this.actionLayout.setTag((Object) null);
-		view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

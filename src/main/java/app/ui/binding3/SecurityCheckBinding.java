@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.lifecycle.LayoutIds;
 import app.ui.databinding2.ContentItemBinding;
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -35,12 +35,12 @@ public class SecurityCheckBinding extends LottieTextsBinding {
         sViewsWithIds.put(ViewIds.task_layout, 7);
     }
 
-    public SecurityCheckBinding(BindingComponent bindingComponent, View root) {
+    public SecurityCheckBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped from the root once and shared by the constructors
-    private SecurityCheckBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TwoTextBinding2) bindings[2], (ContentItemBinding) bindings[1], (TextView) bindings[5], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (FrameLayout) bindings[7]);
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);

@@ -30,12 +30,12 @@ public class SignalBoostBinding extends LottieDualTextBinding {
 		viewIndexes.put(ViewIds.signal_boost_tip_tv, 5);
     }
 
-	public SignalBoostBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+	public SignalBoostBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, viewIndexes));
 	}
 
 	// Receives the views and included bindings already mapped from the layout.
-	private SignalBoostBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+	private SignalBoostBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 2, (TwoTextBinding2) bindings[2], (ContentItemBinding) bindings[1],
 				(LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
 		this.dirtyFlags = -1;
@@ -49,7 +49,7 @@ public class SignalBoostBinding extends LottieDualTextBinding {
 		}
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag((Object) null);
-		view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

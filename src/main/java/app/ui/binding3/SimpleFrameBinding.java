@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class SimpleFrameBinding extends FrameLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SimpleFrameBinding(BindingComponent bindingComponent, View root) {
+    public SimpleFrameBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import net.ewiandroidrte.ugctswifi.R;
 
 public class SpeedListBinding extends RecyclerOnlyBinding {
@@ -24,12 +24,12 @@ public class SpeedListBinding extends RecyclerOnlyBinding {
         sViewsWithIds.put(ViewIds.speed_recycler, 2);
     }
 
-    public SpeedListBinding(BindingComponent bindingComponent, View root) {
+    public SpeedListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped from the root once and shared by the constructors
-    private SpeedListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpeedListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);

@@ -11,8 +11,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.ui.ViewIds;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusItemBinding extends ProgressBinding  {
 
@@ -26,10 +25,10 @@ public class StatusItemBinding extends ProgressBinding  {
         idViewMap.put(ViewIds.tv_status,4);
         idViewMap.put(ViewIds.task_state_pb,5);
     }
-    public StatusItemBinding(O000OOO0_2 bindingComponent, View root) {
+    public StatusItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idViewMap));
     }
-    private StatusItemBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[1],
                 (ProgressBar)bindings[5],
                 (TextScaleTextView)bindings[3],
@@ -37,7 +36,7 @@ public class StatusItemBinding extends ProgressBinding  {
                 (TextScaleTextView)bindings[2]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

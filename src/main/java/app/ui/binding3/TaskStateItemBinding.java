@@ -11,8 +11,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.ui.ViewIds;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class TaskStateItemBinding extends TaskStateBinding  {
 
@@ -24,16 +23,16 @@ public class TaskStateItemBinding extends TaskStateBinding  {
         idViewMap.put(ViewIds.task_state_pb,2);
         idViewMap.put(ViewIds.task_name_tv,3);
     }
-    public TaskStateItemBinding(O000OOO0_2 bindingComponent, View root) {
+    public TaskStateItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idViewMap));
     }
-    private TaskStateItemBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private TaskStateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextScaleTextView)bindings[3]
                 , (ImageView)bindings[1],
                 (ProgressBar)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

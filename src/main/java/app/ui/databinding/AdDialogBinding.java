@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.appwidget.hot.ResourceIds;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * {@link AdLayoutBinding} 继承实现
@@ -42,15 +41,15 @@ public class AdDialogBinding extends AdLayoutBinding {
    * @param component 数据绑定组件实例
    * @param root      {@link View} 绑定布局实例
    */
-  public AdDialogBinding(O000OOO0_2 component, View root) {
+  public AdDialogBinding(DataBindingComponent component, View root) {
     this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, AdDialogBinding.viewIdMap));
   }
 
-  private AdDialogBinding(O000OOO0_2 component, View root, Object[] bindings) {
+  private AdDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (ImageButton) bindings[5], (ImageView) bindings[4], (FontScaleButton) bindings[3], (FrameLayout) bindings[1], (FontScaleTextView) bindings[2]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(o0000o0.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.news.appwidget.hot.ResourceIds;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdItemBinding extends AdBarBaseBinding {
 
@@ -31,16 +30,16 @@ public class AdItemBinding extends AdBarBaseBinding {
         viewIdMap.put(ResourceIds.ad_close_iv, 6);
     }
 
-    public AdItemBinding(BindingComponent dataBindingComponent, View view) {
+    public AdItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
     }
 
-    private AdItemBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private AdItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageButton) bindings[6], (ImageView) bindings[5], (FrameLayout) bindings[2], (FontScaleTextView) bindings[3], (FontScaleTextView) bindings[4], (FontScaleTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,12 +35,12 @@ public class AdItemBinding2 extends AdItemBaseBinding {
         viewIds.put(ResourceIds.ad_logo_iv, 4);
         viewIds.put(ResourceIds.ad_close_iv, 5);
     }
-    public AdItemBinding2(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+    public AdItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
     // Receives the views found by mapBindings.
-    private AdItemBinding2(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+    private AdItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order must match AdItemBaseBinding: button text slot 3, close 5, logo 4, title 2,
         // container 1.
         super( bindingComponent,view, 0,
@@ -49,7 +49,7 @@ public class AdItemBinding2 extends AdItemBaseBinding {
                 , (FrameLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,14 +36,14 @@ public class AdPopupBinding extends ToolbarActionBinding {
         viewIds.put(ResourceIds.ad_close_iv, 5);
     }
 
-    public AdPopupBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+    public AdPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 6 must exceed the highest slot in viewIds. Slot 0 is the root and needs no
         // entry.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
     // Receives the views found by mapBindings.
-    private AdPopupBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+    private AdPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. A view of another type
         // in a slot throws ClassCastException here.
         super(bindingComponent, view, 0
@@ -52,7 +52,7 @@ public class AdPopupBinding extends ToolbarActionBinding {
                 , (FontScaleTextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.appwidget.hot.ResourceIds;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdsHost extends EditFormBinding {
 
@@ -27,16 +26,16 @@ public class AdsHost extends EditFormBinding {
         viewIdMap.put(ResourceIds.search_btn, 3);
     }
 
-    public AdsHost(BindingComponent bindingComponent, View view) {
+    public AdsHost(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
     }
 
-    private AdsHost(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AdsHost(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[1], (Button) bindings[3], (EditText) bindings[2]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

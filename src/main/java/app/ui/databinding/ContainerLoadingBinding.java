@@ -8,8 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.news.appwidget.hot.ResourceIds;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerLoadingBinding extends ProgressBinding {
 
@@ -23,15 +22,15 @@ public class ContainerLoadingBinding extends ProgressBinding {
         viewIdMap.put(ResourceIds.loading_pb, 2);
     }
 
-    public ContainerLoadingBinding(BindingComponent dataBindingComponent, View view) {
+    public ContainerLoadingBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
     }
 
-    private ContainerLoadingBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ContainerLoadingBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.news.appwidget.hot.ResourceIds;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageTextBinding extends HeaderBaseBinding {
 
@@ -23,15 +22,15 @@ public class ImageTextBinding extends HeaderBaseBinding {
         viewIdMap.put(ResourceIds.text, 2);
     }
 
-    public ImageTextBinding(BindingComponent dataBindingComponent, View view) {
+    public ImageTextBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
     }
 
-    private ImageTextBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ImageTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

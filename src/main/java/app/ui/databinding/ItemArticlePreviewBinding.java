@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.appwidget.hot.ResourceIds;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * {@link ItemArticleBinding} 继承实现
@@ -33,14 +32,14 @@ public class ItemArticlePreviewBinding extends ItemArticleBinding {
    * @param component 数据绑定组件实例
    * @param root      {@link View} 绑定布局实例
    */
-  public ItemArticlePreviewBinding(O000OOO0_2 component, View root) {
+  public ItemArticlePreviewBinding(DataBindingComponent component, View root) {
     this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, ItemArticlePreviewBinding.viewIdMap));
   }
 
-  private ItemArticlePreviewBinding(O000OOO0_2 component, View root, Object[] bindings) {
+  private ItemArticlePreviewBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (FontScaleTextView) bindings[3], (ImageView) bindings[2], (FontScaleTextView) bindings[1], (ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    root.setTag(o0000o0.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.appwidget.hot.ResourceIds;
-import support.databinding.DataBindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCardBinding extends BorderedCardBinding {
     public static final SparseIntArray ID_MAP = new SparseIntArray();
@@ -37,7 +36,7 @@ public class ItemCardBinding extends BorderedCardBinding {
     private ItemCardBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (FontScaleTextView) bindings[4], (FontScaleButton) bindings[6], (ImageButton) bindings[8], (RunningBorderView) bindings[3], (ImageView) bindings[7], (FontScaleTextView) bindings[5], (ImageView) bindings[2], (FontScaleTextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,17 +23,17 @@ public class LoadingBinding extends LoadingStateBinding {
         viewIds.put(ResourceIds.container_layout, 1);
         viewIds.put(ResourceIds.loading_pb, 2);
     }
-    public LoadingBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+    public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     // Receives the views found by mapBindings.
-    private LoadingBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+    private LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super( bindingComponent,view, 0, (FrameLayout) bindings[1]
                 , (ProgressBar) bindings[2], (ConstraintLayout) bindings[0]);
         // contentLayout is assigned by the superclass constructor, so this line must follow super.
         this.contentLayout.setTag(null);
-        view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets dirtyFlags to 0x1 and requests a rebind. executeBindings then only clears the
         // flags.
         invalidateAll();

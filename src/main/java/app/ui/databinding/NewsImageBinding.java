@@ -29,12 +29,12 @@ public class NewsImageBinding extends AdCardBindingBase {
         viewIds.put(ResourceIds.item_img3_iv, 5);
         viewIds.put(ResourceIds.item_author_tv, 6);
     }
-    public NewsImageBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+    public NewsImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
     }
 
     // Receives the views found by mapBindings.
-    private NewsImageBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+    private NewsImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass order and start with the author at slot 6. The three
         // images keep slot order 3, 4, 5.
         super( bindingComponent,view, 0
@@ -45,7 +45,7 @@ public class NewsImageBinding extends AdCardBindingBase {
         // rootLayout comes from the superclass, so its tag can be cleared only after super has
         // assigned it.
         this.rootLayout.setTag(null);
-        view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

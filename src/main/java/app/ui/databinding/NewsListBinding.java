@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.lifecycle.LayoutIds;
 import app.news.appwidget.hot.ResourceIds;
 import androidx.lifecycle.LifecycleOwner;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsListBinding extends RefreshListBaseBinding {
 
@@ -37,11 +36,11 @@ public class NewsListBinding extends RefreshListBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public NewsListBinding(O000OOO0_2 bindingComponent, View root) {
+  public NewsListBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
   }
 
-  private NewsListBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+  private NewsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (HeaderBaseBinding) bindings[1], (ImageView) bindings[4], (ConstraintLayout) bindings[2], (TextView) bindings[5], (XSwipeRefreshLayout) bindings[6], (XRecyclerView) bindings[7], (ConstraintLayout) bindings[0], (EmptyStatusBarView) bindings[3]);
 
     // The included header layout records this binding as its container.
@@ -49,7 +48,7 @@ public class NewsListBinding extends RefreshListBaseBinding {
       setContainedBinding(this.headerBinding);
     }
     this.contentLayout.setTag(null);
-    root.setTag(o0000o0.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

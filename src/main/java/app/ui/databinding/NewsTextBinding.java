@@ -23,12 +23,12 @@ public class NewsTextBinding extends NewsTextBaseBinding {
         viewIds.put(ResourceIds.item_desc_tv, 2);
         viewIds.put(ResourceIds.item_author_tv, 3);
     }
-    public NewsTextBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+    public NewsTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     // Receives the views found by mapBindings.
-    private NewsTextBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+    private NewsTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes author, description, title and root, which is the reverse of slot
         // order.
         super(bindingComponent, view, 0, (FontScaleTextView) bindings[3]
@@ -36,7 +36,7 @@ public class NewsTextBinding extends NewsTextBaseBinding {
                 , (ConstraintLayout) bindings[0]);
         // rootLayout is assigned in NewsTextBaseBinding, so it is usable only after super returns.
         this.rootLayout.setTag(null);
-        view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle.LayoutIds;
 import app.news.appwidget.hot.ResourceIds;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public class RefreshListBinding extends RefreshListBindingBase {
@@ -30,11 +29,11 @@ public class RefreshListBinding extends RefreshListBindingBase {
         viewIdMap.put(ResourceIds.refresh_recycler, 3);
     }
 
-    public RefreshListBinding(BindingComponent dataBindingComponent, View view) {
+    public RefreshListBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, includedLayouts, viewIdMap));
     }
 
-    private RefreshListBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private RefreshListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (HeaderBaseBinding) bindings[1], (XSwipeRefreshLayout) bindings[2], (XRecyclerView) bindings[3], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1;
         HeaderBaseBinding dataBinding = this.errorLayout;
@@ -42,7 +41,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
             setContainedBinding(dataBinding);
         }
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

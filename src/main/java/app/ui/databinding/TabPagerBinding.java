@@ -12,8 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.lifecycle.LayoutIds;
 import app.news.appwidget.hot.ResourceIds;
-import support.binding.BindingComponent;
-import support.binding.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public class TabPagerBinding extends TabPagerBindingBase {
@@ -33,11 +32,11 @@ public class TabPagerBinding extends TabPagerBindingBase {
         viewIdMap.put(ResourceIds.loading_pb, 4);
     }
 
-    public TabPagerBinding(BindingComponent dataBindingComponent, View view) {
+    public TabPagerBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, includedLayouts, viewIdMap));
     }
 
-    private TabPagerBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private TabPagerBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (HeaderBaseBinding) bindings[1], (ProgressBar) bindings[4], (ViewPager) bindings[3], (ConstraintLayout) bindings[0], (TabLayout) bindings[2]);
         this.dirtyFlags = -1;
         HeaderBaseBinding dataBinding = this.errorLayout;
@@ -45,7 +44,7 @@ public class TabPagerBinding extends TabPagerBindingBase {
             setContainedBinding(dataBinding);
         }
         this.contentLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -45,13 +45,13 @@ public class WebPageBinding extends ArticleWebBinding  {
         viewIds.put(ResourceIds.web, 8);
     }
 
-    public WebPageBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view) {
+    public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 9 covers slots 0 to 8, including include slot 1, which has no viewIds entry.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIds));
     }
 
     // Receives the views found by mapBindings.
-    private WebPageBinding(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View view, Object[] bindings) {
+    private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // localFieldCount is 1 because the included toolbar is observed as local field 0.
         super( bindingComponent,view, 1, (FrameLayout) bindings[7], (HeaderBaseBinding) bindings[1]
                 , (ImageView) bindings[3], (ImageView) bindings[4],(ConstraintLayout) bindings[2]
@@ -64,7 +64,7 @@ public class WebPageBinding extends ArticleWebBinding  {
         setContainedBinding(toolbar);
 
         this.bottomBar.setTag(null);
-        view.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,12 +25,12 @@ public class ProgressBindingImpl extends ProgressBinding {
     public       long              mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ProgressBindingImpl(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View root) {
+    public ProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ProgressBindingImpl(
-            ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View root, Object[] objArr) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(
                 bindingComponent,
                 root,
@@ -44,7 +44,7 @@ public class ProgressBindingImpl extends ProgressBinding {
         rootLayout = (ConstraintLayout) objArr[0];
 
         rootLayout.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -23,12 +23,12 @@ public class TabsBindingImpl extends TabsBinding {
     public       long              mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public TabsBindingImpl(ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View root) {
+    public TabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private TabsBindingImpl(
-            ooO0oOOo.oOO0OO0o.O000OOO0_2 bindingComponent, View root, Object[] objArr) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(
                 bindingComponent,
                 root,
@@ -40,7 +40,7 @@ public class TabsBindingImpl extends TabsBinding {
         rootLayout = (ConstraintLayout) objArr[0];
 
         rootLayout.setTag(null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -16,8 +16,8 @@ import app.view.state.StatusHolder;
 import log.Log2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
-import support.observe.ValueObserver;
-public final class FragmentSwitchObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+public final class FragmentSwitchObserver implements Observer {
     public final HotNewsFragment host;
 
     @Override

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOoOO0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-    public class DataBinderMapperImpl extends oOoOO0 {
+    public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLEANUPXACTIVITYGALLERY = 1;
 
@@ -74,7 +74,7 @@ import ooO0oOOo.oOO0OO0o.oOoOO0;
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
@@ -86,7 +86,7 @@ import ooO0oOOo.oOO0OO0o.oOoOO0;
   }
 
   @Override
-  public ViewDataBinding o0o000O0(O000OOO0_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0)
       return null;
@@ -100,7 +100,7 @@ import ooO0oOOo.oOO0OO0o.oOoOO0;
   }
 
   @Override
-  public ViewDataBinding oO00ooO0(O000OOO0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(id > 0) {
       final Object tag = view.getTag();
@@ -192,7 +192,7 @@ import ooO0oOOo.oOO0OO0o.oOoOO0;
   }
 
   @Override
-  public int oOoOO0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -218,5 +218,10 @@ import ooO0oOOo.oOO0OO0o.oOoOO0;
       tagIdMap.put(StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 141), Layouts.cleanupx_item_gallery_preview);
       tagIdMap.put(StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 11), Layouts.cleanupx_item_recycled);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -21,10 +21,10 @@ import app.ui.binding3.MenuItemBinding;
 import app.module.cleanup.databinding.CleanupTencentCleanHeaderBinding;
 import app.module.cleanup.databinding.CleanupItemMediaChildBinding;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(21);
 
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> createMappers() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(27);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public androidx.databinding.ViewDataBinding createDataBinderForViews(BindingComponent bindingComponent,
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       android.view.View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public androidx.databinding.ViewDataBinding createDataBinder(
-      BindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(
+      DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -260,5 +260,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       idsByName.put(lib.codec.ByteStringDecoder.decode(new byte[]{}, 98), app.module.cleanup.LayoutIds.cleanup_tx_junk_container);
       idsByName.put(app.strings.core.bytes.decoding.StringDecoder.decodeString(new byte[]{}, 252), app.module.cleanup.LayoutIds.cleanup_tx_reconmend);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

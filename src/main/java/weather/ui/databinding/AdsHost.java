@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class AdsHost extends BaseBinding{
@@ -27,14 +27,14 @@ public class AdsHost extends BaseBinding{
         viewIndexMap.put(ViewIds.ad_close_iv, 4);
     }
 
-    public AdsHost(O000OOO0_2 bindingComponent, View root) {
+    public AdsHost(DataBindingComponent bindingComponent, View root) {
         // The array size 5 is the root in slot 0 plus the four mapped ids; any id missing from the
         // layout leaves its slot null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
     }
 
     // The bound views are looked up once and then handed to the base class.
-    private AdsHost(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private AdsHost(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must follow viewIndexMap (4 close, 1 icon, 3 logo, 2 title); a wrong index binds
         // the wrong view or fails the cast.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
@@ -42,7 +42,7 @@ public class AdsHost extends BaseBinding{
         this.rootLayout.setTag((Object)null);
         // Keeps this binding on the root view under the dataBinding key, so it can be found again
         // from the view.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

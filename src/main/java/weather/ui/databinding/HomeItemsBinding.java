@@ -12,7 +12,7 @@ import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemHoursView;
 import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemLifeView;
 import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemRealView;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class HomeItemsBinding extends BaseHomeItemsBinding {
@@ -34,20 +34,20 @@ public class HomeItemsBinding extends BaseHomeItemsBinding {
         sViewIds.put(ViewIds.mrhtq_homeItemLifeView, 6);
     }
 
-    public HomeItemsBinding(O000OOO0_2 bindingComponent, View root) {
+    public HomeItemsBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root LinearLayout plus six item views; raising an index needs a larger
         // size here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
 
-    private HomeItemsBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private HomeItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is ad 3, ad 5, days 4, hours 2, life 6, real 1; each cast must match its view
         // class in the layout.
         super(bindingComponent, root, 0, (HomeItemAdView) bindings[3], (HomeItemAdView) bindings[5], (HomeItemDaysView) bindings[4], (HomeItemHoursView) bindings[2], (HomeItemLifeView) bindings[6], (HomeItemRealView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         // The binding is stored on the root under the dataBinding key.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class HourlyForecastBinding extends BaseHourlyBinding {
@@ -28,12 +28,12 @@ public class HourlyForecastBinding extends BaseHourlyBinding {
         sViewIds.put(ViewIds.hourList, 4);
     }
 
-    public HourlyForecastBinding(O000OOO0_2 bindingComponent, View root) {
+    public HourlyForecastBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the RelativeLayout root at 0 and the four ids above at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private HourlyForecastBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private HourlyForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 初始化view中的子view
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (FrameLayout) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[1]);
         // Slot 0 is the root, so the layout's top element must be a RelativeLayout or this cast
@@ -41,7 +41,7 @@ public class HourlyForecastBinding extends BaseHourlyBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         // Ties this binding to the root view under the dataBinding key.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests the first executeBindings.
         this.invalidateAll();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class MessageBinding extends BaseMessageBinding {
@@ -26,19 +26,19 @@ public class MessageBinding extends BaseMessageBinding {
         sViewIds.put(ViewIds.msg, 3);
     }
 
-    public MessageBinding(O000OOO0_2 bindingComponent, View root) {
+    public MessageBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0 and view2, imageView, msg at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private MessageBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private MessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is imageView 2, msg 3, view2 1; view2 must be a LinearLayout in the layout or the
         // cast fails.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         // Stores the binding on the root view under the dataBinding key.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so executeBindings runs once after construction.
         this.invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 /**
@@ -21,18 +21,18 @@ public class NewTopLayoutBinding extends BaseTopLayoutBinding {
         sViewIds.put(ViewIds.new_top_layout_iv, 1);
     }
 
-    public NewTopLayoutBinding(O000OOO0_2 bindingComponent, View root) {
+    public NewTopLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the ConstraintLayout root and new_top_layout_iv, the same id
         // TopLayoutIconBinding maps.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private NewTopLayoutBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private NewTopLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
         // Relies on the base constructor having received slot 0; reading rootLayout earlier would
         // find nothing yet.
         this.rootLayout.setTag((Object)null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag to 1 and schedules the first rebind.
         this.invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class OpenTipsBinding extends BaseOpenTipsBinding {
@@ -26,20 +26,20 @@ public class OpenTipsBinding extends BaseOpenTipsBinding {
         sViewIds.put(ViewIds.no_open_tv, 5);
     }
 
-    public OpenTipsBinding(O000OOO0_2 bindingComponent, View root) {
+    public OpenTipsBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 is slot 0 for the root plus five ids; the largest index in sViewIds must stay
         // below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private OpenTipsBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private OpenTipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the sViewIds indices: layout 1, then 3, 5, 4, 2 for the text
         // views.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         // Stores the binding on the root under the dataBinding key for later lookup from the view.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class TopLayoutIconBinding extends BaseTopIconBinding {
@@ -21,18 +21,18 @@ public class TopLayoutIconBinding extends BaseTopIconBinding {
         sViewIds.put(ViewIds.new_top_layout_iv, 1);
     }
 
-    public TopLayoutIconBinding(O000OOO0_2 bindingComponent, View root) {
+    public TopLayoutIconBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2: slot 0 is the root and slot 1 is new_top_layout_iv.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private TopLayoutIconBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private TopLayoutIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes to the base class as a ConstraintLayout; rootLayout below is not declared in
         // this class.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
         this.rootLayout.setTag((Object)null);
         // Keeps the binding on the root under the dataBinding key.
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind; hasPendingBindings stays true until it runs.
         this.invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewIds;
 
 public class WeatherBgBinding extends BaseBgBinding {
@@ -23,18 +23,18 @@ public class WeatherBgBinding extends BaseBgBinding {
         sViewIds.put(ViewIds.bg_weather_img, 1);
     }
 
-    public WeatherBgBinding(O000OOO0_2 bindingComponent, View root) {
+    public WeatherBgBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 holds the root at 0 and bg_weather_img at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private WeatherBgBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private WeatherBgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a LottieAnimationView in the layout, or the cast throws here.
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's plain tag is cleared after mapping; the binding goes under a keyed tag next.
         this.rootLayout.setTag((Object)null);
-        root.setTag(ooO0oOOo.oOO0OO0o.oOooOO.o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first rebind so hasPendingBindings reports true until it runs.
         this.invalidateAll();
     }

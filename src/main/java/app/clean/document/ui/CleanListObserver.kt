@@ -3,10 +3,10 @@ package app.clean.document.ui
 import android.view.View
 import app.ad.callback2.ShortcutItem
 import app.cache.prefs.CacheWriter
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 class CleanListObserver<T>(val fragment: DocumentSortFragment) :
-    ValueObserver<Any?> {
+    Observer<Any?> {
     override fun onChanged(p0: Any?) {
         p0 as ShortcutItem
         fragment.items = fragment.mModel.currentItem?.items

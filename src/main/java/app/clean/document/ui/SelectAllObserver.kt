@@ -3,10 +3,10 @@ package app.clean.document.ui
 import app.clean.res.ResourceIds
 import app.util.format.text.ByteArrayFormatter
 import app.util.strings.codec.bytes.ByteArrayDecoder
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class SelectAllObserver<T>(private val fragment: MediaCleanFragment) : ValueObserver<T> {
+class SelectAllObserver<T>(private val fragment: MediaCleanFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val selectedList = t as List<*>
         when (fragment.sourceType) {

@@ -2,10 +2,10 @@ package app.clean.document.ui
 
 import app.clean.res.ResourceIds
 import app.common.text.builder.impl.TextBuilders
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class SelectAllObserver2<T>(val fragment: DocumentSortFragment) : ValueObserver<Any?> {
+class SelectAllObserver2<T>(val fragment: DocumentSortFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val selectedItems = value as List<*>
         val binding = fragment.mBinding

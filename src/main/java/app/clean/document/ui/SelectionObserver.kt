@@ -1,8 +1,8 @@
 package app.clean.document.ui
 
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-class SelectionObserver<T>(val fragment: DocumentSortFragment) : ValueObserver<Any?> {
+class SelectionObserver<T>(val fragment: DocumentSortFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val id = value as Int?
         if (fragment.selectedIds.contains(id)) {

@@ -1,8 +1,8 @@
 package app.clean.document.ui
 
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-class VideoSelectionObserver<T>(val fragment: MediaCleanFragment) : ValueObserver<Any?> {
+class VideoSelectionObserver<T>(val fragment: MediaCleanFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val id = value as Int?
         if (fragment.itemIds.contains(id)) {

@@ -8,10 +8,10 @@ import app.cache.prefs.CacheWriter
 import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class CleanObserver<T>(val fragment: TxCleanFragment) : ValueObserver<Any?> {
+class CleanObserver<T>(val fragment: TxCleanFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         value as SelectionState
         fragment.headerContainer.onBind(fragment.headerContainer.context, value)

@@ -5,11 +5,11 @@ import app.cache.model.CacheWindow
 import app.strings.builder.core.impl.TextBuilders
 import app.util.text.codec.cipher.TextCipher
 import com.vellafen.module.tx.TxCleanFragment
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /** Shows the scanned sizes and toggles the clean action whenever the status changes. */
-class CleanStatusObserver<T>(@JvmField val fragment: TxCleanFragment) : ValueObserver<Any?> {
+class CleanStatusObserver<T>(@JvmField val fragment: TxCleanFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val status = value as CacheWindow

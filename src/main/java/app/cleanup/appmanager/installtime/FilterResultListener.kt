@@ -5,7 +5,7 @@ import app.gallery.media.MediaItem
 import java.util.Locale
 
 class FilterResultListener<T>(@JvmField val owner: AppListFragment) :
-    support.observe.ValueObserver<Any?> {
+    androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
         val keyword = value as String?
         val all = AppListFragment.getViewModel(owner).selectedItems.value

@@ -4,7 +4,7 @@ import app.gallery.media.MediaItem
 import java.util.Locale
 
 class SearchFilterListener<T>(@JvmField val owner: UseFrequencyFragment) :
-    support.observe.ValueObserver<Any?> {
+    androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
         val filter = value as String?
         val allMediaItems = owner.viewModel.selectedItems.value

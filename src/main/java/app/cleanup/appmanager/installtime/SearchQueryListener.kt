@@ -2,11 +2,11 @@ package app.cleanup.appmanager.installtime
 
 import app.gallery.media.MediaItem
 import lib.text.ByteStringDecoder
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 import java.util.LinkedHashSet
 import java.util.Locale
 
-class SearchQueryListener<T>(val owner: InstallTimeFragment) : ValueObserver<Any?> {
+class SearchQueryListener<T>(val owner: InstallTimeFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val query = value as String?
         val allItems = InstallTimeFragment.getViewModel(owner).selectedItems.value

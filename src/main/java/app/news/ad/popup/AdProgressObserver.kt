@@ -3,13 +3,13 @@ package app.news.ad.popup
 import android.view.View
 import app.binding.layout.LockScreenMainBindingBase as ProgressBinding
 import app.battery.BatteryTracker.BatteryState
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * 进度观察者 - 收到状态变化后更新UI
  * 职责：更新百分比文本和动画帧
  */
-class AdProgressObserver<T>(val fragment: EmptyScreenFragment) : ValueObserver<T> {
+class AdProgressObserver<T>(val fragment: EmptyScreenFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val batteryState = value as BatteryState
         val currentLevel = batteryState.level

@@ -16,8 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.menu.main.ResIds;
 import app.model.MenuApkItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 利用显示的项目XML生成的数据绑定实现类
@@ -43,13 +42,13 @@ public class MenuApkItemBinding extends MenuApkBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MenuApkItemBinding(@Nullable O000OOO0_2 bindingComponent, @NonNull View root) {
+    public MenuApkItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 7 must stay above the highest slot index, 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndex));
     }
 
     // 视图只映射一次，再交给父类
-    private MenuApkItemBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private MenuApkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (LottieAnimationView) bindings[5], (TextView) bindings[1], (TextView) bindings[6]);
         // Clears the layout tag once the view has been mapped.
         this.title.setTag(null);
@@ -58,7 +57,7 @@ public class MenuApkItemBinding extends MenuApkBindingBase {
         this.rootLayout.setTag(null);
 
         //为单个项目控件设置tag
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must run last, because it requests a rebind that reads the fields assigned above.
         invalidateAll();
     }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.menu.main.ResIds;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 public class MenuDetailBinding extends DetailBindingBase {
     @Nullable
@@ -30,17 +29,17 @@ public class MenuDetailBinding extends DetailBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MenuDetailBinding(@Nullable O000OOO0_2 bindingComponent, @NonNull View root) {
+    public MenuDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
 
     // 视图只映射一次，再交给父类
-    private MenuDetailBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private MenuDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot registered in viewIdIndex.
         super(bindingComponent, root, 0, (Button) bindings[3], (RecyclerView) bindings[2], (View) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

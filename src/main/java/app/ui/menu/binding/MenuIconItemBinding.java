@@ -17,8 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.menu.main.ResIds;
 import app.model.MenuIconItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOooOO.o0000o0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 利用显示的项目XML生成的数据绑定实现类
@@ -42,12 +41,12 @@ public class MenuIconItemBinding extends MenuIconBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MenuIconItemBinding(@Nullable O000OOO0_2 bindingComponent, @NonNull View root) {
+    public MenuIconItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
     // 视图只映射一次，再交给父类
-    private MenuIconItemBinding(O000OOO0_2 bindingComponent, View root, Object[] bindings) {
+    private MenuIconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the MenuIconBinding parameter order: arrow, title, icon,
         // iconLayout, lottieIcon, subTitle, description.
         super(bindingComponent, root, 0, (ImageView) bindings[7], (TextView) bindings[3], (ImageView) bindings[5], (FrameLayout) bindings[4], (LottieAnimationView) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
@@ -58,7 +57,7 @@ public class MenuIconItemBinding extends MenuIconBinding {
         this.rootLayout.setTag(null);
 
         //为单个项目控件设置tag
-        root.setTag(o0000o0.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must run last, because it requests a rebind that reads the fields assigned above.
         invalidateAll();
     }

@@ -39,10 +39,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOoOO0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends oOoOO0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AD = 1;
 
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     final java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public ViewDataBinding o0o000O0(O000OOO0_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
       if (views == null || views.length == 0) return null;
     if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null)
@@ -153,14 +153,14 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public ViewDataBinding oO00ooO0(O000OOO0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) throw new RuntimeException(TextDecoder.decode(new byte[]{}, 38));switch(localizedLayoutId) {
         case  LAYOUT_AD: {
           if (StringDecoder.decode(new byte[]{}, 164).equals(tag)) {
-            return new AdBindingImpl((lib.databinding.DataBindingComponent) component, view);
+            return new AdBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.joinDecoded(new byte[]{}, 29, new StringBuilder(), tag));
         }
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_AWARDREDPACKET: {
           if (TextDecoder.decode(new byte[]{}, 189).equals(tag)) {
-            return new AwardRedPacketBindingImpl((lib.databinding.DataBindingComponent) component, view);
+            return new AwardRedPacketBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 11, new StringBuilder(), tag));
         }
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_MONEYTASKDIALOG: {
           if (TextDecoder.decode(new byte[]{}, 169).equals(tag)) {
-            return new MoneyTaskDialogBindingImpl((lib.databinding.DataBindingComponent) component, view);
+            return new MoneyTaskDialogBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.joinDecoded(new byte[]{}, 149, new StringBuilder(), tag));
         }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_WITHDRAWCASHDIALOG: {
           if (TextDecoder.decode(new byte[]{}, 147).equals(tag)) {
-            return new WithdrawCashDialogBindingImpl((lib.databinding.DataBindingComponent) component, view);
+            return new WithdrawCashDialogBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 247, new StringBuilder(), tag));
         }
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_STAGE: {
           if (StringDecoder.decode(new byte[]{}, 208).equals(tag)) {
-            return new StageBindingImpl((lib.databinding.DataBindingComponent) component, view);
+            return new StageBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.joinDecoded(new byte[]{}, 64, new StringBuilder(), tag));
         }
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
         }
         case  LAYOUT_FEEDCARD: {
           if (StringDecoder.decode(new byte[]{}, 225).equals(tag)) {
-            return new FeedCardBindingImpl((lib.databinding.DataBindingComponent) component, view);
+            return new FeedCardBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 100, new StringBuilder(), tag));
         }
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public int oOoOO0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -368,5 +368,10 @@ public class DataBinderMapperImpl extends oOoOO0 {
       LAYOUT_NAME_IDS.put(StringDecoder.decode(new byte[]{}, 107), LayoutIds.libcommon_view_toolbar);
       LAYOUT_NAME_IDS.put(TextDecoder.decode(new byte[]{}, 172), LayoutIds.libcommon_view_user_wallet);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.binding.DataBindingComponent;
-import StringDecoder.binding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import app.base.codec.TextCodec;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -118,5 +118,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       layoutIdsByName.put(TextCodec.decode(new byte[] {  }, 196), LotteryLayouts.game_lottery_layout_lottery);
       layoutIdsByName.put(TextCodec.decode(new byte[] {  }, 37), LotteryLayouts.lottery_layout_lottery_foot);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOoOO0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends oOoOO0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMESCRATCHFRAGMENT = 1;
 
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public ViewDataBinding o0o000O0(O000OOO0_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public ViewDataBinding oO00ooO0(O000OOO0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public int oOoOO0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -106,5 +106,10 @@ public class DataBinderMapperImpl extends oOoOO0 {
       layoutIdsByName.put(EncodedStrings.decode(new byte[]{}, 221), ImageAdAdapter.game_scratch_fragment_mirorio);
       layoutIdsByName.put(EncodedStrings.decode(new byte[]{}, 174), ImageAdAdapter.scratch_layout_mirorio);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

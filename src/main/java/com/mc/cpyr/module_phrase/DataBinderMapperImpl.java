@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.binding.DataBindingComponent;
-import StringDecoder.binding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import app.base.codec.TextCodec;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -95,5 +95,10 @@ public class DataBinderMapperImpl extends ResourceIds {
     static {
       layoutIdsByName.put(ByteDecoder.decode(new byte[] {  }, 58), ImageAdAdapter.game_phrase_fragment_phrase);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -11,22 +11,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOoOO0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends oOoOO0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding o0o000O0(O000OOO0_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public ViewDataBinding oO00ooO0(O000OOO0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
   }
 
   @Override
-  public int oOoOO0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -66,5 +66,10 @@ public class DataBinderMapperImpl extends oOoOO0 {
   public static class LayoutIdLookup {
 
     public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

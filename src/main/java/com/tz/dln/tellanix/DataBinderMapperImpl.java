@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.AppState;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
-public  class DataBinderMapperImpl extends AppState {
+public  class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -27,7 +27,7 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -52,7 +52,7 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForView(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -88,5 +88,10 @@ public  class DataBinderMapperImpl extends AppState {
     static {
       layoutIdsByTag.put(StringDecoder.decode(new byte[]{}, 59), ImageAdAdapter.layout_h5_draw_ep);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

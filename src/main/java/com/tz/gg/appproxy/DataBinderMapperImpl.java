@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.AppState;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import StringDecoder.ByteStringDecoder.StringDecoder;
 
-public  class DataBinderMapperImpl extends AppState {
+public  class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -32,7 +32,7 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -56,7 +56,7 @@ public  class DataBinderMapperImpl extends AppState {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForView(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -113,5 +113,10 @@ public  class DataBinderMapperImpl extends AppState {
       layoutIdsByTag.put(StringDecoder.decode(new byte[]{}, 73), LayoutResources.ppp_layout_console);
       layoutIdsByTag.put(StringDecoder.decode(new byte[]{}, 127), LayoutResources.ppp_layout_console_list);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.binding.DataBindingComponent;
-import StringDecoder.binding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.text.TextDecoder;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_KITS_ITEM_TAB = 2;
 
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {      final Object tag = view.getTag();
-      if(tag == null) {        throw new RuntimeException(ByteStrings.decodeString(new byte[] {}, 91));      }      switch(localizedLayoutId)  {        case  LAYOUT_KITS_LAYOUT_TAB_HOME: {          if (ByteStrings.decodeString(new byte[] {}, 133).equals(tag)) {            return new app.databinding2.MainBindingImpl((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 238, new StringBuilder(), tag));        }        case  LAYOUT_KITS_ITEM_TAB: {          if (ByteStrings.decodeString(new byte[] {}, 241).equals(tag)) {            return new app.databinding2.TabItemBindingImpl((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 196, new StringBuilder(), tag));        }      }    }    return null;
+      if(tag == null) {        throw new RuntimeException(ByteStrings.decodeString(new byte[] {}, 91));      }      switch(localizedLayoutId)  {        case  LAYOUT_KITS_LAYOUT_TAB_HOME: {          if (ByteStrings.decodeString(new byte[] {}, 133).equals(tag)) {            return new app.databinding2.MainBindingImpl((androidx.databinding.DataBindingComponent) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 238, new StringBuilder(), tag));        }        case  LAYOUT_KITS_ITEM_TAB: {          if (ByteStrings.decodeString(new byte[] {}, 241).equals(tag)) {            return new app.databinding2.TabItemBindingImpl((androidx.databinding.DataBindingComponent) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 196, new StringBuilder(), tag));        }      }    }    return null;
   }
 
   @Override
@@ -72,5 +72,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       layoutIdByName.put(ByteStrings.decodeString(new byte[] {}, 107), ImageAdAdapter.kits__layout_tab_home);
       layoutIdByName.put(ByteStrings.decodeString(new byte[] {}, 86), ImageAdAdapter.kits_item_tab);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

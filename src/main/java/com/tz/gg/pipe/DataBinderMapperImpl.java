@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.binding.DataBindingComponent;
-import StringDecoder.binding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.text.TextDecoder;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PI__ACTIVITY_TOOLBAR_WEB = 1;
 
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {      final Object tag = view.getTag();
-      if(tag == null) {        throw new RuntimeException(TextDecoder.decode(new byte[] {}, 175));      }      switch(localizedLayoutId)  {        case  LAYOUT_PI__ACTIVITY_TOOLBAR_WEB: {          if (TextDecoder.decode(new byte[] {}, 63).equals(tag)) {            return new app.databinding.ToolbarWebBinding((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 158, new StringBuilder(), tag));        }        case  LAYOUT_PI__LAYOUT_WEB: {          if (TextDecoder.decode(new byte[] {}, 235).equals(tag)) {            return new app.databinding.WebRetryBinding((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 145, new StringBuilder(), tag));        }        case  LAYOUT_PI__LAYOUT_WEB_EMBED: {          if (ByteStrings.decodeString(new byte[] {}, 255).equals(tag)) {            return new app.lib.module.pipe.databinding.PiLayoutWebEmbedBindingImpl(component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 172, new StringBuilder(), tag));        }        case  LAYOUT_PI__LAYOUT_WEB_TOOLBAR: {          if (TextDecoder.decode(new byte[] {}, 109).equals(tag)) {            return new app.databinding.ToolbarSimpleBinding((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagMessage(new byte[] {}, 91, new StringBuilder(), tag));        }      }    }    return null;
+      if(tag == null) {        throw new RuntimeException(TextDecoder.decode(new byte[] {}, 175));      }      switch(localizedLayoutId)  {        case  LAYOUT_PI__ACTIVITY_TOOLBAR_WEB: {          if (TextDecoder.decode(new byte[] {}, 63).equals(tag)) {            return new app.databinding.ToolbarWebBinding((androidx.databinding.DataBindingComponent) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 158, new StringBuilder(), tag));        }        case  LAYOUT_PI__LAYOUT_WEB: {          if (TextDecoder.decode(new byte[] {}, 235).equals(tag)) {            return new app.databinding.WebRetryBinding((androidx.databinding.DataBindingComponent) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 145, new StringBuilder(), tag));        }        case  LAYOUT_PI__LAYOUT_WEB_EMBED: {          if (ByteStrings.decodeString(new byte[] {}, 255).equals(tag)) {            return new app.lib.module.pipe.databinding.PiLayoutWebEmbedBindingImpl(component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagError(new byte[] {}, 172, new StringBuilder(), tag));        }        case  LAYOUT_PI__LAYOUT_WEB_TOOLBAR: {          if (TextDecoder.decode(new byte[] {}, 109).equals(tag)) {            return new app.databinding.ToolbarSimpleBinding((androidx.databinding.DataBindingComponent) component, view);          }          throw new IllegalArgumentException(MessageBuilder.formatTagMessage(new byte[] {}, 91, new StringBuilder(), tag));        }      }    }    return null;
   }
 
   @Override
@@ -78,5 +78,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       layoutIdByName.put(ByteStrings.decodeString(new byte[] {}, 233), ChooserBinding.pi__layout_web_embed);
       layoutIdByName.put(ByteStrings.decodeString(new byte[] {}, 159), ChooserBinding.pi__layout_web_toolbar);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

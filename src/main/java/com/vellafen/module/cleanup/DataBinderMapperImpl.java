@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.DataBindingComponent;
-import lib.binding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.text.TextDecoder;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
@@ -140,5 +140,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       idsByName.put(StringDecoder.decodeString(new byte[]{}, 53), LayoutIds.cleanup_item_app_manager_page_use_frequency);
       idsByName.put(StringDecoder.decodeString(new byte[]{}, 189), LayoutIds.cleanup_item_point);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import StringDecoder.RouteInfo.DataBindingComponent;
-import StringDecoder.RouteInfo.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.lifecycle.LayoutIds;
 import app.util.codec.strings.EncodedStrings;
 import app.util.text.messages.TagMessages;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Layout resource id -> index used by the switch in getDataBinder
   public static final SparseIntArray sparseLayoutIds;
 
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends ResourceIds {
   }
 
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> collectMappers() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(30);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case 3: {
           if (EncodedStrings.decodeString(new byte[]{}, 162).equals(tag)) {
-            return new PasswordInputBindingImpl((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
+            return new PasswordInputBindingImpl((androidx.databinding.DataBindingComponent) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.concatDecoded(new byte[]{}, 109, builder, tag));
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case 8: {
           if (EncodedStrings.decodeString(new byte[]{}, 196).equals(tag)) {
-            return new DrawPageCallbacks((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
+            return new DrawPageCallbacks((androidx.databinding.DataBindingComponent) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.joinDecoded(new byte[]{}, 223, builder, tag));
@@ -201,14 +201,14 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case 15: {
           if (EncodedStrings.decodeString(new byte[]{}, 186).equals(tag)) {
-            return new ComponentHolder((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
+            return new ComponentHolder((androidx.databinding.DataBindingComponent) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.concatDecoded(new byte[]{}, 72, builder, tag));
         }
         case 16: {
           if (StringDecoder.ByteStringDecoder.StringDecoder.decodeText(new byte[]{}, 34).equals(tag)) {
-            return new BaseContainerBinding((ooO0oOOo.oOO0OO0o.O000OOO0_2) component, view);
+            return new BaseContainerBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           StringBuilder builder = new StringBuilder();
           throw new IllegalArgumentException(TagMessages.concatDecoded(new byte[]{}, 79, builder, tag));
@@ -249,5 +249,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       layoutIds.put(EncodedStrings.decodeString(new byte[]{}, 67), LayoutIds.wifi_view_float_lottery);
       layoutIds.put(StringDecoder.ByteStringDecoder.StringDecoder.decodeText(new byte[]{}, 13), LayoutIds.wifi_view_float_lottery_wheel);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

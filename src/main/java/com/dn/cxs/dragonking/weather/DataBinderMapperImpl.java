@@ -37,8 +37,8 @@ import weather.app.ui.main.core.databinding.WeatherHourSplitBinding;
 import weather.app.ui.main.core.databinding.WeatherLifeBinding;
 import weather.app.ui.main.core.databinding.WeatherNowBinding;
 
-import ooO0oOOo.oOO0OO0o.O000OOO0_2;
-import ooO0oOOo.oOO0OO0o.oOoOO0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends oOoOO0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keyed by layout resource id and valued by the local index 1 to 35 that the switch in oO00ooO0
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
 
   // Mappers of the modules this one depends on
   @Override
-  public java.util.List<androidx.databinding.DataBinderMapper> o0000o0() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Each call builds a new list holding 24 new mapper instances, and the capacity matches the 24
     // adds below. Nothing here caches them, so repeated calls return distinct objects.
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(24);
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
 
   // Binding for several root views; none of this module's layouts uses merge roots
   @Override
-  public ViewDataBinding o0o000O0(O000OOO0_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Check view & tag
     {
       // Throws only when the array holds at least one view, the layout is one of this module's,
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
 
   // Binding for a single root view, chosen by layout id and checked against the view's tag
   @Override
-  public ViewDataBinding oO00ooO0(O000OOO0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 here means the layout is not
     // one of this mapper's and the call falls through to return null. That is why the indices in
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends oOoOO0 {
 
   // Layout id for a view tag, 0 if unknown
   @Override
-  public int oOoOO0(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag maps to 0, the same result as a tag that is not in TAG_TO_ID.
     if (tag == null) {
       return 0;
@@ -437,5 +437,10 @@ public class DataBinderMapperImpl extends oOoOO0 {
       TAG_TO_ID.put("layout/tq_top_news_bar_0", BundleStore.tq_top_news_bar);
       TAG_TO_ID.put("layout/view_weather_bg_layout_0", BundleStore.view_weather_bg_layout);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

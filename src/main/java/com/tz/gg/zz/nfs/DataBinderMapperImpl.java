@@ -34,10 +34,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.DataBindingComponent;
-import lib.binding.ResourceIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ResourceIds {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CSLAYOUTADCARDS = 1;
   private static final int LAYOUT_CSLAYOUTCARDSCREEN = 2;
   private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 3;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case  LAYOUT_CSLAYOUTCARDSCREEN: {
           if(lib.text.TextDecoder.decode(new byte[]{}, 238).equals(tag)) {
-            return new BatteryBarBinding((support.binding.BindingComponent) component, view);
+            return new BatteryBarBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagMessage(new byte[]{}, 133, new StringBuilder(), tag));
         }
@@ -144,25 +144,25 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case  LAYOUT_ESCONTENTADVIEW: {
           if(app.common.text.codec.bytes.StringDecoder.decodeString(new byte[]{}, 81).equals(tag)) {
-            return new AdLayoutBinding2((support.binding.BindingComponent) component, view);
+            return new AdLayoutBinding2((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagMessage(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
           if(lib.text.TextDecoder.decode(new byte[]{}, 171).equals(tag)) {
-            return new LockScreenMainBinding((support.binding.BindingComponent) component, view);
+            return new LockScreenMainBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagError(new byte[]{}, 164, new StringBuilder(), tag));
         }
         case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
           if(lib.text.TextDecoder.decode(new byte[]{}, 80).equals(tag)) {
-            return new LockToolbarBinding((support.binding.BindingComponent) component, view);
+            return new LockToolbarBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagError(new byte[]{}, 60, new StringBuilder(), tag));
         }
         case  LAYOUT_NFADTMPLIMAGETEXT: {
           if(app.common.text.codec.bytes.StringDecoder.decodeString(new byte[]{}, 155).equals(tag)) {
-            return new PromoItemBinding((support.binding.BindingComponent) component, view);
+            return new PromoItemBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagMessage(new byte[]{}, 131, new StringBuilder(), tag));
         }
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case  LAYOUT_NFLAYOUTTABNEWSFEEDLIST: {
           if(app.common.text.codec.bytes.StringDecoder.decodeString(new byte[]{}, 49).equals(tag)) {
-            return new CategoryPagerBinding((support.binding.BindingComponent) component, view);
+            return new CategoryPagerBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagError(new byte[]{}, 129, new StringBuilder(), tag));
         }
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends ResourceIds {
         }
         case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
           if(app.common.text.codec.bytes.StringDecoder.decodeString(new byte[]{}, 14).equals(tag)) {
-            return new RedPackPlusBinding((support.binding.BindingComponent) component, view);
+            return new RedPackPlusBinding((androidx.databinding.DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException(app.common.format.message.ByteArrayFormatter.formatTagMessage(new byte[]{}, 1, new StringBuilder(), tag));
         }
@@ -306,5 +306,10 @@ public class DataBinderMapperImpl extends ResourceIds {
       layoutIdsByName.put(lib.text.TextDecoder.decode(new byte[]{}, 40), FeedLayoutIds.ul__layout_unlock_red_pack_plus);
       layoutIdsByName.put(app.common.text.codec.bytes.StringDecoder.decodeString(new byte[]{}, 166), FeedLayoutIds.ul__layout_unlock_temp1);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }
