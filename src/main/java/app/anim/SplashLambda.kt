@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import kotlin.jvm.internal.Lambda
 import lib.reactive.ObservableHolder
-import androidx.lifecycle.LifecycleOwner as ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 
 class SplashLambda(
-    val owner: ScopeOwner,
+    val owner: LifecycleOwner,
     val cb: FlyAnimator.AnimationListener?,
     val fromView: ImageView,
     val startBound: FlyAnimator.Rect2,

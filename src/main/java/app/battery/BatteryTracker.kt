@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import java.util.function.Consumer as O000OOO0_2
+import java.util.function.Consumer
 
 object BatteryTracker : Initializer {
 
@@ -78,7 +78,7 @@ object BatteryTracker : Initializer {
     val listeners = CallbackRegistry<BatteryStateListener>()
 
     // Reused action that hands the latest status to every registered listener.
-    private val stateNotifier = object : O000OOO0_2<BatteryStateListener> {
+    private val stateNotifier = object : Consumer<BatteryStateListener> {
         var status = 0
 
         override fun accept(listener: BatteryStateListener) {

@@ -1,7 +1,7 @@
 package app.cache2
 
 import StringDecoder.ByteStringDecoder.StringDecoder
-import java.util.function.Consumer as EventConsumer
+import java.util.function.Consumer
 import app.logging.LoggerFactory as LoggerSupport
 import app.page.state.PageStateListener
 import app.router.listener.CallbackRegistry
@@ -27,7 +27,7 @@ class PageLoader(val listener: CallbackRegistry<Bootstrap>) : PageStateListener 
         listener.dispatch(msg)
     }
 
-    class PageMessage(val code: Int) : EventConsumer<Bootstrap> {
+    class PageMessage(val code: Int) : Consumer<Bootstrap> {
         var text: String = ""
         override fun accept(target: Bootstrap) {
             target?.accept(text, code)

@@ -11,15 +11,15 @@ import app.router.Callback2
 import com.util.crypt.string.codec.StringCodec
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 class ClockWidget : ClockBase(), Callback2 {
     val logger = ImageAdAdapter.getLogger(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 81))
     val formats = Formats()
-    val hourText = oo0oOOO0_2<CharSequence?>()
-    val minuteText = oo0oOOO0_2<CharSequence?>()
-    val dateText = oo0oOOO0_2<CharSequence?>()
-    val timeCalendar = oo0oOOO0_2<Calendar?>()
+    val hourText = MutableLiveData<CharSequence?>()
+    val minuteText = MutableLiveData<CharSequence?>()
+    val dateText = MutableLiveData<CharSequence?>()
+    val timeCalendar = MutableLiveData<Calendar?>()
     val lazyCalendar = lazy {
         Calendar.getInstance().apply {
             timeCalendar.postValue(this)

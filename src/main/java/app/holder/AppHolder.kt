@@ -2,14 +2,13 @@ package app.holder
 
 import app.holder.api.AppStateStore
 import app.holder.impl.AppStateStoreImpl
-import kotlin.lazy as lazyValue
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 持有状态存储，首次访问时才创建。
  **/
 class AppHolder {
-    val scope: AppStateStore by lazyValue { AppStateStoreImpl() }
+    val scope: AppStateStore by lazy { AppStateStoreImpl() }
 
     companion object {
         init {

@@ -1,6 +1,6 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import app.util.format.builder.ByteArrayFormatter
 import com.util.crypt.string.codec.StringCodec
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -11,20 +11,20 @@ import StringDecoder.ByteStringDecoder.StringDecoder
  */
 class NetworkUrls {
     /** WiFi网络URL */
-    @SerializedKey("wifi_url")
+    @SerializedName("wifi_url")
     var wifiUrl: String? = null
         private set
 
     /** 4G网络URL */
-    @SerializedKey("4g_url")
+    @SerializedName("4g_url")
     private var fourGUrl: String? = null
 
     /** 3G网络URL */
-    @SerializedKey("3g_url")
+    @SerializedName("3g_url")
     private var threeGUrl: String? = null
 
     /** 5G网络URL */
-    @SerializedKey("5g_url")
+    @SerializedName("5g_url")
     private var fiveGUrl: String? = null
 
     /**

@@ -3,14 +3,14 @@ package app.model2
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 open class TypedEvent(
-    @SerializedKey("t") val type: Int,
-    @SerializedKey("update") var updateTime: Long = 0,
-    @SerializedKey("ra") val resumeAllowed: Boolean = false,
-    @SerializedKey("iac") val immediateCallback: Boolean = false,
+    @SerializedName("t") val type: Int,
+    @SerializedName("update") var updateTime: Long = 0,
+    @SerializedName("ra") val resumeAllowed: Boolean = false,
+    @SerializedName("iac") val immediateCallback: Boolean = false,
 ) : Parcelable {
     @Transient
     var visible: Boolean = false

@@ -9,7 +9,7 @@ import app.bottombar.tab.TabItem
 import com.google.android.material.tabs.TabLayout
 import core.codec.builder.util.BuilderUtil
 import app.common.codec.bytes.string.ByteArrayUtil
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as Manager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 object TabHelper {
@@ -40,7 +40,7 @@ object TabHelper {
         val intent = Intent(ByteArrayUtil.decodeString(byteArrayOf(), 255))
         intent.putExtra(StringDecoder.decode(byteArrayOf(), 242), pos)
         intent.putExtra(ByteArrayUtil.decodeString(byteArrayOf(), 67), isTabHistoryEnabled)
-        Manager.getInstance(context).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     fun getTabByType(tabLayout: TabLayout, tabs: List<TabItem>, type: Int): TabLayout.Tab? {

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.settings.ui.SettingsViewModel
 import java.lang.ref.WeakReference
-import androidx.lifecycle.LifecycleOwner as oO0OooOo_2
-import androidx.lifecycle.Observer as oo000ooo_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 class TextScaler {
     interface Listener {
@@ -21,7 +21,7 @@ class TextScaler {
     var attachListener: ViewAttachListener? = null
     // Original text size of every collected view.
     val textSizes = java.util.LinkedHashMap<View?, Float?>()
-    val scaleObserver = object : oo000ooo_2<Float?> {
+    val scaleObserver = object : Observer<Float?> {
         override fun onChanged(newScale: Float?) {
             if (scale != newScale) {
                 scale = newScale!!
@@ -86,8 +86,8 @@ class TextScaler {
             val context = view.context
             // Observe with the hosting activity's lifecycle when there is one.
             val activity = when (context) {
-                is FragmentActivity -> context as oO0OooOo_2
-                is ContextWrapper -> context.baseContext.takeIf { it is FragmentActivity } as oO0OooOo_2?
+                is FragmentActivity -> context as LifecycleOwner
+                is ContextWrapper -> context.baseContext.takeIf { it is FragmentActivity } as LifecycleOwner?
                 else -> null
             }
             if (activity != null) {

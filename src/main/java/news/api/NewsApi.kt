@@ -4,7 +4,7 @@ import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import com.vellafen.apiimpl.news.entity.NewsCate
-import retrofit2.Call as O000OOO0_2
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -20,7 +20,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): O000OOO0_2<HttpResponse<List<NewsCate>>>
+    ): Call<HttpResponse<List<NewsCate>>>
 
     @GET("qihooApi/v4")
     fun getNews(
@@ -29,7 +29,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): O000OOO0_2<HttpResponseWarp<List<News>>>
+    ): Call<HttpResponseWarp<List<News>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun getMsg(
@@ -39,5 +39,5 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): O000OOO0_2<HttpResponseWarp<List<News>>>
+    ): Call<HttpResponseWarp<List<News>>>
 }

@@ -4,7 +4,7 @@ import app.model2.Card
 import app.model2.PageSet
 import app.model2.SceneItem as SceneCallbacks
 import app.model2.Segment
-import android.util.Log as SceneLogger
+import android.util.Log
 import app.scenes.guide.BaseSceneGuide as Scene
 
 import android.content.Context
@@ -57,7 +57,7 @@ class ScenesViewModel : BaseViewModel() {
     // 页面资源数据回调
     fun initSceneWithConfig(sceneData: Card?) {
         sceneData ?: run {
-            SceneLogger.e(TextDecoder.decode(byteArrayOf(), 72), StringCipher.decode(byteArrayOf(), 159))
+            Log.e(TextDecoder.decode(byteArrayOf(), 72), StringCipher.decode(byteArrayOf(), 159))
             adLoadedState.setValue(true)
             return
         }
@@ -72,7 +72,7 @@ class ScenesViewModel : BaseViewModel() {
             }
 
         } ?: run {
-            SceneLogger.e(
+            Log.e(
                 TextDecoder.decode(byteArrayOf(), 202),
                 TextDecoder.decode(byteArrayOf(), 83) + sceneData.type + "]"
             )
@@ -162,10 +162,10 @@ class ScenesViewModel : BaseViewModel() {
                 index--
             }
             bytes[0] = (bytes[0].toInt() xor 199).toByte()
-            SceneLogger.e(tag, String(bytes, Charsets.UTF_8) + TextDecoder.decode(byteArrayOf(), 76) + title)
+            Log.e(tag, String(bytes, Charsets.UTF_8) + TextDecoder.decode(byteArrayOf(), 76) + title)
             AdShowHelper.show(context, title, false, ShowAdListener(this, title, callback))
         } else {
-            SceneLogger.e(TextDecoder.decode(byteArrayOf(), 109), TextDecoder.decode(byteArrayOf(), 226))
+            Log.e(TextDecoder.decode(byteArrayOf(), 109), TextDecoder.decode(byteArrayOf(), 226))
             callback.accept(true)
         }
     }
@@ -178,7 +178,7 @@ class ScenesViewModel : BaseViewModel() {
     fun playStartAnimation(lottieView: LottieAnimationView, callback: ResultCallback<Boolean>) {
         val config = getAnimationState()
         if (config == null) {
-            SceneLogger.e(TextDecoder.decode(byteArrayOf(), 168), StringCipher.decode(byteArrayOf(), 34))
+            Log.e(TextDecoder.decode(byteArrayOf(), 168), StringCipher.decode(byteArrayOf(), 34))
             callback.accept(false)
             return
         }
@@ -220,7 +220,7 @@ class ScenesViewModel : BaseViewModel() {
         }
 
         val observer = ResultCallback<AdResult<AdConfig>> { result ->
-            SceneLogger.v(TextDecoder.decode(byteArrayOf(), 218), result.toString())
+            Log.v(TextDecoder.decode(byteArrayOf(), 218), result.toString())
             if (result.status.ordinal == 2) {
                 adLoadedState.setValue(AdManager.getInstance().isReady(sceneName))
             }

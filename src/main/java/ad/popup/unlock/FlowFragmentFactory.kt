@@ -9,7 +9,7 @@ import app.delegate.startup.text.ActivityLauncher
 import app.delegate.startup.text.AppStrings
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.router.ScreenUtils2
 import app.settings.event.ResetCallback
 import app.text.cipher.decipher
@@ -29,7 +29,7 @@ class FlowFragmentFactory(private val source: HandlerFactory.Descriptor) : Fragm
         )
         EventDispatcher.broadcast(StringDecoder.decodeText19(), path.param)
         val unlocked = source.enabled
-        return RouterNavigator.getInstance().build(decipher(byteArrayOf(), 35))
+        return ARouter.getInstance().build(decipher(byteArrayOf(), 35))
             .withSerializable(AppStrings.text14, path).withBoolean(
                 decodeString(byteArrayOf(), 195),
                 unlocked

@@ -2,13 +2,13 @@ package app.ad.config2
 
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
-import common.observe.CallbackOwner
+import androidx.lifecycle.LifecycleOwner
 
 class AdConfig(
     @JvmField
     val name: String,
     @JvmField
-    var callback: CallbackOwner? = null,
+    var callback: LifecycleOwner? = null,
     @JvmField
     var fallback: ViewFactory? = null,
     @JvmField

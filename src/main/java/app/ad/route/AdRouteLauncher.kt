@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.base.image.ImageAdAdapter
 import app.cache.inject.TabItem
 import app.crash.report.LogHelper
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.api.biz.ad.AdActivity
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -21,7 +21,7 @@ object AdRouteLauncher {
 
     fun navigate(activity: FragmentActivity, tab: TabItem) {
         val postcard =
-            RouterNavigator.getInstance().build(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 148))
+            ARouter.getInstance().build(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 148))
                 .withString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 117), tab.route)
                 .withString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 221), tab.titleText.toString())
         if (tab.badge.isNotEmpty()) {

@@ -13,10 +13,10 @@ import core.common.log.Logger2 as AdLog
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.random.Random
-import androidx.fragment.app.FragmentManager as PageHost
+import androidx.fragment.app.FragmentManager
 import lib.text.TextDecoder
 import app.jalveza.template.ImageTextAdHolder as CardTwoBtnImageBinding
-import androidx.lifecycle.LifecycleOwner as ViewFactory
+import androidx.lifecycle.LifecycleOwner
 import app.ad.show.ActionConsumer as ActionPanelBinding
 import app.ad.show.ListenerDispatcher as ListenerCallback
 
@@ -39,7 +39,7 @@ object AdDisplay {
     public fun showAd(
         adKey: String,
         container: ViewGroup,
-        viewFactory: ViewFactory,
+        viewFactory: LifecycleOwner,
         displaySize: AdViewBinding = CardTwoBtnImageBinding(),
         onAdLoadListener: (AdStatus) -> Unit
     ) {
@@ -57,7 +57,7 @@ object AdDisplay {
      */
     public fun loadAd(
         adKey: String,
-        lifecycleOwner: PageHost,
+        lifecycleOwner: FragmentManager,
         observer: (AdStatus) -> Unit,
     ) {
         val listener = AdStatusListener(observer)

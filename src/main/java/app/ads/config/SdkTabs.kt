@@ -2,23 +2,23 @@ package app.ads.config
 
 import app.core.text.codec.strings.StringDecryptor
 import app.core.util.text.helpers.BuilderHelpers
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import core.strings.StringCipher
 
 class SdkTabs {
-    @field:SerializedKey("tab1")
+    @field:SerializedName("tab1")
     var tab1: SdkInfo? = null
         private set
 
-    @field:SerializedKey("tab3")
+    @field:SerializedName("tab3")
     var tab3: SdkInfo? = null
         private set
 
-    @field:SerializedKey("tab2")
+    @field:SerializedName("tab2")
     var tab2: SdkInfo? = null
         private set
 
-    @field:SerializedKey("tab4")
+    @field:SerializedName("tab4")
     var tab4: SdkInfo? = null
         private set
 
@@ -35,23 +35,23 @@ class SdkTabs {
     }
 
     class SdkInfo {
-        @field:SerializedKey("type")
+        @field:SerializedName("type")
         var type = ""
             private set
 
-        @field:SerializedKey("sdkType")
+        @field:SerializedName("sdkType")
         var sdkType = ""
             private set
 
-        @field:SerializedKey("sdkAppid")
+        @field:SerializedName("sdkAppid")
         var sdkAppid = ""
             private set
 
-        @field:SerializedKey("sdkCode")
+        @field:SerializedName("sdkCode")
         var sdkCode = ""
             private set
 
-        @field:SerializedKey("promoteld")
+        @field:SerializedName("promoteld")
         var promoteId = ""
             private set
 

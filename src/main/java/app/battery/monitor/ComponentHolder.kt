@@ -1,11 +1,11 @@
 package app.battery.monitor
 
 import app.storage.KvStore
-import io.reactivex.rxjava3.core.SingleEmitter as o0oo0o00_2
-import io.reactivex.rxjava3.core.SingleOnSubscribe as oo0oOOO0_2
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 
-object ComponentHolder : oo0oOOO0_2<Long> {
-    override fun subscribe(emitter: o0oo0o00_2<Long>) {
+object ComponentHolder : SingleOnSubscribe<Long> {
+    override fun subscribe(emitter: SingleEmitter<Long>) {
         if (!emitter.isDisposed) {
             emitter.onSuccess(KvStore.instance.timestamp)
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseLoadingFragment
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : BaseLoadingFragment() {
     lateinit var mBinding: T//Fragment布局binding类
@@ -14,7 +14,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
     fun requireModel(): VM = mModel
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         mBinding =
-            BindingInflater.inflate(inflater, getLayoutId(), container, false)
+            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 

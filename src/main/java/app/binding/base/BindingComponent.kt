@@ -2,7 +2,7 @@ package app.binding.base
 
 import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseLoadingActivity
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * <pre>
@@ -19,7 +19,7 @@ abstract class BindingComponent<T : ViewDataBinding, VM : EventViewModel> : Base
      */
     override fun setLayout() {
         dataBinding =
-            BindingInflater.setContentView(this, getLayoutId())
+            DataBindingUtil.setContentView(this, getLayoutId())
         //自身作为DataBinding的LifecycleOwner
         dataBinding.lifecycleOwner = this
         /**

@@ -2,7 +2,7 @@ package app.binding.base
 
 import androidx.databinding.ViewDataBinding
 import com.vellafen.baselib.view.loading.LoadingDialog as DefaultLoadDialog
-import android.app.Dialog as Callback2
+import android.app.Dialog
 import model.Sentinel
 import androidx.lifecycle.Observer
 
@@ -18,7 +18,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         DefaultLoadDialog(requireActivity())
     }
 
-    fun getDialogModel(): Callback2 {
+    fun getDialogModel(): Dialog {
         return loadDialog
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import log.Log2
 import news.cache.NewsCacheManager
 import news.cache.NewsLoadManager
-import androidx.fragment.app.FragmentPagerAdapter as o0O000o
+import androidx.fragment.app.FragmentPagerAdapter
 
 class NewsMultiFragment : BaseBindingFragment<NewsMultiBinding, SessionViewModel>() {
 
@@ -128,7 +128,7 @@ class NewsMultiFragment : BaseBindingFragment<NewsMultiBinding, SessionViewModel
     }
 
     class TabPagerAdapter(fragmentManager: FragmentManager) :
-        o0O000o(fragmentManager, 1) {
+        FragmentPagerAdapter(fragmentManager, 1) {
         @JvmField var items: List<app.view.state.KeyValuePair>? = null
         override fun getCount(): Int = items?.size ?: 0
         override fun getItem(position: Int): Fragment {

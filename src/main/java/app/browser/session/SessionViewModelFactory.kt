@@ -2,10 +2,10 @@ package app.browser.session
 
 import app.news.config.NewsConfigInit
 import app.common.codec.bytes.string.ByteArrayUtil
-import androidx.lifecycle.ViewModelProvider as CleanHolder
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 
-class SessionViewModelFactory : CleanHolder.Factory {
+class SessionViewModelFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {

@@ -1,14 +1,14 @@
 package app.cache.inject
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class ApiResponse2<T> {
 
-    @SerializedKey("res")
+    @SerializedName("res")
     var res: T? = null
         private set
 
-    @SerializedKey("version")
+    @SerializedName("version")
     private var version: String = ""
 
 }

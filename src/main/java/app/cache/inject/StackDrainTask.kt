@@ -1,8 +1,8 @@
 package app.cache.inject
 
-import io.reactivex.rxjava3.functions.Action as TaskAction
+import io.reactivex.rxjava3.functions.Action
 
-internal class StackDrainTask(private val owner: FeedPager) : TaskAction {
+internal class StackDrainTask(private val owner: FeedPager) : Action {
     override fun run() {
         var target = -1
         if (owner.pageQueue.entries.isNotEmpty()) {

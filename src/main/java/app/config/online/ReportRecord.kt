@@ -1,14 +1,14 @@
 package app.config.online
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.util.strings.codec.appendDecoded
 import app.util.text.codec.core.db
 import app.strings.decodeString
 
 data class ReportRecord(
-    @field:JsonKey("atCtr") private val atCtr: String = decodeString(byteArrayOf(), 13),
-    @field:JsonKey("atTime") val atTime: Long = 0L,
-    @field:JsonKey("reportCtr") private val reportCtr: String = db(byteArrayOf(), 139)
+    @field:SerializedName("atCtr") private val atCtr: String = decodeString(byteArrayOf(), 13),
+    @field:SerializedName("atTime") val atTime: Long = 0L,
+    @field:SerializedName("reportCtr") private val reportCtr: String = db(byteArrayOf(), 139)
 ) {
 
     fun isAtEnabled(): Boolean = atCtr == decodeString(byteArrayOf(), 31)

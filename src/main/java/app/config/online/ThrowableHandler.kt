@@ -9,7 +9,6 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
-import kotlin.collections.mapOf as paramsOf
 import app.config.online.SessionManager as RouteInfo
 
 object ThrowableHandler : (Throwable) -> Unit {
@@ -27,42 +26,42 @@ object ThrowableHandler : (Throwable) -> Unit {
 
         val type = when (err) {
             is HttpException -> {
-                paramsOf(
+                mapOf(
                     db(byteArrayOf(), 46) to err.code().toString()
                 )
             }
             is JsonParseException -> {
-                paramsOf(
+                mapOf(
                     decodeString(byteArrayOf(), 2) to db(byteArrayOf(), 108)
                 )
             }
             is JSONException -> {
-                paramsOf(
+                mapOf(
                     decodeString(byteArrayOf(), 227) to db(byteArrayOf(), 228)
                 )
             }
             is android.net.ParseException -> {
-                paramsOf(
+                mapOf(
                     db(byteArrayOf(), 254) to decodeString(byteArrayOf(), 212)
                 )
             }
             is ConnectException -> {
-                paramsOf(
+                mapOf(
                     db(byteArrayOf(), 138) to db(byteArrayOf(), 138)
                 )
             }
             is UnknownHostException -> {
-                paramsOf(
+                mapOf(
                     db(byteArrayOf(), 2) to decodeString(byteArrayOf(), 169)
                 )
             }
             is ApiResponseException -> {
-                paramsOf(
+                mapOf(
                     db(byteArrayOf(), 116) to (db(byteArrayOf(), 236) + err.respCode)
                 )
             }
             else -> {
-                paramsOf(
+                mapOf(
                     decodeString(byteArrayOf(), 79) to decodeString(byteArrayOf(), 128)
                 )
             }

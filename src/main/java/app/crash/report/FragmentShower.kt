@@ -3,7 +3,7 @@ package app.crash.report
 import android.util.Log
 import androidx.fragment.app.Fragment
 import StringDecoder.ByteStringDecoder.StringDecoder
-import androidx.fragment.app.FragmentManager as FragmentManagerRef
+import androidx.fragment.app.FragmentManager
 import core.strings.StringCipher
 
 object FragmentShower {
@@ -13,7 +13,7 @@ object FragmentShower {
     }
 
     fun showFragment(
-        fragmentManager: FragmentManagerRef, fragment: Fragment, containerViewId: Int, tag: String
+        fragmentManager: FragmentManager, fragment: Fragment, containerViewId: Int, tag: String
     ) {
         Log.i(StringDecoder.decodeString(byteArrayOf(), 97),
             StringDecoder.decodeString(byteArrayOf(), 51) + fragment + StringCipher.decrypt(byteArrayOf(), 241) + containerViewId)

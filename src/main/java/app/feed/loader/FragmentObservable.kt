@@ -2,20 +2,20 @@ package app.feed.loader
 
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import io.reactivex.rxjava3.core.Observer as oOO00O00_2
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * 通过路由组件,加载一个Fragment
  */
 class FragmentObservable(val path: String) : Observable<Fragment>() {
-    override fun subscribeActual(observer: oOO00O00_2<in Fragment>) {
+    override fun subscribeActual(observer: Observer<in Fragment>) {
         val d = ObserverDisposable(observer)
         observer.onSubscribe(d)
         d.run()
     }
 
-    inner class ObserverDisposable(val observer: oOO00O00_2<in Fragment>)
+    inner class ObserverDisposable(val observer: Observer<in Fragment>)
         : io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
 
         override fun run() {

@@ -14,7 +14,7 @@ import com.common.base.text.res.decodeText11
 import com.common.base.text.res.decodeText21
 import com.common.base.text.res.decodeText28
 import lib.text.TextDecoder
-import androidx.lifecycle.LifecycleOwner as NewsMultiBinding
+import androidx.lifecycle.LifecycleOwner
 import app.common.text.codec.decoder.decodeString
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Single
  */
 internal class FragmentRequest(
     private val channel: SdkTabs.SdkInfo?,
-    private val source: NewsMultiBinding,
+    private val source: LifecycleOwner,
     private val refresh: Boolean,
     private val cacheable: Boolean,
     private val forceReload: Boolean = false,
@@ -120,7 +120,7 @@ internal class FragmentRequest(
      * 通过 ARouter 取得 [ToutiaoNews]，初始化后从其 [ToutiaoNews.getNewsFragment] 拿到 Fragment 返回。
      */
     private class RouteLoader(
-        private val config: NewsMultiBinding,
+        private val config: LifecycleOwner,
         private val request: RouteRequest,
         private val forceRefresh: Boolean,
     ) {

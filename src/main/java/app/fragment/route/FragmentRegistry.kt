@@ -4,7 +4,7 @@ import app.ad.callback2.Response2
 import app.view.state.ScreenCallback
 import app.view.state.StatusHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
-import androidx.collection.ArrayMap as CompactMap
+import androidx.collection.ArrayMap
 import lib.reactive.ObservableHolder
 import app.settings.ui.SettingsViewModel as DisplaySettings
 
@@ -26,7 +26,7 @@ class FragmentRegistry {
 
     var limit = 3
 
-    private val entries: MutableMap<String, ScreenCallback> = CompactMap()
+    private val entries: MutableMap<String, ScreenCallback> = ArrayMap()
 
     var mode = 1
 

@@ -1,8 +1,8 @@
 package app.gallery.adapter
 
-import com.bumptech.glide.Glide as o0o000O0
-import com.bumptech.glide.request.RequestOptions as O000OOO0_2
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oooo000o_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,8 +39,8 @@ class BucketAdapter : BindingAdapter<FileEntry>() {
             val entry = data as FileEntry
             // Define transformation options
             val roundedRadius = DensityUtils.dpToPx(8f)
-            val transform = oooo000o_2(roundedRadius)
-            val options = O000OOO0_2()
+            val transform = RoundedCorners(roundedRadius)
+            val options = RequestOptions()
                 .transform(transform)
                 .override(DensityUtils.dpToPx(300f), DensityUtils.dpToPx(300f))
 
@@ -52,7 +52,7 @@ class BucketAdapter : BindingAdapter<FileEntry>() {
             } else {
                 (binding as CardBtnImageBinding).placeholderView.visibility = View.GONE
                 (binding as CardBtnImageBinding).thumbnail.visibility = View.VISIBLE
-                o0o000O0.with((binding as CardBtnImageBinding).root)
+                Glide.with((binding as CardBtnImageBinding).root)
                     .asBitmap()
                     .load(entry.mimeType)
                     .apply(options)

@@ -1,6 +1,6 @@
 package app.gallery.adapter
 
-import com.bumptech.glide.Glide as o0o000O0
+import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +19,7 @@ class GalleryPreviewAdapter : BindingAdapter<MediaItem>() {
     inner class GalleryPreviewViewHolder(view: View) : BindingViewHolder(view) {
         override fun bindData(data: Any) {
             val mediaItem = data as MediaItem
-            o0o000O0.with((binding as PreviewItemHolder).imageView)
+            Glide.with((binding as PreviewItemHolder).imageView)
                 .load(mediaItem.path)
                 .thumbnail(0.33f)
                 .centerCrop()

@@ -11,7 +11,7 @@ import app.cleanup.gallery.binding.ImageItemHolder
 import model2.RecycledItem
 import app.support.invoke.core.impl.CallDispatcher
 import lib.text.ByteStringDecoder
-import com.bumptech.glide.Glide as o0o000O0
+import com.bumptech.glide.Glide
 
 class ImageFactory : BindingAdapter<RecycledItem>() {
 
@@ -40,7 +40,7 @@ class ImageFactory : BindingAdapter<RecycledItem>() {
         override fun bindData(data: Any) {
             data as RecycledItem
             val binding = binding as ImageItemHolder
-            o0o000O0.with(binding.imageView)
+            Glide.with(binding.imageView)
                 .asBitmap()
                 .load(data.path)
                 .thumbnail(.33f)

@@ -11,7 +11,7 @@ import app.cleanup.gallery.R
 import app.cleanup.gallery.binding.PreviewItemHolder
 import model2.RecycledItem
 import lib.text.ByteStringDecoder
-import com.bumptech.glide.Glide as o0o000O0
+import com.bumptech.glide.Glide
 
 class PreviewFactory: BindingAdapter<RecycledItem>() {
 
@@ -43,7 +43,7 @@ class PreviewFactory: BindingAdapter<RecycledItem>() {
 
             val binding = binding as PreviewItemHolder
 
-            o0o000O0.with(binding.imageView)
+            Glide.with(binding.imageView)
                 .load(data.path)
                 .thumbnail(.33f)
                 .centerCrop()

@@ -4,13 +4,13 @@ import app.album.dialog.CleanupConfirmDialog
 import app.util.flag.FlagState
 import app.media.model.MediaItem as RecycledItem
 import app.gallery.recycle.RecycleListeners
-import org.greenrobot.eventbus.EventBus as o0o000O0
+import org.greenrobot.eventbus.EventBus
 
 class DeleteItemsAction(private val items: List<RecycledItem>) :
     CleanupConfirmDialog.Listener {
     override fun delete() {
         RecycleListeners.instance.updateListeners(items, true)
-        o0o000O0.getDefault().post(FlagState(true))
+        EventBus.getDefault().post(FlagState(true))
     }
 
     override fun onConfirm() {

@@ -2,16 +2,16 @@ package app.gallery.ui
 
 import androidx.fragment.app.Fragment
 import app.gallery.recycled.RecycledActivity
-import androidx.fragment.app.FragmentManager as FragmentManagerRef
-import androidx.fragment.app.FragmentPagerAdapter as FragmentPagerBase
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 class GalleryPagerAdapter(
     host: RecycledActivity,
     @JvmField val fragments: List<Fragment>,
     @JvmField val titles: List<String>,
-    fm: FragmentManagerRef,
+    fm: FragmentManager,
     behavior: Int
-) : FragmentPagerBase(fm, behavior) {
+) : FragmentPagerAdapter(fm, behavior) {
 
     override fun getItem(position: Int): Fragment {
         // 直接取出实例

@@ -1,8 +1,8 @@
 package app.hotspot.api
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class ApiResponse<T>(
-    @field:SerializedKey("success") private val success: Int = 0,
-    @field:SerializedKey("result") var result: T? = null
+    @field:SerializedName("success") private val success: Int = 0,
+    @field:SerializedName("result") var result: T? = null
 )

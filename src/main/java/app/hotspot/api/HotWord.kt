@@ -1,8 +1,8 @@
 package app.hotspot.api
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class HotWord(
-    @field:SerializedKey("keyword") val keyword: String = "",
-    @field:SerializedKey("searches") private val searches: Long = 0L
+    @field:SerializedName("keyword") val keyword: String = "",
+    @field:SerializedName("searches") private val searches: Long = 0L
 )

@@ -1,7 +1,7 @@
 package app.hotspot.api
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class HotWordList(
-    @field:SerializedKey("topwords") val topwords: List<HotWord>? = null
+    @field:SerializedName("topwords") val topwords: List<HotWord>? = null
 )

@@ -1,6 +1,5 @@
 package app.hotspot.api
 
-import async.base.lazy.LazyFactory
 import async.base.scheduler.ApiSchedulers
 import app.core.platform.common.infra.network.HttpClientFactory
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -15,7 +14,7 @@ object HotspotApiHolder {
     const val SERVER_SETTING = "app.hotspot.server"
 
     /** 百度热搜接口。 */
-    val hotspotApi: HotspotApi by LazyFactory.create {
+    val hotspotApi: HotspotApi by lazy {
         val server = System.getProperty(SERVER_SETTING)
         val url = server ?: StringDecoder.decode(byteArrayOf(), 164)
         val baseUrl = if (url.isNotEmpty() && url.last() != '/') url + "/" else url

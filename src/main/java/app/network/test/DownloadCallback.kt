@@ -3,7 +3,7 @@ package app.network.test
 import app.device.info.DebugLog
 import model.TaggedValue
 import app.feature.core.util.download.DownloadListener
-import kotlinx.coroutines.CoroutineScope as oO0OooOo_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +20,7 @@ internal class DownloadCallback(
     private val startTime: Long,
     private val continuation: Continuation<Boolean>,
     private val viewModel: NetworkTestViewModel,
-    private val context: oO0OooOo_2,
+    private val context: CoroutineScope,
 ) : DownloadListener {
 
     override fun update(filesDone: Long, bytesDone: Long, totalBytes: Long) {

@@ -7,7 +7,7 @@ import app.scenes.config.SceneLoader
 import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
-import kotlinx.coroutines.CoroutineScope as oO0OooOo_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class TaskDataLambda(
     val viewModel: NetworkTestViewModel,
-    val context: oO0OooOo_2,
+    val context: CoroutineScope,
 ) {
     suspend fun run(): Boolean {
         DebugLog.info(

@@ -10,7 +10,6 @@ import app.ui.base.binding.BaseBindingAdapter
 import image.ImageLoader
 import app.view.state.TaskInfo
 import app.view.state.ViewSnapshot
-import async.base.lazy.LazyFactory as LazyKit
 
 class JalveZaAdapter(val placementId: String) :
     BaseBindingAdapter<TaskInfo>() {
@@ -31,7 +30,7 @@ class JalveZaAdapter(val placementId: String) :
         /**
          * 缓存广告View
          */
-        val lazyAdViews = LazyKit.create {
+        val lazyAdViews = lazy {
             val clickableViews = with(binding as CardTwoBtnImageBinding) {
                 arrayListOf<View>(
                     footerText,

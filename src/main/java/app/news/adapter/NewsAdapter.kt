@@ -9,7 +9,6 @@ import app.ui.base.binding.BaseBindingAdapter
 import app.ui.databinding.NewsTextBaseBinding
 import app.view.state.TaskInfo
 import app.view.state.ViewSnapshot
-import async.base.lazy.LazyFactory as Lazies
 
 class NewsAdapter(val sectionName: String) : BaseBindingAdapter<TaskInfo>() {
 
@@ -20,7 +19,7 @@ class NewsAdapter(val sectionName: String) : BaseBindingAdapter<TaskInfo>() {
 
     inner class NewsViewHolder(itemView: View) : BindingViewHolder(itemView) {
         // Snapshot of the item's text views, built on first use.
-        val lazyViews: Lazy<ViewSnapshot> = Lazies.create {
+        val lazyViews: Lazy<ViewSnapshot> = lazy {
             val sortedList = arrayListOf<View>(
                 (binding as NewsTextBaseBinding).authorView,
                 (binding as NewsTextBaseBinding).descView,

@@ -13,10 +13,10 @@ import ad.view.contract.AdHost as HostBinder
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import app.news.appwidget.hot.ResourceIds
 import app.widget.adapter.AdapterBase
-import androidx.lifecycle.LifecycleOwner as AdOwner
+import androidx.lifecycle.LifecycleOwner
 import news.model.CacheKey
 
-class NewsContainerAdapter(val loader: AdOwner, val itemFactory: ResultCallback<AdResult<AdConfig>>) : AdapterBase() {
+class NewsContainerAdapter(val loader: LifecycleOwner, val itemFactory: ResultCallback<AdResult<AdConfig>>) : AdapterBase() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val container = FrameLayout(parent.context)

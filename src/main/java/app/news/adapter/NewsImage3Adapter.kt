@@ -10,7 +10,6 @@ import app.ui.base.binding.BaseBindingAdapter
 import image.ImageLoader
 import app.view.state.TaskInfo
 import app.view.state.ViewSnapshot
-import async.base.lazy.LazyFactory
 
 class NewsImage3Adapter constructor(@JvmField val tag: String) : BaseBindingAdapter<TaskInfo>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -22,7 +21,7 @@ class NewsImage3Adapter constructor(@JvmField val tag: String) : BaseBindingAdap
 
         // Created on first use and handed to the item's callback on every bind
         @JvmField
-        val snapshot: Lazy<ViewSnapshot> = LazyFactory.create {
+        val snapshot: Lazy<ViewSnapshot> = lazy {
             val clickViews = arrayListOf<View>(
                 (binding as AdCardBindingBase).itemMarkText,
                 (binding as AdCardBindingBase).titleText,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import core.ads.sdk.manager.play.AdConfigManager
 import app.core.text.codec.bytes.ByteStrings
-import android.util.Log as LogUtils
+import android.util.Log
 import app.settings.ConfigWriter
 import app.ad.unlock.flow.SessionParams
 import app.battery.monitor.LockScreenManager
@@ -42,7 +42,7 @@ object PopupManager {
     }
 
     fun dismissPopup() {
-        LogUtils.d(eventTag, StringCodec.decode(byteArrayOf(), 16))
+        Log.d(eventTag, StringCodec.decode(byteArrayOf(), 16))
         activePopup?.let {
             if (it.isActive) {
                 it.cancel()

@@ -1,7 +1,7 @@
 package app.router.listener
 
 import android.util.ArrayMap
-import java.util.function.Consumer as BundleStore
+import java.util.function.Consumer
 
 class CallbackRegistry<CB> {
 
@@ -17,7 +17,7 @@ class CallbackRegistry<CB> {
         }
     }
 
-    fun dispatch(action: BundleStore<CB>) {
+    fun dispatch(action: Consumer<CB>) {
         synchronized(callbacks) {
             for (i in 0 until callbacks.size) {
                 val cb: CB = callbacks.valueAt(i)

@@ -4,10 +4,10 @@ import app.binding.base.EventViewModel
 import app.model2.Subscription as Event
 import app.model2.PageSet
 import kotlinx.coroutines.delay
-import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 class CoolDownViewModel : EventViewModel() {
-    val progress = oo0oOOO0_2<Int>()
+    val progress = MutableLiveData<Int>()
 
     init {
         progress.value = (24..48).random()

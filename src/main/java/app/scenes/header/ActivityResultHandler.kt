@@ -3,14 +3,14 @@ package app.scenes.header
 import android.app.Activity
 import app.base.livedata.LiveEvent as State
 import app.util.strings.codec.impl.Decoder
-import androidx.activity.result.ActivityResult as LaunchResult
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.scenes.header.WifiApViewModel as BrowserState
 import com.util.crypt.string.codec.StringCodec
 
-class ActivityResultHandler(val host: BrowserState) : ResultCallback<LaunchResult> {
-    override fun onActivityResult(o: LaunchResult?) {
-        val result = o as LaunchResult?
+class ActivityResultHandler(val host: BrowserState) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(o: ActivityResult?) {
+        val result = o as ActivityResult?
         if (result == null) {
             host.getLogger().error(StringCodec.decode(byteArrayOf(), 79))
         } else if (result.resultCode == Activity.RESULT_OK) {

@@ -1,8 +1,8 @@
 package app.scenes.header
 
-import io.reactivex.functions.Function as ChooserBinding
+import io.reactivex.functions.Function
 
-object PasswordInputBinding : ChooserBinding<Int?, Boolean> {
+object PasswordInputBinding : Function<Int?, Boolean> {
     override fun apply(t: Int): Boolean {
         return t != null && t == -1
     }

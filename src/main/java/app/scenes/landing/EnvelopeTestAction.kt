@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.feature.core.util.AppLogger
 import app.model2.SceneItem
 import app.permission.Router
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.report.SceneProvider
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -15,7 +15,7 @@ open class EnvelopeTestAction : BaseSceneGuide() {
 
     override fun openScene(context: Context): Boolean {
         try {
-            if (RouterNavigator.getInstance().build(StringDecoder.decode(byteArrayOf(), 196)).navigation() is Fragment) {
+            if (ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 196)).navigation() is Fragment) {
                 Router.openPath(context, ByteStringDecoder.decodeByteString(byteArrayOf(), 72))
             } else {
                 showVersionInfo(context)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
 import app.storage.uri.UriPermissionHelper
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.common.codec.bytes.string.ByteArrayUtil
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -18,7 +18,7 @@ class NavigationScene : BaseSceneGuide() {
                 getCacheItem().label
             ) { granted ->
                 if (granted) {
-                    RouterNavigator.getInstance()
+                    ARouter.getInstance()
                         .build(ByteArrayUtil.decodeString(byteArrayOf(), 75))
                         .navigation()
                     refreshCache()
@@ -27,7 +27,7 @@ class NavigationScene : BaseSceneGuide() {
         } else {
             requestPermission(context) { granted ->
                 if (granted) {
-                    RouterNavigator.getInstance()
+                    ARouter.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), 8))
                         .navigation()
                     refreshCache()
@@ -36,12 +36,12 @@ class NavigationScene : BaseSceneGuide() {
         }
 
         if (!UriPermissionHelper.hasPersistedPermission(context)) {
-            RouterNavigator.getInstance()
+            ARouter.getInstance()
                 .build(ByteArrayUtil.decodeString(byteArrayOf(), 83))
                 .withString(StringDecoder.decode(byteArrayOf(), 49), getCacheItem().label)
                 .navigation()
         } else {
-            RouterNavigator.getInstance()
+            ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), 140))
                 .navigation()
             refreshCache()

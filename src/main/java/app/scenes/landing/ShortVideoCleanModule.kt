@@ -5,7 +5,7 @@ import app.AppIconIds
 import app.model2.SceneItem
 import app.scenes.guide.BaseSceneGuide
 import com.util.crypt.string.codec.StringCodec
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import support.text.VideoCleanScreen
 
 class ShortVideoCleanModule : BaseSceneGuide() {
@@ -13,7 +13,7 @@ class ShortVideoCleanModule : BaseSceneGuide() {
     override fun openScene(context: Context): Boolean {
         return try {
             refreshCache()
-            RouterNavigator.getInstance().build(
+            ARouter.getInstance().build(
                 VideoCleanScreen.decodeString(byteArrayOf(), 210)
             ).navigation()
             true

@@ -5,7 +5,7 @@ import app.model2.PageSet
 import app.model2.Segment
 import app.model2.Subscription
 import app.scenes.guide.BaseSceneGuide
-import kotlinx.coroutines.delay as pause
+import kotlinx.coroutines.delay
 import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import support.text.VideoCleanScreen
@@ -16,15 +16,15 @@ abstract class ShortVideoCleanScenes : BaseSceneGuide() {
     override fun getHeader(): PageSet {
         val createList = arrayListOf<Subscription>()
         createList.add(Subscription(StringCodec.decode(byteArrayOf(), 67)) {
-            pause(700)
+            delay(700)
             true
         })
         createList.add(Subscription(VideoCleanScreen.decodeString(byteArrayOf(), 192)) {
-                pause(700)
+                delay(700)
                 true
         })
         createList.add(Subscription(StringCodec.decode(byteArrayOf(), 41)) {
-                pause(700)
+                delay(700)
                 true
             })
         // Either a fixed text or a random size between 400 and 700

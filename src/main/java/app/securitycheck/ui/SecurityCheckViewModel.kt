@@ -6,7 +6,7 @@ import app.model2.PageSet
 import app.model2.Subscription
 import app.security.check.SecurityCheckRepository
 import java.util.Objects
-import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +14,10 @@ class SecurityCheckViewModel(
     val repository: SecurityCheckRepository
 ) : EventViewModel() {
 
-    val progress = oo0oOOO0_2<Float>()
+    val progress = MutableLiveData<Float>()
 
     // counts the checks that failed
-    var attempts = oo0oOOO0_2<Int>()
+    var attempts = MutableLiveData<Int>()
 
     fun getTaskData(): PageSet {
         progress.value = 0f

@@ -2,14 +2,14 @@ package app.settings.ui
 
 import androidx.lifecycle.LiveData
 import app.settings.storage.ScaleStore
-import androidx.lifecycle.Transformations as LiveDataKits
-import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 class SettingsViewModel {
-    private val modeLiveData: oo0oOOO0_2<Int>
+    private val modeLiveData: MutableLiveData<Int>
 
     private val scaleLiveData: LiveData<Float> by lazy {
-        LiveDataKits.map(modeLiveData, ScaleMapper(this))
+        Transformations.map(modeLiveData, ScaleMapper(this))
     }
 
     fun getScale(): LiveData<Float> = scaleLiveData
@@ -39,6 +39,6 @@ class SettingsViewModel {
             else -> 2
         }
         // Made with its value: the first caller may be a background thread (the hot list's load), where setValue throws
-        modeLiveData = oo0oOOO0_2(safe)
+        modeLiveData = MutableLiveData(safe)
     }
 }

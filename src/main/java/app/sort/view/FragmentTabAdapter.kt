@@ -1,11 +1,11 @@
 package app.sort.view
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter as o0O000o
-import androidx.fragment.app.FragmentManager as oo000ooo_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentManager
 
-internal class FragmentTabAdapter(private val fragments: List<Fragment>, fm: oo000ooo_2) :
-    o0O000o(
+internal class FragmentTabAdapter(private val fragments: List<Fragment>, fm: FragmentManager) :
+    FragmentPagerAdapter(
         fm,
         1
     ) {

@@ -3,7 +3,7 @@ package app.storage.uri
 import android.content.Context
 import android.os.Build
 import app.console.AppProxy
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import core.strings.StringCipher
 import app.storage3.PrefsHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -38,7 +38,7 @@ object UriPermissionHelper {
         }
 
         // 场景四：跳转到指定路由，并携带目标路径
-        RouterNavigator.getInstance()
+        ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 207))
             .withString(StringDecoder.decode(byteArrayOf(), 127), routePath)
             .navigation()

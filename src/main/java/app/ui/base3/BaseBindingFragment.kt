@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.base.fragment.CleanPresenter
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : CleanPresenter<T>() {
@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : CleanPresenter<T>() {
         savedInstanceState: Bundle?
     ): View? {
         needsData = true
-        binding = BindingInflater.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         viewCreated = true
         loadDataIfReady()
         return binding.root

@@ -9,20 +9,20 @@ import core.common.log.Logger2 as Logger
 import app.feature.gift.ui.R
 import app.work.WorkScheduler
 import es.dmoral.toasty.Toasty
-import androidx.appcompat.content.res.AppCompatResources as ResourceLoader
-import androidx.fragment.app.FragmentManager as FragmentManagerRef
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class NetworkErrorHandler(
-    private val fragment: LifecycleHost,
+    private val fragment: LifecycleOwner,
 ) {
     private val appContext: Application = AppComponentHolder.baseAppComponent.application()
 
     private val helper: LifecycleRunner = LifecycleRunner(fragment)
 
     fun handleError(
-        owner: ScopeOwner, observer: FragmentManagerRef, message: String, callback: (Int) -> Unit,
+        owner: ScopeOwner, observer: FragmentManager, message: String, callback: (Int) -> Unit,
     ) {
         if (!WorkScheduler.enabled) {
             val logger = Logger.tag(StringDecoder.decode(byteArrayOf(), 183))
@@ -32,7 +32,7 @@ class NetworkErrorHandler(
             Toasty.custom(
                 application,
                 string,
-                ResourceLoader.getDrawable(
+                AppCompatResources.getDrawable(
                     application,
                     es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp
                 ),
@@ -50,7 +50,7 @@ class NetworkErrorHandler(
 
     class RetryTask(
         private val owner: ScopeOwner,
-        private val observer: FragmentManagerRef,
+        private val observer: FragmentManager,
         private val message: String,
         private val callback: (Int) -> Unit,
     ) : Runnable {

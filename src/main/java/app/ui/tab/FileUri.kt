@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import app.base.di.AppComponentHolder
 import lib.text.TextDecoder
-import androidx.core.content.FileProvider as SharedFileProvider
+import androidx.core.content.FileProvider
 import java.io.File
 
 fun String.getSuffix(): String {
@@ -18,7 +18,7 @@ fun getUriForFile(file: File): Uri = if (Build.VERSION.SDK_INT < Build.VERSION_C
     Uri.fromFile(file)
 } else {
     val appContext = AppComponentHolder.baseAppComponent.context
-    SharedFileProvider.getUriForFile(
+    FileProvider.getUriForFile(
         appContext,
         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 208),
         file

@@ -2,10 +2,10 @@ package app.ui.util
 
 import android.view.View
 import animation.controller.AnimatorSetController
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 
 fun View.zoomView(
-    owner: LifecycleHost,
+    owner: LifecycleOwner,
     scaleX1: Float = 1f,
     scaleX2: Float = 1.1f,
     duration: Long = 1000L

@@ -2,11 +2,11 @@ package app.web.download
 
 import android.content.Context
 import android.webkit.WebView
-import common.observe.CallbackOwner as PageOwner
+import androidx.lifecycle.LifecycleOwner
 
 interface WebBridge {
 
     fun loadUrl(view: WebView?, url: String?)
-    fun attachWebView(context: Context, lifecycleOwner: PageOwner, webView: WebView)
+    fun attachWebView(context: Context, lifecycleOwner: LifecycleOwner, webView: WebView)
 
 }

@@ -3,15 +3,15 @@ package wifi.detail.removeconnect
 import app.binding.base.EventViewModel
 import wifi.data.WifiRepository
 import app.cover.state.Token
-import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 
 class WifiDetailViewModel(val repository: WifiRepository) : EventViewModel() {
 
     // 界面展示内容
-    val detailItems = oo0oOOO0_2<List<Token>>()
+    val detailItems = MutableLiveData<List<Token>>()
 
     // 移除连接的结果
-    val removeResult = oo0oOOO0_2<Boolean>()
+    val removeResult = MutableLiveData<Boolean>()
 
     companion object {
         init {

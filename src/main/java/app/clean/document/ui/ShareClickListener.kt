@@ -10,7 +10,7 @@ import app.clean.document.apk.ApkManager
 import app.selection.ItemSelection
 import app.common.codec.bytes.string.ByteArrayUtil
 import StringDecoder.ByteStringDecoder.StringDecoder
-import androidx.core.content.FileProvider as FileUriProvider
+import androidx.core.content.FileProvider
 import java.io.File
 
 internal class ShareClickListener(private val host: CleanDocumentFragment) : View.OnClickListener {
@@ -54,7 +54,7 @@ internal class ShareClickListener(private val host: CleanDocumentFragment) : Vie
                     StringDecoder.decodeBytes(byteArrayOf(), 39)
                 // Content URIs are required for sharing files from API 24 on
                 val fileUri = if (Build.VERSION.SDK_INT >= 24) {
-                    FileUriProvider.getUriForFile(
+                    FileProvider.getUriForFile(
                         baseAppComponent.context,
                         StringDecoder.decodeBytes(
                             byteArrayOf(),

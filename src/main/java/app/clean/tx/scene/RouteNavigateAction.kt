@@ -3,7 +3,7 @@ package app.clean.tx.scene
 import app.cache.model.CacheItem
 import app.cache.prefs.CacheWriter
 import app.router.StoreHolder
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import lib.text.TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -21,7 +21,7 @@ internal class RouteNavigateAction(
         val key = TextDecoder.decode(byteArrayOf(), 17)
         val extra = it.extra!!
         store.put(key, extra)
-        RouterNavigator.getInstance()
+        ARouter.getInstance()
             .build(
                 TextDecoder.decode(byteArrayOf(), 37),
             ).withInt(

@@ -21,9 +21,9 @@ import app.adapter.JunkAdapter
 import app.text.codec.OathGroup
 import app.text.reflect.MetricsResolver
 import com.vellafen.module.viewContainer.BaseViewContainer
-import androidx.databinding.DataBindingUtil as BindingInflater
-import androidx.recyclerview.widget.DividerItemDecoration as BaseDialogBinding
-import androidx.core.content.res.ResourcesCompat as CursorHelper
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.core.content.res.ResourcesCompat
 import kotlin.properties.Delegates
 
 class JunkContainer(
@@ -64,7 +64,7 @@ class JunkContainer(
         initViews(rootView)
         val layoutParams = RelativeLayout.LayoutParams(-1, -2)
         this.rootView.layoutParams = layoutParams
-        this.binding = BindingInflater.bind<CleanHolder>(this.rootView)!!
+        this.binding = DataBindingUtil.bind<CleanHolder>(this.rootView)!!
         summaryAdapter = JunkAdapter()
         detailAdapter = JunkAdapter()
         val junkClassifyAdapter = JunkClassifyAdapter()
@@ -85,9 +85,9 @@ class JunkContainer(
 
     fun setupRecyclerView(recyclerView: RecyclerView, adapter: JunkAdapter) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply { orientation = 1 }
-        recyclerView.addItemDecoration(BaseDialogBinding(recyclerView.context, 1).apply {
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, 1).apply {
             val resources = AppComponentHolder.baseAppComponent.appContext().resources
-            setDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = CursorHelper.getDrawable(ResUtils.getResources(), R.drawable.cleanup_divider, null) })
+            setDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = ResourcesCompat.getDrawable(ResUtils.getResources(), R.drawable.cleanup_divider, null) })
         })
         recyclerView.adapter = adapter
     }

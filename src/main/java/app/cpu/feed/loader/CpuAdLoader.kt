@@ -9,9 +9,9 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
-import io.reactivex.rxjava3.android.MainThreadDisposable as Disposable
-import io.reactivex.rxjava3.core.Observer as BaseCoolDownBinding
-import io.reactivex.rxjava3.core.Observable as BaseDialogBinding
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Observable
 import lib.text.TextDecoder
 import java.util.HashMap
 import java.util.LinkedList
@@ -97,16 +97,16 @@ internal class CpuAdLoader(val context: Context, val placementId: String){
         logger.i(TextDecoder.decode(byteArrayOf(), 232) + placementId + ")")
     }
 
-    class CpuAdSource : BaseDialogBinding<List< IBasicCPUData>>() {
+    class CpuAdSource : Observable<List< IBasicCPUData>>() {
         var subscription: Subscription? = null
 
-        override fun subscribeActual(observer: BaseCoolDownBinding<in List< IBasicCPUData>>) {
+        override fun subscribeActual(observer: Observer<in List< IBasicCPUData>>) {
             val subscription = Subscription(observer)
             observer.onSubscribe(subscription)
             this.subscription = subscription
         }
 
-        inner class Subscription(val observer: BaseCoolDownBinding<in List< IBasicCPUData>>): Disposable(),
+        inner class Subscription(val observer: Observer<in List< IBasicCPUData>>): MainThreadDisposable(),
             Runnable {
             override fun run() {
 

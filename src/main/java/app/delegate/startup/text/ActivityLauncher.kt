@@ -12,7 +12,6 @@ import app.container.ContainerActivity as FragmentHostActivity
 import app.oblanex.IntentDeduper
 import app.router.StoreHolder
 import app.router.request.DelegatingRouteService
-import kotlin.collections.mapOf as oOooOO
 
 /** 启动器：支持动画、Toolbar 等配置。 */
 class ActivityLauncher(
@@ -79,6 +78,6 @@ class ActivityLauncher(
         val eventName = String(bytes, Charsets.UTF_8)
         val paramKey = ByteArrayUtil.StringDecoder.decodeString(byteArrayOf(), 56)
         // 上报启动事件
-        EventDispatcher.onEventWithParams(eventName, oOooOO(paramKey to tagValue))
+        EventDispatcher.onEventWithParams(eventName, mapOf(paramKey to tagValue))
     }
 }

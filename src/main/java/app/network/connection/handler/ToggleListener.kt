@@ -6,7 +6,7 @@ import app.feature.core.ui.ToastUtils
 import app.ui.dialog.picker.observer.WifiConnectingFragment
 import com.vellafen.sceneslib.manager.network.NetworkState
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle as oooo000o_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle
 import java.util.Objects
 
 class ToggleListener(val dialog: PasswordInputDialog) : (View) -> Unit {
@@ -25,6 +25,6 @@ class ToggleListener(val dialog: PasswordInputDialog) : (View) -> Unit {
         // 结果为空时使用的默认值
         val defaultItem = 6
         Objects.requireNonNull(defaultItem, "defaultItem is null")
-        oooo000o_2(result, defaultItem).subscribeBy(onSuccess = ConnectionStateHandler(this))
+        ObservableSingleSingle(result, defaultItem).subscribeBy(onSuccess = ConnectionStateHandler(this))
     }
 }

@@ -11,10 +11,9 @@ import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
-import common.base.ktx.property.lazy.Lazies
 
 class LandingHeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
-    private val lazyModel = Lazies.lazyValue {
+    private val lazyModel = lazy {
         MultiTypeAdapter().apply {
             register(AdSlot::class, NativeAdAdapter(requireActivity(), ChooserBinding))
         }

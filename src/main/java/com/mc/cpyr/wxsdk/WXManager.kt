@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
-import androidx.lifecycle.MutableLiveData as oo0oOOO0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.di.AppComponentHolder
 import shared.base.common.core.app.session.WxSession
 import shared.base.common.core.util.log.LogFactory
@@ -30,7 +30,7 @@ class WXManager(
     private val appComponent by lazy { AppComponentHolder.baseAppComponent.provideComponent() }
 
     companion object {
-        val loginStatus = oo0oOOO0_2<Boolean>()
+        val loginStatus = MutableLiveData<Boolean>()
 
         val logger: LogFactory.Logger2
             get() {

@@ -2,10 +2,10 @@ package app.cleanup.ui.appmanager.adapter
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager as FragmentManagerRef
-import androidx.fragment.app.FragmentPagerAdapter as FragmentPagerBase
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class GalleryPagerAdapter(fm: FragmentManagerRef?, fragments: ArrayList<Fragment>) : FragmentPagerBase(fm!!) {
+class GalleryPagerAdapter(fm: FragmentManager?, fragments: ArrayList<Fragment>) : FragmentPagerAdapter(fm!!) {
     lateinit var currentFragment: Fragment
     val fragments: List<Fragment> = fragments
 

@@ -1,13 +1,13 @@
 package app.ui.dialog.picker.observer
 
-import androidx.fragment.app.DialogFragment as RouteRequest
+import androidx.fragment.app.DialogFragment
 import app.binding.state.WifiNetwork
 
 suspend fun connecting(
     viewModel: ConnectingViewModel,
     wifiNetwork: WifiNetwork,
     password: String,
-    networkState: RouteRequest
+    networkState: DialogFragment
 ) {
     val list = viewModel.items
     if (list != null) {

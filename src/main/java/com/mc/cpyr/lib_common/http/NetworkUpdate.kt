@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import core.strings.StringCipher
 
 class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
@@ -30,7 +30,7 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
             get() = Logger.tag(StringCipher.decode(byteArrayOf(), 185))
     }
 
-    private object WorkStarter : CompleterResolver<Result> {
+    private object WorkStarter : Resolver<Result> {
         override fun attachCompleter(completer: Completer<Result>): Any {
             GlobalScope.launch(Dispatchers.IO) {
                 // probe connectivity with a plain TCP connect, then schedule the next run

@@ -1,6 +1,6 @@
 package com.tz.gg.pipe.web
 
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import lib.text.TextDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
 
@@ -11,7 +11,7 @@ class `EmbedWebFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = RouterNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EmbedWebFragment
         substitute.title = substitute.arguments!!.getString(StringDecoder.decode(byteArrayOf(), 91))
         substitute.webUrl = substitute.arguments!!.getString(TextDecoder.decode(byteArrayOf(), 239))

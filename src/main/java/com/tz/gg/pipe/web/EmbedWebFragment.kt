@@ -2,7 +2,7 @@ package com.tz.gg.pipe.web
 
 import app.res.pipe.web.Layouts
 import app.res.pipe.web.databinding.BundleStore
-import com.alibaba.android.arouter.launcher.ARouter as RouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import lib.text.TextDecoder
 import app.base.fragment.CleanPresenter
 import core.base.component.ErrorConsumer
@@ -40,13 +40,13 @@ class EmbedWebFragment : CleanPresenter<ViewDataBinding>() {
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        RouterNavigator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         (binding as BundleStore).toolbar.title = title
         (binding as BundleStore).toolbar.setNavigationOnClickListener {
             (activity as? ErrorConsumer)?.navigateBack()
         }
         // The web page itself is a separately routed fragment placed into the container
-        val fragment = RouterNavigator.getInstance().build(StringDecoder.decode(byteArrayOf(), 28))
+        val fragment = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 28))
                 .withString(TextDecoder.decode(byteArrayOf(), 135), webUrl)
                 .withString(TextDecoder.decode(byteArrayOf(), 181), extJs).navigation() as RouteService
         val transaction = ImageAdAdapter(childFragmentManager)

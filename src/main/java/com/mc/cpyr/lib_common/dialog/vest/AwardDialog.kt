@@ -30,7 +30,6 @@ import com.util.crypt.string.codec.StringCodec
 import es.dmoral.toasty.Toasty
 
 import common.android.ui.display.dp2px
-import kotlin.lazy as lazyValue
 
 import ooO0oOOo.oOooO00O.o0000o0
 
@@ -41,7 +40,7 @@ class AwardDialog : BaseBindingDialogFragment<ViewDataBinding>() {
     var multiplier = 1
     var mode = 1
 
-    private val stateLazy by lazyValue {
+    private val stateLazy by lazy {
         LottieOverlay()
     }
 

@@ -1,29 +1,29 @@
 package com.mc.cpyr.lib_common.http.response
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class DrawConfigBean(
-    @SerializedKey("errmsg")
+    @SerializedName("errmsg")
     val errmsg: String?,
-    @SerializedKey("error")
+    @SerializedName("error")
     val error: Int?,
-    @SerializedKey("data")
+    @SerializedName("data")
     val data: DrawConfigData?
 ) : Serializable {
 
     data class DrawConfigData(
-        @SerializedKey("timestamp")
+        @SerializedName("timestamp")
         private var timestamp: String?,
-        @SerializedKey("loginDays")
+        @SerializedName("loginDays")
         private var loginDays: Int?,
-        @SerializedKey("descriptionUrl")
+        @SerializedName("descriptionUrl")
         private var descriptionUrl: String?,
-        @SerializedKey("withdrawActivity")
+        @SerializedName("withdrawActivity")
         private var withdrawActivity: ArrayList<Any?>?,
-        @SerializedKey("withdrawHistory")
+        @SerializedName("withdrawHistory")
         private var withdrawHistory: ArrayList<Any?>?,
-        @SerializedKey("sign")
+        @SerializedName("sign")
         private var sign: String?
     ) {
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.binding.AppState
 import app.binding.dialog.StageLayoutBinding
 
@@ -14,7 +14,7 @@ class GameHeaderView(context: Context) : ConstraintLayout(context, null, 0) {
     lateinit var headerBinding: StageLayoutBinding
 
     init {
-        headerBinding = BindingInflater.inflate(
+        headerBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this.context),
             AppState.libcommon_fragment_header,
             this,

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.db.dao.BatteryRecordDao
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
-import androidx.room.Room as CursorHelper
+import androidx.room.Room
 
 abstract class ScenesBatteryDatabase : RoomDatabase() {
 
@@ -46,7 +46,7 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
         var INSTANCE: ScenesBatteryDatabase? = null
 
         fun getInstance(context: Context): ScenesBatteryDatabase {
-            val builder = CursorHelper.databaseBuilder(
+            val builder = Room.databaseBuilder(
                 context,
                 ScenesBatteryDatabase::class.java,
                 StringDecoder.decodeString(

@@ -20,7 +20,7 @@ import core.base.component.ErrorConsumer as BaseActivity
 import app.base.livedata.LiveEvent.Value as DataState
 import app.base.livedata.LiveEvent.Pending as PendingState
 import com.dn.vi.app.base.helper.StepRunner
-import androidx.recyclerview.widget.DefaultItemAnimator as BaseItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.feature.core.util.TextHighlighter
 import com.vellafen.sceneslib.ui.LottieFragment
 import app.ad.callback2.ResultCallback
@@ -155,9 +155,9 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
             val recyclerView = mBinding.recycler
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             //关闭条目变化动画
-            var animator: SimpleItemAnimator = BaseItemAnimator()
+            var animator: SimpleItemAnimator = DefaultItemAnimator()
             val itemAnimator = recyclerView.itemAnimator
-            if (itemAnimator is BaseItemAnimator) {
+            if (itemAnimator is DefaultItemAnimator) {
                 animator = itemAnimator
             } else {
                 recyclerView.itemAnimator = animator
