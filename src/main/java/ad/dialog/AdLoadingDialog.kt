@@ -18,10 +18,10 @@ import app.ad.config2.AdConfig
 import app.ad.ui.R
 import app.ui.databinding2.AdDialogBinding
 import app.crash.report.LogHelper
-import app.common.dialog.BaseDialogFragment as BaseBindingDialog
+import app.common.dialog.BaseDialogFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-internal class AdLoadingDialog : BaseBindingDialog() {
+internal class AdLoadingDialog : BaseDialogFragment() {
     private lateinit var args: AdArgs
     private var callback: ResultCallback<AdResult<AdConfig>>? = null
     private lateinit var binding: AdDialogBinding

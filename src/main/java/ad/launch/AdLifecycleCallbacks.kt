@@ -3,7 +3,7 @@ package ad.launch
 import android.content.Context
 import app.console.EventDispatcher
 import app.welteren.Toggleable
-import app.ad.config2.AdConfig as ScreenData
+import app.ad.config2.AdConfig
 import app.view.state.ScreenCallback
 import app.view.state.TaskInfo
 
@@ -30,10 +30,10 @@ internal class AdLifecycleCallbacks : ScreenCallback {
         EventDispatcher.onEvent(String(bs, Charsets.UTF_8))
     }
     override fun onDestroy() {}
-    override fun onPrepare(host: Context, data: ScreenData) {}
+    override fun onPrepare(host: Context, data: AdConfig) {}
     override fun onBind(host: Context, taskInfo: TaskInfo) =
         AdLauncher.reportEvent(taskInfo, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 154))
-    override fun onShow(host: Context, data: ScreenData) {
+    override fun onShow(host: Context, data: AdConfig) {
         val bs = byteArrayOf()
         for (i1 in 18 downTo 1) bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
         bs[0] = (bs[0].toInt() xor 2).toByte()
@@ -41,7 +41,7 @@ internal class AdLifecycleCallbacks : ScreenCallback {
     }
     override fun onUnbind(host: Context, task: TaskInfo) = AdLauncher.open(host)
     override fun onResume() {}
-    override fun onRefresh(host: Context, data: ScreenData) {
+    override fun onRefresh(host: Context, data: AdConfig) {
         val bs = byteArrayOf()
         for (i1 in 19 downTo 1) bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
         bs[0] = (bs[0].toInt() xor 238).toByte()

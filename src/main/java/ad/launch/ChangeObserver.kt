@@ -9,7 +9,7 @@ import app.fragment.route.FragmentRegistry
 import androidx.lifecycle.Observer
 import app.console.AppProxy
 import lib.text.TextDecoder
-import shared.config.display.text.TextScaleManager as ProgressScale
+import shared.config.display.text.TextScaleManager
 import app.view.state.StatusHolder
 
 internal class ChangeObserver<T>(val loader: LaunchOnce) : Observer<T> {
@@ -22,7 +22,7 @@ internal class ChangeObserver<T>(val loader: LaunchOnce) : Observer<T> {
                 FragmentRegistry.instance.mode = s.getNewsFirstAd()
                 FragmentRegistry.instance.limit = s.getJalveZaInterval()
                 val ns = when (s.getNewsFont()) { 0 -> 0; 2 -> 2; else -> 1 }
-                val scale = ProgressScale.getInstance()
+                val scale = TextScaleManager.getInstance()
                 val size = scale.scaleForLevel(ns)
                 scale.currentScale.update(size)
                 r

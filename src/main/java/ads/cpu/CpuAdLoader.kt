@@ -5,8 +5,8 @@ import app.ad.callback2.Response2
 import app.ad.callback2.ResultCallback
 import app.ad.config2.AdConfig
 import core.common.log.Logger2.Companion.logInfo
-import core.common.log.Logger2 as Logger
-import app.fragment.route.FragmentRegistry as AppConfig
+import core.common.log.Logger2
+import app.fragment.route.FragmentRegistry
 import app.view.state.ScreenCallback
 import app.view.state.TaskInfo
 import com.baidu.mobads.sdk.api.IBasicCPUData
@@ -23,7 +23,7 @@ object CpuAdLoader {
         // Only the first result (error or loaded) is delivered to the listener
         private val done = AtomicBoolean(false)
         override fun onAdError(message: String?, code: Int) {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 213),
                 msg = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 154) + message +
                     O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 17) + code
@@ -51,7 +51,7 @@ object CpuAdLoader {
                     return
                 }
                 val parsed = parseCpuAd(list)
-                Logger.logInfo(
+                Logger2.logInfo(
                     tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 47),
                     msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 134) + parsed.size
                 )
@@ -69,7 +69,7 @@ object CpuAdLoader {
             val tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 137)
             val builder = StringBuilder()
             O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oO0oO000(byteArrayOf(), 110, builder, position)
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = tag,
                 msg = builder.append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 234))
                     .append(reason).toString()
@@ -80,21 +80,21 @@ object CpuAdLoader {
         }
 
         override fun onVideoDownloadFailed() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 224),
                 msg = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 104)
             )
         }
 
         override fun onVideoDownloadSuccess() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 72),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 236)
             )
         }
 
         override fun onExitLp() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 150),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 227)
             )
@@ -105,13 +105,13 @@ object CpuAdLoader {
         val parsed = mutableListOf<TaskInfo>()
         if (ads.isEmpty()) return parsed
         for (currentAd in ads) {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 221),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 132) + currentAd.title +
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 45) + currentAd.type
             )
             val mat = currentAd.type
-            if (mat == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 64) && !AppConfig.instance.enabled) {
+            if (mat == ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 64) && !FragmentRegistry.instance.enabled) {
                 continue
             }
             val currentTaskInfo = TaskInfo()
@@ -178,17 +178,17 @@ object CpuAdLoader {
         private val taskInfo: TaskInfo
     ) : IBasicCPUData.CpuNativeStatusCB {
         private val screenCallback =
-            lazy { AppConfig.instance.findEntry(name) }
+            lazy { FragmentRegistry.instance.findEntry(name) }
 
         override fun onAdDownloadWindowShow() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 223),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 0)
             )
         }
 
         override fun onAdStatusChanged(packageName: String?, status: Int) {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 112),
                 msg = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 165) + packageName +
                     O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 81) + status
@@ -207,35 +207,35 @@ object CpuAdLoader {
                         ?.onBind(context, taskInfo)
                 }
             }
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 5),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 185) + info
             )
         }
 
         override fun onPermissionClose() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 104),
                 msg = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 227)
             )
         }
 
         override fun onPermissionShow() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 159),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 15)
             )
         }
 
         override fun onPrivacyClick() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 22),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 192)
             )
         }
 
         override fun onPrivacyLpClose() {
-            Logger.logInfo(
+            Logger2.logInfo(
                 tag = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 67),
                 msg = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 185)
             )

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Application
-import log.Log2 as ConfigLogger
+import log.Log2
 import app.ad.loader2.CleanPresenter
 import app.ad.api.biz.log.logInfo
 import log.Log2 as SdkLogger
@@ -47,7 +47,7 @@ class AdManager private constructor() {
             when (cfgtype?.ordinal) {
                 0 -> {
                     val success = cfgcode == Constant.CFGCODE.SUCCESS
-                    ConfigLogger.logInfo(
+                    Log2.logInfo(
                         StringCodec.decode(byteArrayOf(), 211),
                         StringCodec.decode(byteArrayOf(), 59) + success
                     )
@@ -59,7 +59,7 @@ class AdManager private constructor() {
 
                 1 -> {
                     val success = cfgcode == Constant.CFGCODE.SUCCESS
-                    ConfigLogger.logInfo(
+                    Log2.logInfo(
                         o0000o0.oOoo000(byteArrayOf(), 84),
                         StringCodec.decode(byteArrayOf(), 150) + success
                     )

@@ -1,6 +1,6 @@
 package app.anim
 
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.mc.cpyr.lib_common.utils.Model
@@ -13,7 +13,7 @@ object SplashController {
     var model: Model = Model.LOTTERY
 
     fun subscribeSource(callback: (Source) -> Unit) {
-        Logger.tag(SplashController::class.java.simpleName).debug(TextDecoder.decode(byteArrayOf(), 19) + source.desp)
+        Logger2.tag(SplashController::class.java.simpleName).debug(TextDecoder.decode(byteArrayOf(), 19) + source.desp)
         callback(source)
     }
 

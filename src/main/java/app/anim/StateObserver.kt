@@ -1,7 +1,7 @@
 package app.anim
 
 import animation.controller.AnimatorEvent
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import lib.text.TextDecoder
 import androidx.lifecycle.Observer
 
@@ -18,7 +18,7 @@ class StateObserver<T>(val parent: SplashLambda): Observer<Any?> {
                     }
                     FlyAnimator.interpolateBounds(parent.fromView, parent.startBound, parent.endBound, value.toFloat())
                 } catch (e: Exception) {
-                    Logger.tag(TextDecoder.decode(byteArrayOf(), 194)).error(TextDecoder.decode(byteArrayOf(), 239) + e.message)
+                    Logger2.tag(TextDecoder.decode(byteArrayOf(), 194)).error(TextDecoder.decode(byteArrayOf(), 239) + e.message)
                 }
             }
         } else if(event.isStart()) {

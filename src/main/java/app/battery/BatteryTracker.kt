@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import app.base.di.AppComponentHolder
-import app.logging.Logging as LogManager
+import app.logging.Logging
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.router.Initializer
 import app.router.listener.CallbackRegistry
@@ -57,14 +57,14 @@ object BatteryTracker : Initializer {
         }
     }
 
-    fun createState(): LogManager.Logger2 {
+    fun createState(): Logging.Logger2 {
         // Each byte is XOR-chained with its predecessor; the first one with a fixed key.
         val bytes = byteArrayOf()
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (108 xor bytes[0].toInt()).toByte()
-        return LogManager.getLogger(String(bytes, Charsets.UTF_8))
+        return Logging.getLogger(String(bytes, Charsets.UTF_8))
     }
 
     init {

@@ -2,14 +2,14 @@ package app.cache2
 
 import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.function.Consumer
-import app.logging.LoggerFactory as LoggerSupport
+import app.logging.LoggerFactory
 import app.page.state.PageStateListener
 import app.router.listener.CallbackRegistry
 import app.router.request.Bootstrap
 import lib.text.TextDecoder
 
 class PageLoader(val listener: CallbackRegistry<Bootstrap>) : PageStateListener {
-    val log = LoggerSupport.create(StringDecoder.decode(byteArrayOf(), 187))
+    val log = LoggerFactory.create(StringDecoder.decode(byteArrayOf(), 187))
     val primaryMessage = PageMessage(1)
     val secondaryMessage = PageMessage(2)
 

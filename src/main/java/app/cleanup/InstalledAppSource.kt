@@ -11,7 +11,7 @@ import app.cache.scan.DocumentTreeScanner
 import app.cache.scan.FolderScanner
 import app.cache.store.CacheRepository
 import app.base.di.AppComponentHolder
-import app.pages.model.Page as PathInfo
+import app.pages.model.Page
 import app.files.tasks.PackageGrouper
 import app.media.scan.base.MediaSource
 import app.storage3.StoragePaths
@@ -39,14 +39,14 @@ class InstalledAppSource : MediaSource() {
             mPackageNames.add(info.packageName)
         }
 
-        val mDataDirs: List<PathInfo>? =
+        val mDataDirs: List<Page>? =
             CacheRepository.getRepository().loadPaths(mPackageNames)
         if (mDataDirs == null || mDataDirs.isEmpty()) {
             Log.e(TextDecoder.decode(byteArrayOf(), 9), TextDecoder.decode(byteArrayOf(), 139))
             return false
         }
 
-        val packageNamePathsMap: Map<String, List<PathInfo>> =
+        val packageNamePathsMap: Map<String, List<Page>> =
             PackageGrouper.groupByPackage(mPackageNames, mDataDirs)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mScanner = DocumentTreeScanner()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.text.format.DateFormat
-import app.logging.Logging as ImageAdAdapter
+import app.logging.Logging
 import app.base.lib.common.ui.widget.model.ClockBase
 import app.router.Callback2
 import com.util.crypt.string.codec.StringCodec
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.MutableLiveData
 
 class ClockWidget : ClockBase(), Callback2 {
-    val logger = ImageAdAdapter.getLogger(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 81))
+    val logger = Logging.getLogger(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 81))
     val formats = Formats()
     val hourText = MutableLiveData<CharSequence?>()
     val minuteText = MutableLiveData<CharSequence?>()

@@ -1,7 +1,7 @@
 package app.compat
 
 import lib.compat.fragment.FragmentManagerRef
-import core.common.log.Logger2 as VLog
+import core.common.log.Logger2
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
@@ -14,7 +14,7 @@ class KuaishouCompatCallback : IAppCallback {
     }
 
     override fun onAppAttach(application: Application) {
-        VLog.tag("kuaishou").info("kuaishou compat disabled fragment new state!!!")
+        Logger2.tag("kuaishou").info("kuaishou compat disabled fragment new state!!!")
         // Turn off the fragment new-state handling for Kuaishou
         FragmentManagerRef.enabled = false
     }

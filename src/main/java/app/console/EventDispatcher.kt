@@ -1,7 +1,7 @@
 package app.console
 
 import app.router.EventListener
-import core.common.log.Logger2 as TrackLog
+import core.common.log.Logger2
 import java.util.concurrent.CopyOnWriteArrayList
 
 object EventDispatcher : EventListener {
@@ -10,7 +10,7 @@ object EventDispatcher : EventListener {
     fun register(listener: EventListener) {
         val exist = listeners.firstOrNull { it.javaClass.isInstance(listener) }
         if (exist != null) {
-            TrackLog.warn(
+            Logger2.warn(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 70) + listener.javaClass.toString() + "}"
             )
             return

@@ -2,7 +2,7 @@ package app.container
 
 import core.base.common.app.page.AdsHost
 import core.base.component.ErrorConsumer
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.router.StoreHolder
 
 import android.content.ComponentName
@@ -50,7 +50,7 @@ open class ContainerActivity : ErrorConsumer() {
                 }
             }
             val cost = System.currentTimeMillis() - startTime
-            Logger.tag("timeUsage").log("[CreateFragment] cost: $cost")
+            Logger2.tag("timeUsage").log("[CreateFragment] cost: $cost")
         }
         return contentFragment != null
     }

@@ -2,7 +2,7 @@ package app.deeplink
 
 import StringDecoder.ByteStringDecoder.StringDecoder
 import core.base.component.ErrorConsumer
-import core.common.log.Logger2 as VLog
+import core.common.log.Logger2
 import app.text.replace.TextReplacer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.kt.ARouterContext
@@ -15,14 +15,14 @@ class DeepLinkActivity : ErrorConsumer() {
         val data = intent.data
         val path = data?.path
         if (path.isNullOrEmpty()) {
-            VLog.tag(StringDecoder.decodeString(byteArrayOf(), 118)).warn(ByteStringDecoder.decode(byteArrayOf(), 179))
+            Logger2.tag(StringDecoder.decodeString(byteArrayOf(), 118)).warn(ByteStringDecoder.decode(byteArrayOf(), 179))
             finish()
             return
         }
-        VLog.tag(StringDecoder.decodeString(byteArrayOf(), 118)).debug(StringDecoder.decodeString(byteArrayOf(), 158) + path)
+        Logger2.tag(StringDecoder.decodeString(byteArrayOf(), 118)).debug(StringDecoder.decodeString(byteArrayOf(), 158) + path)
         val split = path.split(*arrayOf<String>())
         if (split.size >= 3) {
-            VLog.tag(StringDecoder.decodeString(byteArrayOf(), 118)).debug(StringDecoder.decodeString(byteArrayOf(), 121) + split[1] + StringDecoder.decodeString(byteArrayOf(), 114) + split[2])
+            Logger2.tag(StringDecoder.decodeString(byteArrayOf(), 118)).debug(StringDecoder.decodeString(byteArrayOf(), 121) + split[1] + StringDecoder.decodeString(byteArrayOf(), 114) + split[2])
             var deepLinkAd: DeepLinkAd? = null
             for (itemDeepLinkAd in DeepLinkAd.values()) {
                 if (itemDeepLinkAd.position == split[1]) {
@@ -38,7 +38,7 @@ class DeepLinkActivity : ErrorConsumer() {
                 finish()
                 return
             }
-            VLog.tag(StringDecoder.decodeString(byteArrayOf(), 118)).debug(StringDecoder.decodeString(byteArrayOf(), 185) + path)
+            Logger2.tag(StringDecoder.decodeString(byteArrayOf(), 118)).debug(StringDecoder.decodeString(byteArrayOf(), 185) + path)
             finish()
             return
         }

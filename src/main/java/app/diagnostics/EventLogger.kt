@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.logging.Logging as Diagnostics
+import app.logging.Logging
 import app.router.EventListener
 import app.text.builder.DecodedAppender
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -11,11 +11,11 @@ import app.text.format.ByteArrayFormatter
  */
 class EventLogger : EventListener {
     override fun onEvent(message: String) {
-        Diagnostics.loggerFor(StringDecoder.xorDecode(byteArrayOf(), 25)).log(StringDecoder.xorDecode(byteArrayOf(), 22) + message)
+        Logging.loggerFor(StringDecoder.xorDecode(byteArrayOf(), 25)).log(StringDecoder.xorDecode(byteArrayOf(), 22) + message)
     }
 
     override fun onEventWithParams(message: String, params: Map<String, String>) {
-        val logger = Diagnostics.loggerFor(StringDecoder.xorDecode(byteArrayOf(), 25))
+        val logger = Logging.loggerFor(StringDecoder.xorDecode(byteArrayOf(), 25))
         val builder = StringBuilder()
         // Appends the decoded prefix followed by the message
         DecodedAppender.appendDecoded(byteArrayOf(), 193, builder, message)

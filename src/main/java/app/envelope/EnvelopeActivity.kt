@@ -19,7 +19,7 @@ import app.ui.binding3.FrameContainerBinding
 import com.dn.vi.app.base.helper.StepRunner
 import kotlinx.coroutines.launch
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 
 class EnvelopeActivity : BindingComponent<androidx.databinding.ViewDataBinding, EventViewModel>() {
 
@@ -84,7 +84,7 @@ class EnvelopeActivity : BindingComponent<androidx.databinding.ViewDataBinding, 
     }
 
     override fun createViewModel(): EventViewModel {
-        return ViewModelProvider(viewModelStore, ViewModelFactory()).get(ScenesViewModel::class.java)
+        return ViewModelProvider(viewModelStore, ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.lifecycle3
 
-import core.common.log.Logger2 as AppLogger
+import core.common.log.Logger2
 import app.base.codec.TextCodec
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
@@ -18,11 +18,11 @@ internal class StartupTimingCoroutine(private val application: StartupApplicatio
             try {
                 StartupApplication.initSdk(application)
             } catch (e: Exception) {
-                AppLogger.logError(e, StringDecoder.decode(byteArrayOf(), 169))
+                Logger2.logError(e, StringDecoder.decode(byteArrayOf(), 169))
             }
         }
         val timelapse = System.currentTimeMillis() - startTime
-        AppLogger.tag(TextCodec.decode(byteArrayOf(), 20)).log(("[" + this.TAG + StringDecoder.decode(byteArrayOf(), 134) + timelapse
+        Logger2.tag(TextCodec.decode(byteArrayOf(), 20)).log(("[" + this.TAG + StringDecoder.decode(byteArrayOf(), 134) + timelapse
                 + TextCodec.decode(byteArrayOf(), 119)))
     }
 

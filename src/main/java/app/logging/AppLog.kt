@@ -1,13 +1,13 @@
 package app.logging
 
 import StringDecoder.ByteStringDecoder.StringDecoder
-import core.common.log.Logger2 as LoggerSupport
+import core.common.log.Logger2
 
 /**
  * Logs a tag and a message, joined by a space, through a shared logger.
  */
 object AppLog {
-    val sink = LoggerSupport.getInstance(
+    val sink = Logger2.getInstance(
         StringDecoder.decode(byteArrayOf(), 205))
 
     fun log(tag: String, message: String) {

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.ui.mvvm.BaseMvvmActivity
 import com.app.base.ui.mvvm.BaseViewModel
 import com.app.common.launch.PageLauncher
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import com.app.event.bus.EventCenter
 import com.app.event.model.BusEvent
 import com.app.main.databinding.ActivityMainBinding
@@ -64,8 +64,8 @@ import com.tabs.kit.common.user.UserState
 import com.tabs.kit.ui.host.TabAnimator
 import app.tabs.TabsObserver
 import com.tabs.kit.ui.host.TabsHost
-import app.bottombar.tab.TabItem as TabEntity
-import app.bottombar.tab.TabConfig as TabStyle
+import app.bottombar.tab.TabItem
+import app.bottombar.tab.TabConfig
 import com.tabs.kit.ui.status.bar.StatusBarHelper
 import com.tz.gg.kits.kl.KHReceiver
 import com.tz.gg.kits.newtab.TabsManager
@@ -87,7 +87,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
         override fun onReceive(context: Context, intent: Intent?) {
             intent ?: return
             val action = intent.action ?: return
-            Logger.log(
+            Logger2.log(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 148),
                 StringCodec.decode(byteArrayOf(), 99) + action
             )
@@ -156,14 +156,14 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
 
 
     override fun initData() {
-        Logger.log(
+        Logger2.log(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 26),
             StringCodec.decode(byteArrayOf(), 80)
         )
         val viewModel = viewModel()
         val viewPager = viewPager()
         val tabLayout = tabLayout()
-        Logger.log(
+        Logger2.log(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 80),
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 16)
         )
@@ -191,7 +191,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
         val config = ConfigManager.getInstance().currentConfig()
         val type: Int
         if (config == null) {
-            Logger.log(
+            Logger2.log(
                 StringCodec.decode(byteArrayOf(), 69),
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 239)
             )
@@ -214,12 +214,12 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
         return binding().viewPager
     }
 
-    override fun tabEntities(): List<TabEntity>? {
+    override fun tabEntities(): List<TabItem>? {
         val consistentDataManager = ConfigManager.getInstance()
         val oAdHelper = consistentDataManager.currentConfig()
 
         if (oAdHelper == null) {
-            Logger.log(
+            Logger2.log(
                 StringCodec.decode(byteArrayOf(), 146),
                 StringCodec.decode(byteArrayOf(), 55)
             )
@@ -227,13 +227,13 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
         }
         val sList = oAdHelper.tabs()
         if (sList == null || sList.isEmpty()) {
-            Logger.log(
+            Logger2.log(
                 StringCodec.decode(byteArrayOf(), 104),
                 StringCodec.decode(byteArrayOf(), 98)
             )
             return null
         }
-        val oList = ArrayList<TabEntity>()
+        val oList = ArrayList<TabItem>()
         for (s in sList) {
             if (s.restrictFlag() == 1 && UserState.isRestricted()) {
                 continue
@@ -262,9 +262,9 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
             window.attributes = lp
         }
 
-        TabStyle.textSize = 12.0f
+        TabConfig.textSize = 12.0f
 
-        TabStyle.bottomTextRes = net.ewiandroidrte.ugctswifi.R.color.tab_text
+        TabConfig.bottomTextRes = net.ewiandroidrte.ugctswifi.R.color.tab_text
 
         binding().viewPager.run {
             offscreenPageLimit = 5
@@ -328,11 +328,11 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
 
     }
 
-    override fun onTabSelected(position: Int, entity: TabEntity?) {
+    override fun onTabSelected(position: Int, entity: TabItem?) {
         val tag = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 223)
         val builder = StringBuilder()
         Invoker.invokeOnBuilder(byteArrayOf(), 217, builder, position)
-        Logger.log(
+        Logger2.log(
             tag,
             builder.append(StringCodec.decode(byteArrayOf(), 205)).append(entity).toString()
         )
@@ -387,7 +387,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
         if (deepLink == null) {
             return
         }
-        Logger.log(
+        Logger2.log(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 140),
             StringCodec.decode(byteArrayOf(), 89) + deepLink
         )
@@ -446,7 +446,7 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>(), Tab
 
     override fun onInit(savedInstanceState: Bundle?) {
         deepLink = intent.data?.toString()
-        Logger.log(
+        Logger2.log(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 63),
             StringCodec.decode(byteArrayOf(), 212) + deepLink +
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 78) + savedInstanceState

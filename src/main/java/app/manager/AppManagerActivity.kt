@@ -25,9 +25,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import core.base.component.ErrorConsumer as AppComponentHolder
+import core.base.component.ErrorConsumer
 import app.gallery.state.SelectionState
-import core.common.log.Logger2 as MessageLogger
+import core.common.log.Logger2
 import app.res.R
 import app.cleanup.ui.appmanager.adapter.GalleryPagerAdapter
 import app.cleanup.appmanager.installtime.AppListFragment
@@ -35,7 +35,7 @@ import app.res.ui.manager.ChangeCheckedPositionsStateObserver
 import app.res.ui.manager.ChangeSelectAllObserver
 import app.res.ui.manager.FragmentTabClickListener
 import app.cleanup.appmanager.installtime.InstallTimeFragment
-import app.cleanup.appmanager.installtime.RouteRequest as PopupCheckedChangeListener
+import app.cleanup.appmanager.installtime.RouteRequest
 import app.cleanup.appmanager.installtime.PopupDismissListener
 import app.res.ui.manager.QueryObserver
 import app.res.ui.manager.SearchBoxListener
@@ -47,7 +47,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 
 @Route(path = "/cl/fragment/app_manager")
-class AppManagerActivity : AppComponentHolder() {
+class AppManagerActivity : ErrorConsumer() {
 
     private lateinit var firstTab: TabLayout.TabView
     private lateinit var secondTab: TabLayout.TabView
@@ -125,7 +125,7 @@ class AppManagerActivity : AppComponentHolder() {
             }
 
             // 被选中之后
-            view.setOnCheckedChangeListener(PopupCheckedChangeListener(activity, tabName))
+            view.setOnCheckedChangeListener(RouteRequest(activity, tabName))
 
             popupWindow.setOnDismissListener(PopupDismissListener(activity, tabName))
         }
@@ -330,6 +330,6 @@ class AppManagerActivity : AppComponentHolder() {
         val result = ((getSystemService(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 51)) ?: throw NullPointerException(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 37))) as AppOpsManager)
             .checkOpNoThrow(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 75), Process.myUid(), packageName)
             .let { if (it == AppOpsManager.MODE_DEFAULT) checkCallingOrSelfPermission(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 244)) == PackageManager.PERMISSION_GRANTED else it == AppOpsManager.MODE_ALLOWED }
-        MessageLogger.log(key, bsKey + result)
+        Logger2.log(key, bsKey + result)
     }
 }

@@ -1,7 +1,7 @@
 package app.news
 
 import app.storage3.AppHolder
-import app.fragment.route.FragmentRegistry as AppConfig
+import app.fragment.route.FragmentRegistry
 import app.fragment.route.RouteTag
 import app.ui.base2.ApiViewModel
 import ads.cpu.DpSdkHelper
@@ -22,7 +22,7 @@ class NewsViewModel : ApiViewModel() {
             launch {
                 var newsId: String? = null
                 // 1. 快速失败判断
-                val detail = AppConfig.instance.currentStatus()?.detail
+                val detail = FragmentRegistry.instance.currentStatus()?.detail
                 if (!detail.isNullOrEmpty()) {
                     val configRepo = configRepositoryLazy.value
                     // 2. 调用 Repository

@@ -7,9 +7,9 @@ import app.base.ui.dialog.welcome.ConfirmDialog
 import app.ui.welcome.WelcomeDialog
 import app.console.EventDispatcher
 import app.console.AppProxy
-import com.tbruyelle.rxpermissions3.RxPermissions as CleanPresenter
-import core.common.log.Logger2 as Logger
-import app.common.util.base.storage.prefs.store.SyncStore as PrefsStore
+import com.tbruyelle.rxpermissions3.RxPermissions
+import core.common.log.Logger2
+import app.common.util.base.storage.prefs.store.SyncStore
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object PermissionRequester {
@@ -54,8 +54,8 @@ object PermissionRequester {
             })
     }
 
-    fun createPermissionFragment(): Logger {
-        return Logger.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 83))
+    fun createPermissionFragment(): Logger2 {
+        return Logger2.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 83))
     }
 
     fun requestPermissions(
@@ -72,13 +72,13 @@ object PermissionRequester {
         }
 
         if (AppProxy.isInitialized() &&
-            PrefsStore.getBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 191), false)) {
+            SyncStore.getBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 191), false)) {
             EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 16))
             onResult.accept(true)
             return
         }
 
-        val permissionService = CleanPresenter(activity)
+        val permissionService = RxPermissions(activity)
         val filtered = mutableListOf<String>()
         var needsSpecialRequest = false
 
@@ -121,13 +121,13 @@ object PermissionRequester {
     }
 
     private fun requestPermissions(
-        permissionService: CleanPresenter,
+        permissionService: RxPermissions,
         filtered: Array<String>,
         onResult: ResultCallback<Boolean>
     ) {
         if (filtered.isEmpty()) {
             EventDispatcher.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 167))
-            PrefsStore.putBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 111), true)
+            SyncStore.putBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 111), true)
             onResult.accept(true)
             return
         }
@@ -137,12 +137,12 @@ object PermissionRequester {
         observable.subscribeBy(
             onError = { throwable ->
                 EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 130))
-                PrefsStore.putBoolean(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 151), false)
+                SyncStore.putBoolean(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 151), false)
                 onResult.accept(false)
             },
             onNext = { aBoolean ->
                 EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 220))
-                PrefsStore.putBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 132), true)
+                SyncStore.putBoolean(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 132), true)
                 onResult.accept(aBoolean.granted)
             }
         )

@@ -19,7 +19,7 @@ import app.base.di.AppComponentHolder
 import base.core.kit.android.app.flow.AdsHost
 import StringDecoder.ByteStringDecoder.StringDecoder
 import core.common.log.Logger2
-import app.console.EventDispatcher as EventTracker
+import app.console.EventDispatcher
 import app.console.WeightedPicker
 import base.module.lock.ad.config.model.AdConfig
 import base.module.lock.ad.config.store.ViewModelFactory
@@ -27,8 +27,8 @@ import base.module.lock.event.bus.ShowEvent
 import app.oblanex.IntentDeduper
 import base.module.lock.state.screen.AppState
 import base.module.lock.state.screen.EventRequest
-import core.base.component.ErrorConsumer as BaseActivity
-import app.splash3.SwipeExitListener as EventListener
+import core.base.component.ErrorConsumer
+import app.splash3.SwipeExitListener
 import base.module.lock.ui.screen.AdDefaults
 import base.module.lock.ui.screen.AdRepository
 import core.common.log.Logger2 as AppLogger
@@ -37,7 +37,7 @@ import app.news.ad.popup.NewsStateHolder
 import app.lock.popup.layout.LockScreenFragment
 import base.module.lock.ui.screen.news.MediaScanner
 import app.news.NewsFragment
-import app.lock.popup.layout.LifecycleObscureObserver as NewsLifecycleObserver
+import app.lock.popup.layout.LifecycleObscureObserver
 import app.lock.popup.layout.NewsStateObserver
 import app.messaging.queue.TaskScheduler
 import base.settings.remote.switches.FeatureSwitch
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IOutApp {
+open class SplashActivity : ErrorConsumer(), KHReceiver.Callback2, Toggleable, IOutApp {
     companion object {
         @JvmField
         val MODE_PRIMARY: String
@@ -165,17 +165,17 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
             val restoredBytes = byteArrayOf()
             StringDecoder.xorDecode(restoredBytes, 0x68)
             AppLogger.logger().warn(String(restoredBytes, Charsets.UTF_8))
-            EventTracker.onEventWithParams(StringDecoder.sharedText(), buildParams(240))
+            EventDispatcher.onEventWithParams(StringDecoder.sharedText(), buildParams(240))
         }
         if (IntentDeduper.dedupeExtra(intent).isEmpty()) {
             val restoredBytes = byteArrayOf()
             StringDecoder.xorDecode(restoredBytes, 0x65)
             AppLogger.logger().warn(String(restoredBytes, Charsets.UTF_8))
-            EventTracker.onEventWithParams(StringDecoder.sharedText(), buildParams(241))
+            EventDispatcher.onEventWithParams(StringDecoder.sharedText(), buildParams(241))
         }
         AppState.get().flag.compareAndSet(false, true)
         val eventBytes = byteArrayOf()
-        EventTracker.onEventWithParams(
+        EventDispatcher.onEventWithParams(
             ByteArrayFormatter.format(eventBytes, 234, eventBytes, Charsets.UTF_8),
             emptyMap()
         )
@@ -204,7 +204,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (151 xor bytes[0].toInt()).toByte()
-                    EventTracker.onEventWithParams(String(bytes, Charsets.UTF_8), buildParams(239))
+                    EventDispatcher.onEventWithParams(String(bytes, Charsets.UTF_8), buildParams(239))
                     AppLogger.logger().warn(o0000o0.oOoo000(byteArrayOf(), 140))
                     AdConfig.AdItem().apply {
                         platform = AdDefaults.DEFAULT_PLATFORM
@@ -287,7 +287,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
             override suspend fun execute(): Boolean {
                 val activity = this@SplashActivity
                 val currentLifecycle = activity.lifecycle
-                val observer = NewsLifecycleObserver(activity, currentLifecycle)
+                val observer = LifecycleObscureObserver(activity, currentLifecycle)
                 currentLifecycle.addObserver(ObscureLifecycleEventObserverWrapper(observer))
                 NewsStateHolder.newsState.emit(NewsState.EMPTY)
                 NewsStateHolder.newsState.observe(activity, NewsStateObserver(activity))
@@ -295,7 +295,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                 if (currentLayout == null || currentLayout.parent == null) {
                     val layout = SwipeBackLayout(activity)
                     activity.pendingLayout = layout
-                    val listener = EventListener(activity)
+                    val listener = SwipeExitListener(activity)
                     if (layout.listeners == null) {
                         layout.listeners = ArrayList()
                     }
@@ -339,7 +339,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (62 xor bytes[0].toInt()).toByte()
-                    EventTracker.onEvent(String(bytes, Charsets.UTF_8))
+                    EventDispatcher.onEvent(String(bytes, Charsets.UTF_8))
                     AdRepository.preloadAsync(false)
                 } else {
                     AppLogger.logger().error(
@@ -505,7 +505,7 @@ open class SplashActivity : BaseActivity(), KHReceiver.Callback2, Toggleable, IO
                             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                         }
                         eventBytes[0] = (eventBytes[0].toInt() xor 151).toByte()
-                        EventTracker.onEventWithParams(String(eventBytes, Charsets.UTF_8), buildParams(20))
+                        EventDispatcher.onEventWithParams(String(eventBytes, Charsets.UTF_8), buildParams(20))
                     }
                     resumer.resumeWith(Result.success(ready))
                 }

@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.os.Build
 import log.Log2
-import app.storage3.AppHolder as AdsHost
+import app.storage3.AppHolder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -26,7 +26,7 @@ object FileUtils3 {
         }
         // Check if file exists (including Android 10+ scoped storage files)
         val file = File(filePath)
-        val ctx: Context = AdsHost.getContext()
+        val ctx: Context = AppHolder.getContext()
         val fileExists = if (file.exists()) true else {
             val uriStr = file.absolutePath
             val localFile = FileUtils.toFile(uriStr)

@@ -2,12 +2,12 @@ package app.storage3
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.storage3.AppHolder as AdsHost
+import app.storage3.AppHolder
 
 object PrefsHelper {
 
     val prefs: SharedPreferences by lazy {
-        AdsHost.requireApplication().getSharedPreferences(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 109), Context.MODE_PRIVATE)
+        AppHolder.requireApplication().getSharedPreferences(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 109), Context.MODE_PRIVATE)
     }
     val editor: SharedPreferences.Editor by lazy {
         prefs.edit()

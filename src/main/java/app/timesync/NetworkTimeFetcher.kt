@@ -1,7 +1,7 @@
 package app.timesync
 
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 import java.net.HttpURLConnection
@@ -47,14 +47,14 @@ object NetworkTimeFetcher {
         try {
             networkTime = fetchTime(currentUrl)
         } catch (e: Exception) {
-            Logger.error(
+            Logger2.error(
                 TextDecoder.decode(byteArrayOf(), 84) + currentUrl +
                     StringDecoder.decodeString(byteArrayOf(), 254) + e.message
             )
             networkTime = fetchTime(TextDecoder.decode(byteArrayOf(), 16))
         }
 
-        Logger.debug(
+        Logger2.debug(
             TextDecoder.decode(byteArrayOf(), 209) + networkTime +
                 TextDecoder.decode(byteArrayOf(), 174) + currentUrl
         )

@@ -2,7 +2,7 @@ package app.xml
 
 import android.content.Context
 import app.base.di.AppComponentHolder
-import core.common.log.Logger2 as AdsHost
+import core.common.log.Logger2
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -116,7 +116,7 @@ abstract class XmlConfigLoader {
                 val builder = StringBuilder()
                     .append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 107))
                     .append(rootTag)
-                AdsHost.logError(e, O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oo00ooO0(byteArrayOf(), 233, builder))
+                Logger2.logError(e, O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oo00ooO0(byteArrayOf(), 233, builder))
             }
         }
         return entries

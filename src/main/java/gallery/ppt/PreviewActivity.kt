@@ -15,7 +15,7 @@ import app.cleanup.gallery.databinding.PreviewBinding
 import app.album.dialog.CleanupConfirmDialog
 import app.gallery.repository.RecycledRepository
 import app.gallery.repository.RecycledViewModel
-import core.common.log.Logger2 as AppLogger
+import core.common.log.Logger2
 import app.util.reflect.core.ReflectInvoker
 import lib.text.ByteStringDecoder
 import app.adapter.JunkAdapter
@@ -84,7 +84,7 @@ class PreviewActivity : BindingComponent<PreviewBinding, RecycledViewModel>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        AppLogger.log(StringDecoder.decode(byteArrayOf(), 12))
+        Logger2.log(StringDecoder.decode(byteArrayOf(), 12))
         args = intent.getBundleExtra(ByteStringDecoder.decodeString(byteArrayOf(), 49))?.getParcelable<MediaItem>(ByteStringDecoder.decodeString(byteArrayOf(), 204))
         folderName = intent.getBundleExtra(StringDecoder.decode(byteArrayOf(), 49))?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 222)).toString()
     }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import animation.controller.AnimatorEvent
-import app.base.di.AppComponentHolder as AppInjector
+import app.base.di.AppComponentHolder
 import app.ad.show.AdDisplay
 import app.util.text.codec.cipher.TextCipher
 import app.anim.SplashController
@@ -62,7 +62,7 @@ class LotteryStateObserver(
                         7 -> {
                             val noFilledADPrompt =
                                 owner.fragment.getString(R.string.get_award_err)
-                            val app = AppInjector.baseAppComponent.application()
+                            val app = AppComponentHolder.baseAppComponent.application()
                             Toasty.custom(
                                 app,
                                 noFilledADPrompt,

@@ -1,7 +1,7 @@
 package lottery.viewmodel
 
 import app.base.di.AppComponentHolder
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.storage.StorageFactory
 import app.base.fragment.BaseViewModel
 import app.anim.DateFormatter
@@ -41,8 +41,8 @@ class LotteryViewModel : BaseViewModel() {
         }
     }
 
-    fun getMessenger(): Logger {
-        val log: Logger = Logger.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 255))
+    fun getMessenger(): Logger2 {
+        val log: Logger2 = Logger2.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 255))
         return log
     }
 

@@ -2,8 +2,8 @@ package news.cache
 
 import app.ad.callback2.ResultCallback
 import app.storage3.PrefsHelper
-import app.fragment.route.FragmentRegistry as AppConfig
-import app.fragment.route.RouteTag as LogTag
+import app.fragment.route.FragmentRegistry
+import app.fragment.route.RouteTag
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
 import kotlinx.coroutines.Dispatchers
@@ -26,18 +26,18 @@ class NewsCacheManager private constructor() {
 
     suspend fun refresh(): Boolean {
         var success = false
-        LogTag.logInfo(StringCodec.decode(byteArrayOf(), 39), StringCodec.decode(byteArrayOf(), 118))
+        RouteTag.logInfo(StringCodec.decode(byteArrayOf(), 39), StringCodec.decode(byteArrayOf(), 118))
         loading.set(true)
 
         // 1. 获取当前标签索引和时间戳
         val tabIndex = NewsLoadManager.instance.getLoadType()
         val currentTime = Date().time
         val lastUpdate = PrefsHelper.prefs.getLong(StringCipher.decrypt(byteArrayOf(), 170), 0L)
-        val timeout = AppConfig.instance.timeoutMillis
+        val timeout = FragmentRegistry.instance.timeoutMillis
 
         // 2. 检查是否满足刷新条件
         if (tabIndex == lastTabIndex && (currentTime - lastUpdate) < timeout) {
-            LogTag.logError(
+            RouteTag.logError(
                 StringCipher.decrypt(byteArrayOf(), 241),
                 BuilderCipher.decryptInto(
                     byteArrayOf(-88, -11), 245,
@@ -50,7 +50,7 @@ class NewsCacheManager private constructor() {
             // 3. 加载新闻标签
             val tabs = cacheTab(tabIndex)
             if (tabs.isNullOrEmpty()) {
-                LogTag.logError(StringCodec.decode(byteArrayOf(), 249), StringCipher.decrypt(byteArrayOf(), 214))
+                RouteTag.logError(StringCodec.decode(byteArrayOf(), 249), StringCipher.decrypt(byteArrayOf(), 214))
             } else {
                 // 4. 提取默认标签值
                 val defaultTabValue = tabs[0].value
@@ -67,7 +67,7 @@ class NewsCacheManager private constructor() {
         }
 
         loading.set(false)
-        LogTag.logInfo(StringCipher.decrypt(byteArrayOf(), 30), StringCodec.decode(byteArrayOf(), 215) + success)
+        RouteTag.logInfo(StringCipher.decrypt(byteArrayOf(), 30), StringCodec.decode(byteArrayOf(), 215) + success)
         return success
     }
 
@@ -100,7 +100,7 @@ class NewsCacheManager private constructor() {
 
     fun load(callback: ResultCallback<Boolean>?) {
         if (loading.get()) {
-            LogTag.logInfo(StringCipher.decrypt(byteArrayOf(), 158), StringCipher.decrypt(byteArrayOf(), 197))
+            RouteTag.logInfo(StringCipher.decrypt(byteArrayOf(), 158), StringCipher.decrypt(byteArrayOf(), 197))
             return
         }
 

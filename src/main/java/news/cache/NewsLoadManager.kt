@@ -3,7 +3,7 @@ package news.cache
 import app.ad.callback2.Response2
 import app.fragment.route.FragmentRegistry
 import app.fragment.route.RouteTag
-import app.news.baidu.impl.NewsBaiduImpl as AppComponentHolder
+import app.news.baidu.impl.NewsBaiduImpl
 import app.news.baidu.impl.News360Impl
 import app.news.config.remote.NewsConfigDataSource
 import app.view.state.TaskInfo
@@ -25,7 +25,7 @@ class NewsLoadManager {
 
     fun getNewsApi(): NewsConfigDataSource {
         return if (getLoadType() == 1) {
-            AppComponentHolder.instance
+            NewsBaiduImpl.instance
         } else {
             News360Impl.instanceLazy.value
         }

@@ -2,10 +2,10 @@ package scenes.viewmodel
 
 import app.model2.Card
 import app.model2.PageSet
-import app.model2.SceneItem as SceneCallbacks
+import app.model2.SceneItem
 import app.model2.Segment
 import android.util.Log
-import app.scenes.guide.BaseSceneGuide as Scene
+import app.scenes.guide.BaseSceneGuide
 
 import android.content.Context
 
@@ -34,7 +34,7 @@ class ScenesViewModel : BaseViewModel() {
     private lateinit var sceneConfig: Card
         private set
 
-    private lateinit var scene: Scene // 界面接口
+    private lateinit var scene: BaseSceneGuide // 界面接口
 
     private val waitSeconds = 8 // 任务执行时间 8s
 
@@ -207,7 +207,7 @@ class ScenesViewModel : BaseViewModel() {
     }
 
     // 当前场景
-    fun getScene(): Scene = scene
+    fun getScene(): BaseSceneGuide = scene
 
     /**
      * 刷新广告加载状态
@@ -250,16 +250,16 @@ class ScenesViewModel : BaseViewModel() {
     }
 
     // 场景回调
-    fun getSceneCallbacks(): SceneCallbacks = getScene().getCacheItem()
+    fun getSceneCallbacks(): SceneItem = getScene().getCacheItem()
 
     // 获取关联场景列表
-    fun getSceneItems(): List<Scene>? {
+    fun getSceneItems(): List<BaseSceneGuide>? {
 
         return if (sceneConfig.codes.isNullOrEmpty()) {
             null
         } else {
             val codes = sceneConfig.codes
-            val items = mutableListOf<Scene>()
+            val items = mutableListOf<BaseSceneGuide>()
             codes?.forEach {
                 ScenesManager.getInstance().getScene(it.toInt())?.run {
                     items.add(this)

@@ -1,13 +1,13 @@
 package wifi.config
 
 import android.util.Log
-import app.storage.mmkv.MmkvStore as MmkvHolder
+import app.storage.mmkv.MmkvStore
 import com.google.gson.Gson
 import app.cover.state.TokenGroup
 
 class WifiConfigHolder {
     private val configLazy = lazy {
-        val configString: String = MmkvHolder.instance.store.decodeString(
+        val configString: String = MmkvStore.instance.store.decodeString(
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 93), ""
         )
         Log.i(

@@ -1,6 +1,6 @@
 package ad.embed.webview
 
-import core.common.log.Logger2 as VLog
+import core.common.log.Logger2
 import app.web.download.WebBridge
 import app.webview.script.inject.JsInjector
 import app.webview.script.inject.eval.args.StringArg
@@ -67,8 +67,8 @@ class EmbedAdController(val callJsOnFinish: Boolean = false) : WebBridge {
     override fun loadUrl(webView: WebView?, url: String?) {
         if (callJsOnFinish) {
             jsInjector?.let { injector ->
-                VLog.tag("embed").log("on embed page finished. wall call js")
-                VLog.tag("embed").log("call js on: $url")
+                Logger2.tag("embed").log("on embed page finished. wall call js")
+                Logger2.tag("embed").log("call js on: $url")
                 injector.jsEvaluator.evaluate(injector.jsCode, StringArg(injector.payload.toString()))
             }
         }

@@ -9,7 +9,7 @@ import app.ad.loader2.AdLoader
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.ViewGroupHost
 import ad.view.model.AdResult
-import app.ads.nativead.holder.SimpleNativeAdHolder as DefaultAdView
+import app.ads.nativead.holder.SimpleNativeAdHolder
 import androidx.lifecycle.LifecycleOwner
 import android.view.LayoutInflater
 import android.view.View
@@ -56,14 +56,14 @@ class NativeAdAdapter(
                 host = holder.binder,
                 lifecycleOwner = clickListener,
 
-                viewFactory = slot.source ?: DefaultAdView(),
+                viewFactory = slot.source ?: SimpleNativeAdHolder(),
                 callback = AdClickConsumer<AdResult<*>>(this)
             )
 
 
         } else {
             // 绑定 presenter 到 View
-            presenter.handleDismiss(holder.binder, slot.source ?: DefaultAdView())
+            presenter.handleDismiss(holder.binder, slot.source ?: SimpleNativeAdHolder())
         }
     }
 

@@ -19,10 +19,10 @@ import android.view.View
 import app.ad.callback2.AdBiCallback
 import app.ad.config2.AdEntry
 import app.storage3.AppHolder
-import app.ad.impl.core.view.base.BaseAdView as AdViewFactory
+import app.ad.impl.core.view.base.BaseAdView
 import app.ad.dispatch.AdTracker
 import app.ad.view.impl.AdCacheManager as AdPool
-import app.ad.config.AdStatusHelper as AdManager
+import app.ad.config.AdStatusHelper
 import app.sdk.vendor.cache.AdCacheManager
 import app.sdk.vendor.cache.AdCacheManager as NativeAdLoader
 import app.util.builder.outline.StringOutline
@@ -38,7 +38,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 internal class NativeAdProvider(
     private val adEntry: AdEntry,
     val param: ADParam
-) : AdViewFactory() {
+) : BaseAdView() {
 
     val id = param.id
 
@@ -116,10 +116,10 @@ internal class NativeAdProvider(
                 }
             }
         }
-        val adSource = AdManager.toAdSource(param.platformName)
+        val adSource = AdStatusHelper.toAdSource(param.platformName)
 
         val mediationPlatform = param.extraMap?.get(TextCipher.decode(byteArrayOf(), 38)) ?: ""
-        val mediationSource = AdManager.toAdSource(mediationPlatform)
+        val mediationSource = AdStatusHelper.toAdSource(mediationPlatform)
 
         val sourceLog = StringBuilder()
         StringOutline.appendDecodedText(byteArrayOf(), 157, sourceLog, mediationPlatform)
@@ -218,7 +218,7 @@ internal class NativeAdProvider(
     fun destroy() {
         listener = null
         AdCacheManager.getInstance().cache.put(param.id, null)
-        if (!AdManager.isSourceEnabled(adEntry)) return
+        if (!AdStatusHelper.isSourceEnabled(adEntry)) return
 
         cachedView = null
         LogChannel.log(cacheTag, StringDecoder.decode(byteArrayOf(), 77) + shown.get())

@@ -1,7 +1,7 @@
 package app.ad.config
 
 import app.ad.AdSdk
-import log.Log2 as AdLog
+import log.Log2
 import app.core.ads.AdManager
 import app.core.ads.config.AdConfigData
 import app.core.ads.log.logD
@@ -49,7 +49,7 @@ object ConfigHelper {
         var msg = request.getStrValue(
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 14), ""
         )
-        AdLog.logD(
+        Log2.logD(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 167),
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 191) + msg
         )
@@ -67,7 +67,7 @@ object ConfigHelper {
 
         val data = AdManager.getInstance().configRepository.getResult()
         if (data == null || !data.isSuccess()) {
-            AdLog.logE(
+            Log2.logE(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 240),
                 O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oo00ooO0(
                     byteArrayOf(), 124,
@@ -81,7 +81,7 @@ object ConfigHelper {
 
         val initialized = AdSdk.instance.initialized.get()
         if (!initialized) {
-            AdLog.logE(
+            Log2.logE(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 218),
                 O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oOoooO0(
                     byteArrayOf(), 50,

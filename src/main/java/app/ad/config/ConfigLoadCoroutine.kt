@@ -1,13 +1,13 @@
 package app.ad.config
 
-import app.ad.view.impl.AdCacheManager as AdCacheHelper
-import app.ad.view.impl.AdSlotLoader as PreloadTask
-import ad.loader.AdLoadManager as AdTaskQueue
-import app.ad.loader.AdLoader as AdTask
-import log.Log2 as AdLog
+import app.ad.view.impl.AdCacheManager
+import app.ad.view.impl.AdSlotLoader
+import ad.loader.AdLoadManager
+import app.ad.loader.AdLoader
+import log.Log2
 import app.core.ads.AdManager
-import app.ad.config2.AdConfig as AdRequestInfo
-import app.ad.config2.AdEntry as IVimediaInfo
+import app.ad.config2.AdConfig
+import app.ad.config2.AdEntry
 import app.core.ads.log.logD
 
 import kotlinx.coroutines.delay
@@ -15,10 +15,10 @@ import kotlinx.coroutines.delay
 suspend fun loadConfigAds() {
     delay(5000L)
 
-    val adHelper = AdCacheHelper.instance
+    val adHelper = AdCacheManager.instance
     val adManager = AdManager.getInstance()
-    val requests: List<AdTask>? = if (!adManager.isReady) {
-        AdLog.logD(
+    val requests: List<AdLoader>? = if (!adManager.isReady) {
+        Log2.logD(
             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 65),
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 30)
         )
@@ -26,13 +26,13 @@ suspend fun loadConfigAds() {
     } else {
         val data = adManager.getAppConfig()
         if (data == null) {
-            AdLog.logD(
+            Log2.logD(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 141),
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 80)
             )
             null
         } else {
-            val positionSet: MutableSet<IVimediaInfo> = mutableSetOf()
+            val positionSet: MutableSet<AdEntry> = mutableSetOf()
 
             adHelper.getConfigsForType(data, 0)?.let {
                 positionSet.addAll(it)
@@ -56,8 +56,8 @@ suspend fun loadConfigAds() {
                         if (adHelper.isAdReady(item)) {
                             null
                         } else {
-                            PreloadTask(
-                                AdRequestInfo(item.key),
+                            AdSlotLoader(
+                                AdConfig(item.key),
                                 item,
                                 null
                             )
@@ -67,13 +67,13 @@ suspend fun loadConfigAds() {
         }
     }
 
-    AdLog.logD(
+    Log2.logD(
         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 28),
         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 116) + requests?.size + "]"
     )
     if (requests != null) {
         for (item in requests) {
-            AdTaskQueue
+            AdLoadManager
                 .instance
                 .enqueue(item)
         }

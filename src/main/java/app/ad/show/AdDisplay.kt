@@ -2,23 +2,23 @@ package app.ad.show
 
 import android.view.ViewGroup
 import app.ad.loader2.AdLoader
-import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory as AdViewBinding
+import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.banner.ViewFactory
 import ad.view.model.AdConfigType
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
-import ad.dialog.AdLoadingDialog.AdArgs as LoadRequest
+import ad.dialog.AdLoadingDialog.AdArgs
 import ad.dialog.AdLoadingDialog.Companion as LoaderFactory
 import core.common.log.Logger2
-import app.console.AppProxy as AppState
+import app.console.AppProxy
 import core.common.log.Logger2 as AdLog
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.random.Random
 import androidx.fragment.app.FragmentManager
 import lib.text.TextDecoder
-import app.jalveza.template.ImageTextAdHolder as CardTwoBtnImageBinding
+import app.jalveza.template.ImageTextAdHolder
 import androidx.lifecycle.LifecycleOwner
-import app.ad.show.ActionConsumer as ActionPanelBinding
-import app.ad.show.ListenerDispatcher as ListenerCallback
+import app.ad.show.ActionConsumer
+import app.ad.show.ListenerDispatcher
 
 /**
  * 广告显示管理类
@@ -40,12 +40,12 @@ object AdDisplay {
         adKey: String,
         container: ViewGroup,
         viewFactory: LifecycleOwner,
-        displaySize: AdViewBinding = CardTwoBtnImageBinding(),
+        displaySize: ViewFactory = ImageTextAdHolder(),
         onAdLoadListener: (AdStatus) -> Unit
     ) {
         AdLoader.getInstance().requestAd(
             adKey, HostFactory.create(container), viewFactory, displaySize,
-            callback = ActionPanelBinding(onAdLoadListener)
+            callback = ActionConsumer(onAdLoadListener)
         )
     }
 
@@ -61,7 +61,7 @@ object AdDisplay {
         observer: (AdStatus) -> Unit,
     ) {
         val listener = AdStatusListener(observer)
-        val initialized = AppState.isInitialized()
+        val initialized = AppProxy.isInitialized()
 
         if (initialized) {
             Logger2.log(StringDecoder.decode(byteArrayOf(), 140))
@@ -75,7 +75,7 @@ object AdDisplay {
             listener.onClose()
         } else {
             val loader = LoaderFactory.newInstance(
-                LoadRequest(adKey, true, false, true), ListenerCallback(listener)
+                AdArgs(adKey, true, false, true), ListenerDispatcher(listener)
             )
             // 逐字节异或解码内联字符串
             val bytes = byteArrayOf()

@@ -1,6 +1,6 @@
 package app.ad.step
 
-import app.ad.callback2.ResultCallback as O000OOO0_2
+import app.ad.callback2.ResultCallback
 import app.console.EventDispatcher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.coroutines.Continuation
@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 
 class AdStatusConsumer<T>(
     private val continuation: Continuation<Any?>
-) : O000OOO0_2<T> {
+) : ResultCallback<T> {
 
     override fun accept(o: T) {
         if (o != null) {

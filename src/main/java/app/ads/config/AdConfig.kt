@@ -1,7 +1,7 @@
 package app.ads.config
 
 import com.google.gson.annotations.SerializedName
-import app.ads.config.ConfigKey as SerializedAlias
+import app.ads.config.ConfigKey
 
 class AdConfig {
     
@@ -20,10 +20,10 @@ class AdConfig {
     @SerializedName("list_msg")
     private var listMsg: String = ""
     
-    @SerializedAlias("s1")
+    @ConfigKey("s1")
     private var slotS1: String = ""
     
-    @SerializedAlias("t1")
+    @ConfigKey("t1")
     private var slotT1: String = ""
     
     @SerializedName("video_back")

@@ -2,9 +2,9 @@ package app.ads.config
 
 import app.config.online.SessionManager
 import java.util.Locale
-import app.ads.config.ContainmentMarker as AppState
+import app.ads.config.ContainmentMarker
 
-class DrawPageCallbacks : AppState() {
+class DrawPageCallbacks : ContainmentMarker() {
 
     init {
         markContained()

@@ -2,7 +2,7 @@ package app.ads.config
 
 import app.strings.decodeString
 import com.google.gson.annotations.SerializedName
-import app.ads.config.ConfigKey as SerializedKey
+import app.ads.config.ConfigKey
 import strings.codec.decodeBytes
 
 class RemoteConfig {
@@ -11,11 +11,11 @@ class RemoteConfig {
     var tool: String? = null
         private set
 
-    @SerializedKey("n1")
+    @ConfigKey("n1")
     var n1: String? = null
         private set
 
-    @SerializedKey("o1")
+    @ConfigKey("o1")
     private var o1: String? = null
 
     @SerializedName("phone")
@@ -37,7 +37,7 @@ class RemoteConfig {
     var yx: String? = null
         private set
 
-    @SerializedKey("p1")
+    @ConfigKey("p1")
     private var p1: String? = null
 
     @SerializedName("csy")

@@ -3,7 +3,7 @@ package app.ads.webview
 import app.core.ui.view.drawable.shape.rounded.RoundedBackground
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ad.loader2.AdLoader
-import core.ads.sdk.manager.play.AdConfigManager as BundleStore
+import core.ads.sdk.manager.play.AdConfigManager
 import common.android.ui.display.dp2px
 import ot.gcu.d.WebDrawActivity
 import lib.text.TextDecoder
@@ -98,7 +98,7 @@ class AdViewPlacer(
             val pageUrl = adRequest.pageUrl
             adRequest.container = layout
 
-            val entry = BundleStore.getInstance().find(pageUrl)
+            val entry = AdConfigManager.getInstance().find(pageUrl)
             val placementId = entry?.type ?: ""
 
             val adHandler = AdResultHandler<Any>(placementId, pageUrl, adRequest, layout)

@@ -10,13 +10,13 @@ import model2.FileEntry
 import app.ui.base.ItemClickAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.common.register
-import app.base.di.AppComponentHolder as BaseApp
+import app.base.di.AppComponentHolder
 import core.base.common.widget.drawable.SpaceDrawable
-import app.common.library.core.ui.BaseBottomSheetDialogFragment as CleanupBaseDialog
+import app.common.library.core.ui.BaseBottomSheetDialogFragment
 import lib.recycler.decoration.DividerGridItemDecoration
 import shield.runtime.calls.ProtectedCalls
 
-class AlbumCleanupDialog : CleanupBaseDialog() {
+class AlbumCleanupDialog : BaseBottomSheetDialogFragment() {
 
     companion object {
     }
@@ -45,7 +45,7 @@ class AlbumCleanupDialog : CleanupBaseDialog() {
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         val decoration = DividerGridItemDecoration(activity, 0)
-        val resources = BaseApp.baseAppComponent.context().resources
+        val resources = AppComponentHolder.baseAppComponent.context().resources
         val spacing = (ProtectedCalls.getDisplayMetrics(byteArrayOf(), 181, resources).density * 7.0f + 0.5f).toInt()
         decoration.setDrawable(SpaceDrawable(spacing))
         binding.recyclerView.addItemDecoration(decoration)
@@ -54,12 +54,12 @@ class AlbumCleanupDialog : CleanupBaseDialog() {
     }
 
     override fun getPeekHeight(): Int {
-            val resources = BaseApp.baseAppComponent.context().resources
+            val resources = AppComponentHolder.baseAppComponent.context().resources
             return (ProtectedCalls.getDisplayMetrics(byteArrayOf(), 181, resources).density * 312.0f + 0.5f).toInt()
         }
     val maxHeight: Int
         get() {
-            val resources = BaseApp.baseAppComponent.context().resources
+            val resources = AppComponentHolder.baseAppComponent.context().resources
             return (ProtectedCalls.getDisplayMetrics(byteArrayOf(), 181, resources).density * 473.0f + 0.5f).toInt()
         }
 

@@ -15,36 +15,36 @@ import kotlin.properties.Delegates
 import app.main.album.LayoutRes
 import app.main.album.databinding.AlbumGuideBinding
 import util.text.ColorSpanBuilder
-import app.report.step.StepRecorder as ModeProvider
-import app.console.EventDispatcher as EventReporter
-import app.common.dialog.BaseDialogFragment as BaseBindingDialog
-import app.common.ui.base.style.theme.ThemeManager as DialogStyle
-import app.base.lib.common.core.widget.drawable.RoundedDrawable as DialogBackgroundDrawable
+import app.report.step.StepRecorder
+import app.console.EventDispatcher
+import app.common.dialog.BaseDialogFragment
+import app.common.ui.base.style.theme.ThemeManager
+import app.base.lib.common.core.widget.drawable.RoundedDrawable
 import StringDecoder.ByteStringDecoder.StringDecoder
 import core.strings.StringCipher
 
-class AlbumGuideDialog : BaseBindingDialog() {
+class AlbumGuideDialog : BaseDialogFragment() {
 
     lateinit var binding: AlbumGuideBinding
 
     var type: Int by Delegates.observable(-1) { _, _, _ ->
         when (type) {
             0 -> {
-                EventReporter.onEvent(StringDecoder.decode(byteArrayOf(), 229))
+                EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 229))
                 binding.primaryGroup.visibility = View.GONE
                 binding.secondaryGroup.visibility = View.VISIBLE
                 binding.hintText.text = StringDecoder.decode(byteArrayOf(), 208)
                 playIntroAnimation()
             }
             1 -> {
-                EventReporter.onEvent(StringCipher.decrypt(byteArrayOf(), 88))
+                EventDispatcher.onEvent(StringCipher.decrypt(byteArrayOf(), 88))
                 binding.primaryGroup.visibility = View.GONE
                 binding.secondaryGroup.visibility = View.VISIBLE
                 binding.hintText.text = StringDecoder.decode(byteArrayOf(), 199)
                 playIntroAnimation()
             }
             2 -> {
-                EventReporter.onEvent(StringCipher.decrypt(byteArrayOf(), 72))
+                EventDispatcher.onEvent(StringCipher.decrypt(byteArrayOf(), 72))
                 binding.primaryGroup.visibility = View.VISIBLE
                 binding.secondaryGroup.visibility = View.GONE
             }
@@ -53,15 +53,15 @@ class AlbumGuideDialog : BaseBindingDialog() {
     }
 
     override fun getDialogTheme(): Int {
-        return DialogStyle.themeResId()
+        return ThemeManager.themeResId()
     }
 
     override fun getGravity(): Int {
-        return DialogStyle.styleResId()
+        return ThemeManager.styleResId()
     }
 
     override fun getBackgroundDrawable(): Drawable {
-        return DialogBackgroundDrawable(context, 0)
+        return RoundedDrawable(context, 0)
     }
 
     override fun inflateBinding(
@@ -69,7 +69,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
         container: ViewGroup?
     ): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.cleanupx_dialog_album_guide, container, false, null)
-        type = ModeProvider.getInstance().getMode()
+        type = StepRecorder.getInstance().getMode()
 
         binding.stepButton.setOnClickListener(StepClickListener(this))
         binding.exitButton.setOnClickListener(ExitClickListener(this))

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.dialog.BaseDialogFragment as BaseBindingDialog
+import app.common.dialog.BaseDialogFragment
 import app.core.ui.view.drawable.shape.rounded.RoundedBackground
 import app.ad.loader2.AdLoader
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
@@ -17,7 +17,7 @@ import util.text.ColorSpanBuilder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 
-class CleanupConfirmDialog : BaseBindingDialog() {
+class CleanupConfirmDialog : BaseDialogFragment() {
 
     interface Listener {
         fun onConfirm()

@@ -2,7 +2,7 @@ package app.album.dialog
 
 import android.view.View
 import model2.FileEntry
-import app.console.EventDispatcher as GalleryPageStore
+import app.console.EventDispatcher
 import app.ui.base.ItemClickAdapter
 import shield.runtime.calls.ProtectedCalls
 
@@ -11,7 +11,7 @@ class ItemSelectedListener(
 ) : ItemClickAdapter.OnItemClickListener<FileEntry> {
     override fun onItemClick(view: View, position: Int, item: FileEntry) {
         val folderName = item.name
-        GalleryPageStore.onEvent(ProtectedCalls.concat(byteArrayOf(), 155, StringBuilder(), folderName))
+        EventDispatcher.onEvent(ProtectedCalls.concat(byteArrayOf(), 155, StringBuilder(), folderName))
         dialog.dismiss()
         // Only forward the selection when the entry carries a type
         if (item.mimeType.isNotEmpty()) {

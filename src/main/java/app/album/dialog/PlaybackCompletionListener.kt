@@ -1,10 +1,10 @@
 package app.album.dialog
 
 import android.media.MediaPlayer
-import app.album.dialog.BrowserState as ThumbnailLoader
+import app.album.dialog.BrowserState
 
 class PlaybackCompletionListener(
-    private val dialog: ThumbnailLoader
+    private val dialog: BrowserState
 ) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(player: MediaPlayer?) {
         dialog.binding.videoView.suspend()

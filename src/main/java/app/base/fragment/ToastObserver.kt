@@ -3,7 +3,7 @@ package app.base.fragment
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.base.di.AppComponentHolder
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import androidx.lifecycle.Observer
 
 class ToastObserver<T>(private val fragment: BaseFragment) : Observer<T> {
@@ -15,7 +15,7 @@ class ToastObserver<T>(private val fragment: BaseFragment) : Observer<T> {
             HideLoading -> {
             }
             is ToastMessage -> event.message?.let {
-                Logger.tag(fragment.javaClass.simpleName).log(it)
+                Logger2.tag(fragment.javaClass.simpleName).log(it)
                 val application = AppComponentHolder.baseAppComponent.application()
                 es.dmoral.toasty.Toasty.custom(
                     application,

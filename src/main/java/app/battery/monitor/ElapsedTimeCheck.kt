@@ -3,7 +3,7 @@ package app.battery.monitor
 import lib.text.ByteStringDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import io.reactivex.rxjava3.functions.Function
-import core.common.log.Logger2 as AppLogger
+import core.common.log.Logger2
 import kotlin.math.abs
 
 class ElapsedTimeCheck<T, R>(@JvmField val thresholdSeconds: Long) : Function<Long, Boolean> {
@@ -20,7 +20,7 @@ class ElapsedTimeCheck<T, R>(@JvmField val thresholdSeconds: Long) : Function<Lo
             i1 = i
         }
         bs[0] = (109 xor bs[0].toInt()).toByte()
-        AppLogger.logger().log(
+        Logger2.logger().log(
             StringBuilder().append(String(bs, Charsets.UTF_8))
                 .append(StringDecoder.decode(byteArrayOf(), 65)).append(thresholdSeconds)
                 .append(ByteStringDecoder.decode(byteArrayOf(), 217)).append(elapsedTime).append(']').toString()

@@ -1,7 +1,7 @@
 package app.binding.base
 
 import androidx.databinding.ViewDataBinding
-import com.vellafen.baselib.view.loading.LoadingDialog as DefaultLoadDialog
+import com.vellafen.baselib.view.loading.LoadingDialog
 import android.app.Dialog
 import model.Sentinel
 import androidx.lifecycle.Observer
@@ -15,7 +15,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
     BaseBindingFragment<T, VM>() {
 
     private val loadDialog by lazy {
-        DefaultLoadDialog(requireActivity())
+        LoadingDialog(requireActivity())
     }
 
     fun getDialogModel(): Dialog {

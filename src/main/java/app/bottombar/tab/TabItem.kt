@@ -1,7 +1,7 @@
 package app.bottombar.tab
 
 import androidx.fragment.app.Fragment
-import app.console.EventDispatcher as RouteInfo
+import app.console.EventDispatcher
 import io.reactivex.rxjava3.core.Observable
 
 abstract class TabItem {
@@ -33,7 +33,7 @@ abstract class TabItem {
         val tabTitle = getTitle()
         val params = O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o0o000O0(byteArrayOf(), 182, tabTitle)
         params.put(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 159), tabTitle)
-        val route = RouteInfo
+        val route = EventDispatcher
         O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o0Oo0oo0(byteArrayOf(), 21, route, params)
     }
 

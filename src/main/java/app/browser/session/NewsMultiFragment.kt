@@ -11,14 +11,14 @@ import app.fragment.route.RouteTag
 import app.news.single.NewsSingleFragment
 import app.ui.R
 import app.ui.base.binding.BaseBindingFragment
-import app.ui.databinding.TabPagerBindingBase as NewsMultiBinding
+import app.ui.databinding.TabPagerBindingBase
 import com.google.android.material.tabs.TabLayout
 import log.Log2
 import news.cache.NewsCacheManager
 import news.cache.NewsLoadManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class NewsMultiFragment : BaseBindingFragment<NewsMultiBinding, SessionViewModel>() {
+class NewsMultiFragment : BaseBindingFragment<TabPagerBindingBase, SessionViewModel>() {
 
     val viewModelLazy by lazy { TabPagerAdapter(childFragmentManager) }
 

@@ -3,20 +3,20 @@ package app.bundle.fragment
 import androidx.fragment.app.Fragment
 import app.config.online.SessionManager
 import app.ads.config.AdTaskInfo
-import app.ads.config.AppConfig as AdUnlockConfig
+import app.ads.config.AppConfig
 import app.settings.event.ResetCallback
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
-import core.common.log.Logger2 as AppLogger
+import core.common.log.Logger2
 import app.delegate.startup.text.ActivityLauncher
 import kotlin.random.Random
 
 class FragmentFactory(descriptor: HandlerFactory.Descriptor) : FragmentHandler {
 
-    override fun createFragment(route: AdUnlockConfig.NewsRoute, factory: ResetCallback): Fragment? {
+    override fun createFragment(route: AppConfig.NewsRoute, factory: ResetCallback): Fragment? {
         val container = SessionManager.onlineConfig?.dConfig
         if (container == null) {
-            val logger = AppLogger.logger()
+            val logger = Logger2.logger()
             // Log messages are XOR-chained and decoded in place before logging.
             val bytes = byteArrayOf()
             var index = 15
@@ -29,7 +29,7 @@ class FragmentFactory(descriptor: HandlerFactory.Descriptor) : FragmentHandler {
             return null
         }
         if (!container.hasItems()) {
-            val logger = AppLogger.logger()
+            val logger = Logger2.logger()
             val bytes = byteArrayOf()
             var index = 21
             while (index >= 1) {
@@ -43,7 +43,7 @@ class FragmentFactory(descriptor: HandlerFactory.Descriptor) : FragmentHandler {
         val items = container.items!!
         val pageRequest = items.randomOrNull(Random)
         if (pageRequest == null) {
-            val logger = AppLogger.logger()
+            val logger = Logger2.logger()
             val bytes = byteArrayOf()
             var index = 16
             while (index >= 1) {

@@ -3,7 +3,7 @@ package app.cache.inject
 import app.base.di.AppComponentHolder
 import base.app.core.data.kv.DiskKv
 import app.kit.base.core.util.cache.TimedCache
-import app.console.AppEnv as AppConfig
+import app.console.AppEnv
 import app.news.core.base.device.UserIds
 import app.news.core.feed.log.FeedLogs
 import com.tz.gg.zz.nfs.DefaultDiskKvFactory
@@ -23,7 +23,7 @@ object ApiClient {
         val clientBuilder = OkHttpClient.Builder()
             .callTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
-        if (AppConfig.isDebug()) {
+        if (AppEnv.isDebug()) {
             val logging = HttpLoggingInterceptor(LogcatLogger())
             logging.level = HttpLoggingInterceptor.Level.BODY
             clientBuilder.addInterceptor(logging)
@@ -119,7 +119,7 @@ object ApiClient {
     /** The news server's requests (NewsFeedFragment prefetches lists through it), the app's channel and version. */
     fun getRequest(): TabApi = tabApi
 
-    fun channel(): String = AppConfig.channel()
+    fun channel(): String = AppEnv.channel()
 
     fun version(): String = app.console.AppProxy.appVersion
 

@@ -1,10 +1,10 @@
 package app.cache.inject
 
-import app.cache.inject.ImageUrlAction as ImageLoadAction
+import app.cache.inject.ImageUrlAction
 
 /** Tab item backed by a [NewsItem]. */
 class CardModel(id: String, val model: NewsItem) : TabItem(id) {
-    val actionList: List<ViewAction> = model.keywords?.map { ImageLoadAction(it) } ?: emptyList()
+    val actionList: List<ViewAction> = model.keywords?.map { ImageUrlAction(it) } ?: emptyList()
 
     override val tooltip: CharSequence get() = model.title ?: ""
     override val description: CharSequence get() = model.publishDate ?: ""

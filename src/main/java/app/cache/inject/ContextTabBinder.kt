@@ -4,12 +4,12 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import app.ad.route.AdRouteLauncher as ItemRouter
+import app.ad.route.AdRouteLauncher
 import app.core.fragment.NewsTabFragment
 
 class ContextTabBinder(val host: NewsTabFragment) : TabBinder {
     override fun bindTab(tab: TabItem, view: View?) {
         val ctx = host.context
-        if (ctx is FragmentActivity) ItemRouter.navigate(ctx, tab)
+        if (ctx is FragmentActivity) AdRouteLauncher.navigate(ctx, tab)
     }
 }

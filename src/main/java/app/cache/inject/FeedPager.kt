@@ -2,12 +2,12 @@ package app.cache.inject
 
 import app.cache.inject.ApiClient.PageApi
 import ad.cpu.feed.wrapper.FeedItem
-import ad.cpu.feed.wrapper.FeedCpuItem as FeedItemRow
-import app.cache.inject.CardModel as EntryRow
-import app.cache.inject.NewsItem as FeedEntry
-import app.module.ads.feed.core.template.NativeImageTextAdHolder as AlternateSlot
-import app.module.ads.feed.core.template.NativeMediaAdHolder as DefaultSlot
-import app.module.ads.feed.core.template.TemplateTypes as SlotKinds
+import ad.cpu.feed.wrapper.FeedCpuItem
+import app.cache.inject.CardModel
+import app.cache.inject.NewsItem
+import app.module.ads.feed.core.template.NativeImageTextAdHolder
+import app.module.ads.feed.core.template.NativeMediaAdHolder
+import app.module.ads.feed.core.template.TemplateTypes
 import app.cache.logging.LogProvider
 import app.common.state.LoadState
 import app.common.state.LoadStateLiveData
@@ -17,10 +17,10 @@ import lib.reactive.ObservableHolder
 import androidx.lifecycle.ViewModel
 import app.cache.inject.PresenterContract.ViewActions
 import java.util.LinkedList
-import app.cache.inject.ItemInserter as PendingPageConsumer
-import app.cache.inject.StackDrainTask as PendingPageFinally
-import app.cache.inject.ErrorLogger as PendingPageErrorLogger
-import app.cache.inject.DebugLogger as PendingPageSubscribeLogger
+import app.cache.inject.ItemInserter
+import app.cache.inject.StackDrainTask
+import app.cache.inject.ErrorLogger
+import app.cache.inject.DebugLogger
 
 class FeedPager(
     val pageApi: PageApi,
@@ -39,13 +39,13 @@ class FeedPager(
 
     // Kinds 1, 2 and any unknown kind use the default slot layout, kind 3 the alternate one
     private fun randomItemFor() = run {
-        val types = SlotKinds.TEMPLATE_TYPES
+        val types = TemplateTypes.TEMPLATE_TYPES
         val type = types[(types.size * Math.random()).toInt()]
         when (type) {
-            1 -> DefaultSlot()
-            2 -> DefaultSlot()
-            3 -> AlternateSlot()
-            else -> DefaultSlot()
+            1 -> NativeMediaAdHolder()
+            2 -> NativeMediaAdHolder()
+            3 -> NativeImageTextAdHolder()
+            else -> NativeMediaAdHolder()
         }
     }
 
@@ -103,13 +103,13 @@ class FeedPager(
                 bytes[0] = (bytes[0].toInt() xor 96).toByte()
                 logger.debug(String(bytes, Charsets.UTF_8))
             }
-            .map { entries: List<FeedEntry> ->
-                entries.map<FeedEntry, Any> { item ->
-                    if (item is FeedItem) FeedItemRow(
+            .map { entries: List<NewsItem> ->
+                entries.map<NewsItem, Any> { item ->
+                    if (item is FeedItem) FeedCpuItem(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 154),
                         item,
                     )
-                    else EntryRow(
+                    else CardModel(
                         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 162),
                         item,
                     )
@@ -195,12 +195,12 @@ class FeedPager(
         return io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(signal)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMap(PendingPageMapper.INSTANCE, false, Int.MAX_VALUE)
-            .doOnSubscribe(PendingPageSubscribeLogger)
+            .doOnSubscribe(DebugLogger)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .doFinally(PendingPageFinally(this))
+            .doFinally(StackDrainTask(this))
             .subscribe(
-                PendingPageConsumer(this, intValue),
-                PendingPageErrorLogger,
+                ItemInserter(this, intValue),
+                ErrorLogger,
                 io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
             )
     }

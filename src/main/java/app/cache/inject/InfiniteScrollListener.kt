@@ -2,14 +2,14 @@ package app.cache.inject
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.layout.RefreshListBinding
-import com.drakeet.multitype.MultiTypeAdapter as ListConfig
-import app.cache.inject.NewsFeedFragment as HostScreen
+import com.drakeet.multitype.MultiTypeAdapter
+import app.cache.inject.NewsFeedFragment
 
 /** Notifies the view model at the bottom of the list and enables swipe refresh only at the top. */
 class InfiniteScrollListener(
         recyclerView: RecyclerView,
-        val presenter: HostScreen,
-        swipeValue: ListConfig
+        val presenter: NewsFeedFragment,
+        swipeValue: MultiTypeAdapter
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

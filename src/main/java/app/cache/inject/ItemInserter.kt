@@ -2,11 +2,11 @@ package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
 import app.common.state.LoadState
-import app.cache.inject.FeedPager as TabViewModel
+import app.cache.inject.FeedPager
 import io.reactivex.rxjava3.functions.Consumer
 
 // FindClass: app.cache.inject.ItemInserter
-class ItemInserter<T : Any>(@JvmField val viewModel: TabViewModel, @JvmField val index: Int) : Consumer<T> {
+class ItemInserter<T : Any>(@JvmField val viewModel: FeedPager, @JvmField val index: Int) : Consumer<T> {
 
     // FindMethod: app.cache.inject.ItemInserter->accept (Ljava/lang/Object;)V
     override fun accept(item: T) {

@@ -1,7 +1,7 @@
 package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
-import app.cache.inject.ApiClient as NewsCache
+import app.cache.inject.ApiClient
 
 /**
  * Emits the cached news list.
@@ -9,10 +9,10 @@ import app.cache.inject.ApiClient as NewsCache
 object KeywordLoader : io.reactivex.rxjava3.core.ObservableOnSubscribe<Any> {
     override fun subscribe(emitter: io.reactivex.rxjava3.core.ObservableEmitter<Any>) {
         try {
-            val json = NewsCache.prefs.get(NewsCache.tag)
+            val json = ApiClient.prefs.get(ApiClient.tag)
             if (json == null || json.isEmpty()) {
                 if (!emitter.isDisposed) {
-                    val e = NoSuchElementException(NewsCache.tag
+                    val e = NoSuchElementException(ApiClient.tag
                             + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 63))
                     if (!emitter.tryOnError(e)) {
                         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e)

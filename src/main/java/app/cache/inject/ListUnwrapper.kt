@@ -1,15 +1,15 @@
 package app.cache.inject
 
-import app.cache.inject.NewsItem as FeedEntry
-import app.cache.inject.ResponseHolder as ApiResult
+import app.cache.inject.NewsItem
+import app.cache.inject.ResponseHolder
 
 internal object ListUnwrapper : io.reactivex.functions.Function<Any?, Any?> {
     override fun apply(data: Any): Any? {
-        data as ApiResult<*>
+        data as ResponseHolder<*>
         val result = data.value as ApiResponse2<*>?
         val items = result?.res as List<*>?
         items?.forEach {
-            (it as FeedEntry).formatDate()
+            (it as NewsItem).formatDate()
         }
         return items ?: emptyList<Any>()
     }

@@ -8,13 +8,13 @@ import app.binding.layout.RefreshListBinding
 import app.battery.monitor.ConfigStrings
 import app.module.ads.feed.core.template.NativeImageTextAdHolder
 import app.module.ads.feed.core.template.NativeMediaAdHolder
-import app.module.ads.feed.core.template.TemplateTypes as NativeTemplateTypes
-import com.drakeet.multitype.MultiTypeAdapter as FeedAdapter
+import app.module.ads.feed.core.template.TemplateTypes
+import com.drakeet.multitype.MultiTypeAdapter
 import app.common.state.LoadState
 
 internal class LoadStateObserver(
     val fragment: NewsFeedFragment,
-    val adapter: FeedAdapter
+    val adapter: MultiTypeAdapter
 ) : Observer<Any> {
     override fun onChanged(wrapSource: Any?) {
         val loadState = wrapSource as LoadState<*>
@@ -50,7 +50,7 @@ internal class LoadStateObserver(
                         i--
                     }
                     arg[0] = (arg[0].toInt() xor 142).toByte()
-                    AdLoader.getInstance().requestAd(String(arg, Charsets.UTF_8), HostFactory.create(adContainer), fragment.viewLifecycleOwner, when (NativeTemplateTypes.TEMPLATE_TYPES[(Math.random() * NativeTemplateTypes.TEMPLATE_TYPES.size).toInt()]) {
+                    AdLoader.getInstance().requestAd(String(arg, Charsets.UTF_8), HostFactory.create(adContainer), fragment.viewLifecycleOwner, when (TemplateTypes.TEMPLATE_TYPES[(Math.random() * TemplateTypes.TEMPLATE_TYPES.size).toInt()]) {
                         3 -> NativeImageTextAdHolder()
                         2 -> NativeMediaAdHolder()
                         1 -> NativeMediaAdHolder()

@@ -15,23 +15,23 @@ import com.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import app.core.fragment.NewsTabFragment
-import app.cache.inject.FeedPager as RouteInfo
-import app.cache.inject.TabItem as BaseLandingHeaderBinding
-import app.model.feed.item.SlotItem as HeaderItem
+import app.cache.inject.FeedPager
+import app.cache.inject.TabItem
+import app.model.feed.item.SlotItem
 import app.binding.layout.RefreshListBinding
 import app.battery.monitor.ConfigStrings
-import app.feed.ad.view.MultiImageAdAdapter as FeedGroupImageBinder
-import app.feed.ad.view.ImageAdAdapter as FeedSmallImageBinder
-import app.feed.ad.view.VideoFeedAdapter as FeedVideoBinder
-import app.feed.ad.view.FeedAdapter as FeedTextBinder
-import app.feed.ad.view.SingleImageAdAdapter as FeedLargeImageBinder
+import app.feed.ad.view.MultiImageAdAdapter
+import app.feed.ad.view.ImageAdAdapter
+import app.feed.ad.view.VideoFeedAdapter
+import app.feed.ad.view.FeedAdapter
+import app.feed.ad.view.SingleImageAdAdapter
 import app.feed.ad.view.FeedAdViewTypeFactory
 import app.storage3.ThemeColors
 import com.drakeet.multitype.ItemViewBinder
 import kotlin.reflect.KClass
 
 class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
-    override fun bindTab(o: BaseLandingHeaderBinding, it: View?) {
+    override fun bindTab(o: TabItem, it: View?) {
         presenter.onItemClick()
         val tabBinder = manager
         if (tabBinder != null) {
@@ -122,17 +122,17 @@ class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
         )
         val clickListener = ItemClickListener(this)
         adapter.register(
-            HeaderItem::class,
+            SlotItem::class,
             TabClickListener(this)
         )
         @Suppress("UNCHECKED_CAST")
-        adapter.register(BaseLandingHeaderBinding::class.java as Class<Any>).to(
-            FeedTextBinder(clickListener),
-            FeedSmallImageBinder(clickListener),
-            FeedGroupImageBinder(clickListener),
-            FeedLargeImageBinder(clickListener),
-            FeedVideoBinder(clickListener)
-        ).withKotlinClassLinker { _, item -> FeedAdViewTypeFactory.createViewType(item as BaseLandingHeaderBinding) as KClass<out ItemViewBinder<Any, *>> }
+        adapter.register(TabItem::class.java as Class<Any>).to(
+            FeedAdapter(clickListener),
+            ImageAdAdapter(clickListener),
+            MultiImageAdAdapter(clickListener),
+            SingleImageAdAdapter(clickListener),
+            VideoFeedAdapter(clickListener)
+        ).withKotlinClassLinker { _, item -> FeedAdViewTypeFactory.createViewType(item as TabItem) as KClass<out ItemViewBinder<Any, *>> }
 
         newsFeedBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -165,10 +165,10 @@ class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
     companion object
 
     private val viewModelLazy = lazy {
-        ViewModelProvider(viewModelStore, viewModelFactory).get(RouteInfo::class.java)
+        ViewModelProvider(viewModelStore, viewModelFactory).get(FeedPager::class.java)
     }
 
-    fun getViewModel(): RouteInfo = viewModelLazy.value
+    fun getViewModel(): FeedPager = viewModelLazy.value
 
     class ViewModelFactory(
 
@@ -180,7 +180,7 @@ class NewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabBinder {
 
     ) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(c: Class<T>): T {
-            return RouteInfo(repository, presenter, delegate) as T
+            return FeedPager(repository, presenter, delegate) as T
         }
     }
 

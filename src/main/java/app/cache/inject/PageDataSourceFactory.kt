@@ -1,13 +1,13 @@
 package app.cache.inject
 
 import app.config.AppConfig
-import app.cache.inject.TabEntry as PageTab
+import app.cache.inject.TabEntry
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
 
 /** Loads the tabs, and the items for a query, through [ApiClient]; cached tabs are used when present. */
 class PageDataSourceFactory(private val query: String) : ApiClient.PageApi {
-    override fun loadTabs(): Single<List<PageTab>> {
+    override fun loadTabs(): Single<List<TabEntry>> {
         val api = ApiClient
         val config = AppConfig.instance
         val id = config.id

@@ -1,8 +1,8 @@
 package app.cache.inject
 
-import app.cache.inject.NewsFeedFragment as HostScreen
+import app.cache.inject.NewsFeedFragment
 
-/** Callback receiving a [HostScreen]. */
+/** Callback receiving a [NewsFeedFragment]. */
 interface SelectionCallback {
-    fun onSelected(selected: HostScreen)
+    fun onSelected(selected: NewsFeedFragment)
 }

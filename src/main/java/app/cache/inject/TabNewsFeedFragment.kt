@@ -11,25 +11,25 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ads.config.AdConfig
 import app.cache.inject.ApiClient.PageApi
-import app.cache.inject.PresenterContract as NewsFeed
+import app.cache.inject.PresenterContract
 import app.cache.event.EventTracker
 import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 import app.core.drawable.AlphaDrawable
 import app.core.fragment.ActivityProvider
 import app.core.fragment.ActivitySupplier
-import app.base.fragment.CleanPresenter as BaseFragment
+import app.base.fragment.CleanPresenter
 import app.core.loading.TabFeedContract
 import app.textscale.TextScaler
 import com.google.android.material.tabs.TabLayout
 import java.util.concurrent.atomic.AtomicReference
 
-class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
+class TabNewsFeedFragment : CleanPresenter<ViewDataBinding>(), TabFeedContract {
     var items: List<TabEntry>? = null
-    var feedFactory: AdConfig? = NewsFeed.store
+    var feedFactory: AdConfig? = PresenterContract.store
     var dataSource: PageApi? = null
     var isCached = false
     get() = field
-    var viewActions: NewsFeed.ViewActions? = null
+    var viewActions: PresenterContract.ViewActions? = null
     var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     var isInitialized: Boolean = true
     val pendingItems = AtomicReference<List<TabEntry>>()
@@ -76,7 +76,7 @@ class TabNewsFeedFragment : BaseFragment<ViewDataBinding>(), TabFeedContract {
         }
     }
 
-    fun attachViewActions(actions: NewsFeed.ViewActions) {
+    fun attachViewActions(actions: PresenterContract.ViewActions) {
         this.viewActions = actions
     }
 

@@ -1,8 +1,8 @@
 package app.cache.inject
 
 import StringDecoder.ByteStringDecoder.StringDecoder
-import app.console.EventDispatcher as Events
-import app.cache.inject.TabViewPagerSync as PagerTabSelectedListener
+import app.console.EventDispatcher
+import app.cache.inject.TabViewPagerSync
 import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 
 class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : Runnable {
@@ -19,7 +19,7 @@ class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : 
                     val index = p1
                     if (adapter != null) {
                         val tab = adapter.pages[index]
-                        Events.broadcast(
+                        EventDispatcher.broadcast(
                             StringDecoder.decodeString(byteArrayOf(), 203),
                             mapOf(
                                 Pair(StringDecoder.decodeString(byteArrayOf(), 7), tab.channel),
@@ -35,7 +35,7 @@ class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : 
             val changed = TabPageChangeCallback(tabLayout, onPageSelected)
             (fragment.binding as NfLayoutTabNewsFeedListBinding).viewPager.registerOnPageChangeCallback(changed)
 
-            val scrollPage = PagerTabSelectedListener((fragment.binding as NfLayoutTabNewsFeedListBinding).viewPager)
+            val scrollPage = TabViewPagerSync((fragment.binding as NfLayoutTabNewsFeedListBinding).viewPager)
             tabLayout.addOnTabSelectedListener(scrollPage)
         }
         setup()

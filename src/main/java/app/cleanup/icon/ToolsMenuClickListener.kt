@@ -2,7 +2,7 @@ package app.cleanup.icon
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.tools.menu.MenuAdapter as JunkAdapter
+import app.cleanup.tools.menu.MenuAdapter
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
 import app.cleanup.icon.model.IconItem
 import app.feature.core.util.ViewModelLauncher
@@ -10,7 +10,7 @@ import app.ui.base.ItemClickAdapter.OnItemClickListener
 
 class ToolsMenuClickListener(
     private val owner: ToolsFragment,
-    private val adapter: JunkAdapter
+    private val adapter: MenuAdapter
 ) :
     OnItemClickListener<IconItem> {
     override fun onItemClick(view: View, position: Int, data: IconItem) {

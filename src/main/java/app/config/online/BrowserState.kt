@@ -1,12 +1,12 @@
 package app.config.online
 
 import kotlinx.coroutines.CoroutineScope
-import app.config.online.OnlineConfig as BrowserState
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.OnlineConfig
+import app.config.online.SessionManager
 
-class ConfigUpdatedRunnable(val config: BrowserState) : suspend (CoroutineScope) -> Unit {
+class ConfigUpdatedRunnable(val config: OnlineConfig) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        RouteInfo.storeSession(config)
+        SessionManager.storeSession(config)
     }
 
 }

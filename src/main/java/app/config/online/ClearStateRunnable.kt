@@ -1,10 +1,10 @@
 package app.config.online
 
 import io.reactivex.rxjava3.functions.Action
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.SessionManager
 
 object ClearStateRunnable : Action {
     override fun run() {
-        RouteInfo.subscription = null
+        SessionManager.subscription = null
     }
 }

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
-import app.config.online.SessionManager as ConfigManager
+import app.config.online.SessionManager
 
 class ConfigLoadCallback      constructor(@JvmField val result: Ref.ObjectRef<Job?>) : (OnlineConfig?) -> Unit {
 
     override fun invoke(value: OnlineConfig?) {
         if (value != null && value.hasConfig()) {
             GlobalScope.launch { ConfigReceivedCoroutine().run() }
-            ConfigManager.storeSession(value)
+            SessionManager.storeSession(value)
         } else {
-            val configManager = ConfigManager
+            val configManager = SessionManager
             configManager.lastUpdateSubject.emit(System.currentTimeMillis())
             GlobalScope.launch { updateConfig(result.element) }
         }

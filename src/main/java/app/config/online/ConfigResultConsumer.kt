@@ -4,7 +4,7 @@ import app.console.Debugger
 import app.storage.StorageFactory
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.SessionManager
 
 object ConfigResultConsumer : Consumer<Any?> {
     override fun accept(result: Any?) {
@@ -12,7 +12,7 @@ object ConfigResultConsumer : Consumer<Any?> {
         val onlineConfig = result as OnlineConfig
 
         if (Debugger.isEnabled()) {
-            RouteInfo.logger().info(onlineConfig.params.toString())
+            SessionManager.logger().info(onlineConfig.params.toString())
         }
 
         StorageFactory.getInstance()

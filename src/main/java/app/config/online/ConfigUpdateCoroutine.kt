@@ -4,8 +4,8 @@ import app.console.EventDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import app.config.online.SessionManager as RouteInfo
-import app.config.online.ConfigParams as AppLogger
+import app.config.online.SessionManager
+import app.config.online.ConfigParams
 import StringDecoder.ByteStringDecoder.StringDecoder as ByteStringDecoder
 
 suspend fun updateConfig(pendingJob: Job?) {
@@ -14,24 +14,24 @@ suspend fun updateConfig(pendingJob: Job?) {
 
     val serverUrl = OnlinePersistence.getRespStatus()
 
-    RouteInfo.logger().info(ByteStringDecoder.decode(byteArrayOf(), 226) + serverUrl + ")")
+    SessionManager.logger().info(ByteStringDecoder.decode(byteArrayOf(), 226) + serverUrl + ")")
 
     if (serverUrl != ByteStringDecoder.decode(byteArrayOf(), 87)) {
         // Dispatch failure event
         EventDispatcher.broadcast(
             ByteStringDecoder.decode(byteArrayOf(), 133),
-            AppLogger.toParamMap(ByteStringDecoder.decode(byteArrayOf(), 207))
+            ConfigParams.toParamMap(ByteStringDecoder.decode(byteArrayOf(), 207))
         )
     } else {
         // Save default config in IO thread
         withContext(Dispatchers.IO) {
-            RouteInfo.storeSession(RouteInfo.emptySession)
+            SessionManager.storeSession(SessionManager.emptySession)
         }
 
         // Dispatch success event
         EventDispatcher.broadcast(
             QuaraTec.StringDecoder.Codec.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(byteArrayOf(), 59),
-            AppLogger.toParamMap(QuaraTec.StringDecoder.Codec.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(byteArrayOf(), 132))
+            ConfigParams.toParamMap(QuaraTec.StringDecoder.Codec.ByteArrayUtil.StringDecoder.StringDecoder.decodeString(byteArrayOf(), 132))
         )
     }
 }

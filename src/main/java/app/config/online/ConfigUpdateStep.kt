@@ -1,7 +1,7 @@
 package app.config.online
 
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.SessionManager
 
 suspend fun configUpdateStep(config: OnlineConfig) {
-    RouteInfo.storeSession(config)
+    SessionManager.storeSession(config)
 }

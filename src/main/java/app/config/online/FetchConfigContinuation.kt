@@ -3,12 +3,12 @@ package app.config.online
 import app.storage.StorageFactory
 import app.util.text.codec.core.db
 import kotlinx.coroutines.CoroutineScope
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.SessionManager
 import kotlinx.coroutines.rx2.await
 
 class FetchConfigContinuation(val response: ApiResponse<*>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        RouteInfo.logger().info(db(byteArrayOf(), 108) + response.status + ")")
+        SessionManager.logger().info(db(byteArrayOf(), 108) + response.status + ")")
 
         val currentTime = System.currentTimeMillis()
         StorageFactory.getInstance().putLong(AppPrefs.fetchTimeKey, currentTime).await()

@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import app.config.online.SessionManager as ConfigManager
-import app.config.online.ResponseUnwrapper as ConfigResultCapture
-import app.config.online.ConfigResultConsumer as ConfigNextHandler
-import app.config.online.ClearStateRunnable as ConfigErrorHandler
+import app.config.online.SessionManager
+import app.config.online.ResponseUnwrapper
+import app.config.online.ConfigResultConsumer
+import app.config.online.ClearStateRunnable
 
 /**
  * ============================================================
@@ -18,12 +18,12 @@ fun fetchOnlineConfig(url: Ref.ObjectRef<String>) {
     var dryout = Ref.ObjectRef<Job?>()
     dryout.element = null
 
-    ConfigManager.subscription = ConfigManager.api.fetchAppConfig(url.element)
+    SessionManager.subscription = SessionManager.api.fetchAppConfig(url.element)
         .doOnNext(ConfigResponseMapper)
-        .map(ConfigResultCapture(dryout))
-        .doOnNext(ConfigNextHandler::accept)
+        .map(ResponseUnwrapper(dryout))
+        .doOnNext(ConfigResultConsumer::accept)
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally(ConfigErrorHandler)
+        .doFinally(ClearStateRunnable)
         .subscribeBy(
             onError = ConfigLoadErrorCallback,
             onNext = ConfigLoadCallback(dryout)

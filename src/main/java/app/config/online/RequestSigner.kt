@@ -1,7 +1,7 @@
 package app.config.online
 
 import android.provider.Settings
-import app.base.di.AppComponentHolder as Profile
+import app.base.di.AppComponentHolder
 import shared.base.common.core.util.log.LogFactory
 import app.console.AppProxy
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -39,7 +39,7 @@ object RequestSigner {
             StringDecoder.decodeString(byteArrayOf(), 227) to appProxy.appKey(),
             StringDecoder.decodeString(byteArrayOf(), 40) to appProxy.getDeviceCode(),
             ByteStringDecoder.decodeBytes(byteArrayOf(), 253) to Settings.Secure.getString(
-                Profile.baseAppComponent.context.contentResolver,
+                AppComponentHolder.baseAppComponent.context.contentResolver,
                 StringDecoder.decodeString(byteArrayOf(), 71)
             )
         )

@@ -9,11 +9,11 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.SessionManager
 
 object ThrowableHandler : (Throwable) -> Unit {
     override fun invoke(err: Throwable) {
-        val config = RouteInfo
+        val config = SessionManager
         config.lastUpdateSubject.value = System.currentTimeMillis()
 
         // the event name is decoded in place before use

@@ -1,7 +1,7 @@
 package app.console.ui
 
 import app.kit.base.core.util.cache.TimedCache
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.console.AppProxy
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_YEAR
@@ -37,7 +37,7 @@ object DayChangeChecker {
                         doy1 != doy2 -> abs(doy2 - doy1)
                         else -> 0
                     }.also { days ->
-                        Logger.log(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 160) + days)
+                        Logger2.log(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 160) + days)
                     }
                 }
             }.coerceAtLeast(0)

@@ -2,8 +2,8 @@ package app.feed.loader
 
 import app.console.StatusReporter
 import app.ads.config.AdConfig
-import app.ads.config.AdSdkWrapper as RouteRequest
-import app.feed.loader.RouteRegistry as AdsHost
+import app.ads.config.AdSdkWrapper
+import app.feed.loader.RouteRegistry
 import app.ads.config.SdkTabs
 import app.config.online.SessionManager
 import app.console.Debugger
@@ -80,7 +80,7 @@ internal class FragmentRequest(
         // 会话配置带有 appId 时，按其开关选择加载方式。
         if (!config?.getAppId().isNullOrEmpty()) {
             return if (config!!.isUseJalveZa()) {
-                RouteLoader(source, RouteRequest(config), refresh).load()
+                RouteLoader(source, AdSdkWrapper(config), refresh).load()
             } else if (config?.hasSdkType() == true) {
                 loadFragment(config, refresh)
             } else {
@@ -104,7 +104,7 @@ internal class FragmentRequest(
 
     private fun loadFragment(config: AdConfig, refresh: Boolean): Single<Fragment> {
         val fragment = try {
-            AdsHost.routeMap?.apply(if (cacheable) 0 else 1, AdsHost.RouteEntry(config, refresh, forceReload).apply {
+            RouteRegistry.routeMap?.apply(if (cacheable) 0 else 1, RouteRegistry.RouteEntry(config, refresh, forceReload).apply {
                 pending = prefetch
             })
         } catch (e: Exception) {
@@ -121,7 +121,7 @@ internal class FragmentRequest(
      */
     private class RouteLoader(
         private val config: LifecycleOwner,
-        private val request: RouteRequest,
+        private val request: AdSdkWrapper,
         private val forceRefresh: Boolean,
     ) {
         fun load(): Single<Fragment> {

@@ -1,24 +1,24 @@
 package app.files.tasks
 
 import android.util.Log
-import app.ad.callback2.MediaItem as Item
+import app.ad.callback2.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class JunkCleanCoroutine(
     private val executor: FileDeleteTasks,
-    private val junkFiles: List<Item>,
+    private val junkFiles: List<MediaItem>,
 ) {
     suspend fun clean() {
         var freedBytes = 0L
-        val removedFiles = ArrayList<Item>()
+        val removedFiles = ArrayList<MediaItem>()
 
         val state = executor.pendingQueue.getValue()
         val group = state?.selectedItem
         var remainingBytes = group?.groupKey ?: 0L
 
         // Counts the file as freed and lowers the selected group's remaining size by it.
-        val removeItem = { item: Item ->
+        val removeItem = { item: MediaItem ->
             freedBytes += item.endTime
             removedFiles.add(item)
             remainingBytes -= item.endTime
@@ -33,7 +33,7 @@ class JunkCleanCoroutine(
                     if (!deleted) return@forEach
 
                     junk.entries.orEmpty().forEach { entry ->
-                        val iterator = (entry.items as? MutableList<Item> ?: mutableListOf()).iterator()
+                        val iterator = (entry.items as? MutableList<MediaItem> ?: mutableListOf()).iterator()
                         while (iterator.hasNext()) {
                             val item = iterator.next()
                             if (item.tag == file.tag) {

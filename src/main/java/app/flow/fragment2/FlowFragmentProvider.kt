@@ -5,7 +5,7 @@ import ad.view.model.AdConfigType
 import app.ad.loader2.AdLoader
 import app.ads.config.AppConfig
 import app.ads.id.resolveAdId
-import app.flow.fragment2.UnlockAdVideoFragment as AdsHost
+import app.flow.fragment2.UnlockAdVideoFragment
 import app.console.EventDispatcher
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory
@@ -37,7 +37,7 @@ class FlowFragmentProvider(private val source: HandlerFactory.Descriptor) : Frag
         val cb = callback
         return if (hasAd) {
             val path = flowPath
-            AdsHost.newInstance(object : app.ad.config2.AdStatusObserver() {
+            UnlockAdVideoFragment.newInstance(object : app.ad.config2.AdStatusObserver() {
                 override fun onStatusThree() {
                     // undo the chained XOR, then unmask the first byte
                     val bytes = byteArrayOf()

@@ -1,6 +1,6 @@
 package app.flow.fragment2
 
-import app.base.fragment.CleanPresenter as BaseFragment
+import app.base.fragment.CleanPresenter
 import core.base.component.ErrorConsumer
 import app.router.ScreenUtils2
 import app.router.StoreHolder
@@ -29,7 +29,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class UnlockAdVideoFragment : BaseFragment<ConnectTask>() {
+class UnlockAdVideoFragment : CleanPresenter<ConnectTask>() {
 
     companion object {
         val logPrefix: String

@@ -6,7 +6,7 @@ import app.view.state.StatusHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import androidx.collection.ArrayMap
 import lib.reactive.ObservableHolder
-import app.settings.ui.SettingsViewModel as DisplaySettings
+import app.settings.ui.SettingsViewModel
 
 class FragmentRegistry {
 
@@ -16,8 +16,8 @@ class FragmentRegistry {
 
     init {
         // Makes sure the display settings are loaded before the registry is used
-        DisplaySettings.instance
-        DisplaySettings.instance.getScale()
+        SettingsViewModel.instance
+        SettingsViewModel.instance.getScale()
     }
 
     var animated = true

@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import android.util.Log
 import StringDecoder.ByteStringDecoder.StringDecoder
 import model2.RecycledItem
-import app.storage3.FileUtils2 as FileUtils
+import app.storage3.FileUtils2
 import security.strings.StringTable
 import java.io.File
 
@@ -47,9 +47,9 @@ class VideoStore {
 
     fun saveVideoFile(context: Context, pathFile: String): Boolean {
         val resolver = context.contentResolver
-        val file = File(FileUtils.getDcimPath() + StringTable.decode(byteArrayOf(), 70) + FileUtils.getFileName(pathFile))
+        val file = File(FileUtils2.getDcimPath() + StringTable.decode(byteArrayOf(), 70) + FileUtils2.getFileName(pathFile))
         val oldPath = file.absolutePath
-        FileUtils.copyFile(pathFile, oldPath)
+        FileUtils2.copyFile(pathFile, oldPath)
 
         val dateAdd = System.currentTimeMillis()
         val values = ContentValues()

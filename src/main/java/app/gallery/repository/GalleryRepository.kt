@@ -3,7 +3,7 @@ package app.gallery.repository
 import android.content.Context
 import android.provider.MediaStore
 import android.util.Log
-import core.common.log.Logger2 as AppLogger
+import core.common.log.Logger2
 import app.gallery.ui.MediaLoader
 import model2.FileEntry
 import model2.RecycledItem
@@ -145,7 +145,7 @@ class GalleryRepository {
                 }
                 // 过滤类型不匹配时记录日志
                 else -> {
-                    AppLogger.logger().log(decodeString(byteArrayOf(), 146) + " " + decodeString(byteArrayOf(), 184))
+                    Logger2.logger().log(decodeString(byteArrayOf(), 146) + " " + decodeString(byteArrayOf(), 184))
                 }
             }
         }

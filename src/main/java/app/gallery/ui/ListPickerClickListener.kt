@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.album.dialog.CleanupConfirmDialog
 import app.gallery.recycled.RecycledActivity
-import app.console.EventDispatcher as GalleryPageStore
+import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.ArrayList
 import java.util.Objects
@@ -13,7 +13,7 @@ import app.media.model.MediaItem
 class ListPickerClickListener(private val owner: RecycledActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val list = owner.pickList()
-        GalleryPageStore.onEvent(StringDecoder.decode(byteArrayOf(), 159))
+        EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 159))
 
         val fragmentActivity: FragmentActivity = owner
         Objects.requireNonNull(fragmentActivity)

@@ -2,13 +2,13 @@ package app.gallery.ui
 
 import screen.gallery.main.GalleryActivity
 import androidx.lifecycle.Observer
-import model2.RecycledItem as GalleryItem
+import model2.RecycledItem
 
 // 图片列表的变更观察者
 class PhotoListObserver<T>(private val viewModel: GalleryActivity) : Observer<T> {
 
     override fun onChanged(concurrentMap: T) {
-        val List = concurrentMap as List<GalleryItem>
+        val List = concurrentMap as List<RecycledItem>
         viewModel.galleryItems.clear()
         viewModel.galleryItems.addAll(List)
         viewModel.onPhotoListChanged()

@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.di.AppComponentHolder as ComponentHolder
-import core.base.common.widget.drawable.SpaceDrawable as ItemSpacing
+import app.base.di.AppComponentHolder
+import core.base.common.widget.drawable.SpaceDrawable
 import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.common.register
 import app.binding.base.BaseBindingFragment
@@ -74,10 +74,10 @@ class RecycledFragment : BaseBindingFragment<RecycledBinding, RecycledViewModel>
                 0
             ).apply {
                 // 8dp 换算为像素
-                val resources = ComponentHolder.baseAppComponent.context().resources
+                val resources = AppComponentHolder.baseAppComponent.context().resources
                 val spacing = (O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o00000(byteArrayOf(), 181, resources)
                     .density * 8.0f + 0.5f).toInt()
-                setDrawable(ItemSpacing(spacing))
+                setDrawable(SpaceDrawable(spacing))
             }
         )
         mBinding.recyclerView.adapter = adapter

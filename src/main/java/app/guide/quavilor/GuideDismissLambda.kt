@@ -11,12 +11,12 @@ import app.binding.anim.AnimatorHelper
 import app.console.EventDispatcher
 import app.hotspot.ui.GuideFirstItemFactory
 import app.hotspot.ui.IconItemFactory
-import app.listener.BranchingClickListener as AdClickListener
+import app.listener.BranchingClickListener
 import app.listener.ShowDismissListener
 import app.storage2.Preferences
 import app.ui.guide.GuideHelper
 import com.mc.cpyr.guide.Guide
-import com.vellafen.baselib.view.anim.LoopAnimator as BaseAnimator
+import com.vellafen.baselib.view.anim.LoopAnimator
 import kotlin.jvm.internal.Ref
 
 class GuideDismissLambda(
@@ -30,7 +30,7 @@ class GuideDismissLambda(
             `this$0`.viewModelScope,
             `$clickableView`
         ) {
-            val animatorRef = Ref.ObjectRef<BaseAnimator?>()
+            val animatorRef = Ref.ObjectRef<LoopAnimator?>()
             animatorRef.element = null
             `this$0`.guide?.dismiss()
             val imageClickListener = object : OnClickListener {
@@ -88,7 +88,7 @@ class GuideDismissLambda(
             builder.setOutsideTouchable(false)
             builder.setOnVisibilityChangedListener(ShowDismissListener(showedConsumer, dismissedConsumer))
 
-            builder.setOnGuideClickListener(AdClickListener(imageClickListener, GuideClickListenerSingleton))
+            builder.setOnGuideClickListener(BranchingClickListener(imageClickListener, GuideClickListenerSingleton))
             builder.addComponent(
                 IconItemFactory(
                     R.drawable.quavilor_img_guide_click_1

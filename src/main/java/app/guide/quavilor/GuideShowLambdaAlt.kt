@@ -3,10 +3,10 @@ package app.guide.quavilor
 import app.R
 import app.base.di.AppComponentHolder.baseAppComponent
 import app.hotspot.ui.IconItemFactory
-import app.listener.ConfirmDismissListener as InterceptHelperImpl
-import app.listener.ConditionalClickListener as InterceptorListenerImpl
+import app.listener.ConfirmDismissListener
+import app.listener.ConditionalClickListener
 import com.mc.cpyr.guide.Guide
-import com.vellafen.baselib.view.anim.LoopAnimator as BaseAnimator
+import com.vellafen.baselib.view.anim.LoopAnimator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
@@ -14,7 +14,7 @@ class GuideShowLambdaAlt(
     val `this$0`: RouteRequest
 ) : () -> Any {
     override fun invoke(): Any {
-        val animatorRef = Ref.ObjectRef<BaseAnimator?>()
+        val animatorRef = Ref.ObjectRef<LoopAnimator?>()
         animatorRef.element = null
         val cancelableRef = Ref.ObjectRef<Job?>()
         cancelableRef.element = null
@@ -41,14 +41,14 @@ class GuideShowLambdaAlt(
         )
         builder.config.cancelable = false
         builder.setOutsideTouchable(true)
-        builder.setOnVisibilityChangedListener(InterceptHelperImpl(interceptPresenter) {
+        builder.setOnVisibilityChangedListener(ConfirmDismissListener(interceptPresenter) {
             animatorRef.element?.stop()
             val component = cancelableRef.element
             if (component != null) {
                 component.cancel()
             }
         })
-        builder.setOnGuideClickListener(InterceptorListenerImpl(addedToWindow))
+        builder.setOnGuideClickListener(ConditionalClickListener(addedToWindow))
         builder.addComponent(
             IconItemFactory(
                 R.drawable.quavilor_img_guide_click_2

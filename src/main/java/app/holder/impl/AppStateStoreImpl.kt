@@ -1,6 +1,6 @@
 package app.holder.impl
 
-import app.storage.KvStore as MmkvCache
+import app.storage.KvStore
 import app.holder.api.AppStateStore
 import tx.clean.log.LogHelper
 import app.model.AppState
@@ -19,12 +19,12 @@ class AppStateStoreImpl: AppStateStore {
         }
         LogHelper.log(StringDecoder.decode(byteArrayOf(), 74), TextDecoder.decode(byteArrayOf(), 239) + json)
         if (json.isNullOrEmpty()) return false
-        MmkvCache.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 116), json)
+        KvStore.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 116), json)
         return true
     }
 
     override fun restore(): AppState? {
-        val json = MmkvCache.instance.mmkv.decodeString(StringDecoder.decode(byteArrayOf(), 255), "")!!
+        val json = KvStore.instance.mmkv.decodeString(StringDecoder.decode(byteArrayOf(), 255), "")!!
         LogHelper.log(StringDecoder.decode(byteArrayOf(), 12), StringDecoder.decode(byteArrayOf(), 35) + json)
         if (json.isEmpty()) return null
         var state: AppState? = null

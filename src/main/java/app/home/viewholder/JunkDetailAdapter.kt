@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.BindingAdapter
-import app.ad.callback2.Header as HeaderItem
+import app.ad.callback2.Header
 import app.R.layout as LayoutIds
 import app.ui.binding3.ContentTextBinding
-import app.model2.RouteInfo as ToggleState
+import app.model2.RouteInfo
 import app.permission.setDebouncedClickListener
 import app.format.FileInfoFormatter
 
-class JunkDetailAdapter : BindingAdapter<ToggleState>() {
+class JunkDetailAdapter : BindingAdapter<RouteInfo>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutIds.cleanup_item_junk_detail_child, group, false)
         return JunkDetailHolder(view)
@@ -25,11 +25,11 @@ class JunkDetailAdapter : BindingAdapter<ToggleState>() {
         }
 
         override fun bindData(data: Any) {
-            val state =data as ToggleState
+            val state =data as RouteInfo
             (binding as ContentTextBinding).viewModel = state
             (binding as ContentTextBinding).imageStart.setImageDrawable(state.source.icon)
             (binding as ContentTextBinding).contentText.text  = state.source.title
-            var header: HeaderItem? = state.source.action
+            var header: Header? = state.source.action
             var parent= ""
             if(header!=null){
                 parent = header.value ?: ""
@@ -49,7 +49,7 @@ class JunkDetailAdapter : BindingAdapter<ToggleState>() {
         override fun onClick(v: View) {
             onItemClickListener?.let {
                 val pos = layoutPosition
-                val item = adapter.items[pos] as ToggleState
+                val item = adapter.items[pos] as RouteInfo
                 it.onItemClick(v, pos, item)
             }
         }

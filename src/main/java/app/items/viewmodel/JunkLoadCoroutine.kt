@@ -1,7 +1,7 @@
 package app.items.viewmodel
 
 import app.files.tasks.FileDeleteTasks
-import app.files.tasks.FileDeleteTasks.Builder as RequestBuilder
+import app.files.tasks.FileDeleteTasks.Builder
 import app.page.cache.PageStore
 import app.cleanup.InstalledAppSource
 import app.cleanup.UnusedPackageCleaner
@@ -16,7 +16,7 @@ internal suspend fun loadJunkItems(viewModel: ItemsViewModel): Boolean {
 
     val store = PageStore.instance.current()
     val appSources = arrayListOf(InstalledAppSource())
-    val appBuilder = RequestBuilder()
+    val appBuilder = Builder()
     appBuilder.setVersion(1)
     appBuilder.setEntries(appSources)
     appBuilder.callback = null
@@ -24,7 +24,7 @@ internal suspend fun loadJunkItems(viewModel: ItemsViewModel): Boolean {
 
     val cleanerStore = PageStore.instance.current()
     val cleanerTasks = arrayListOf(UnusedPackageCleaner())
-    val cleanerBuilder = RequestBuilder()
+    val cleanerBuilder = Builder()
     cleanerBuilder.setVersion(0x10)
     cleanerBuilder.setEntries(cleanerTasks)
     cleanerBuilder.callback = null

@@ -2,17 +2,17 @@ package app.items.viewmodel
 
 import androidx.databinding.ViewDataBinding
 import app.ad.callback2.ResultCallback
-import app.crash.report.FragmentShower as PageSetHost
+import app.crash.report.FragmentShower
 import app.binding.base.BaseViewModel
 import app.common.scenes.R
 import app.ui.binding3.LandingHeaderBinding
-import app.items.viewmodel.ItemsViewModel as AppState
-import app.items.viewmodel.BundleStore as AppStateFactory
+import app.items.viewmodel.ItemsViewModel
+import app.items.viewmodel.BundleStore
 import app.model2.PageSet
 import app.model2.SceneItem
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
-import app.module.scenes.ui.scene.task.TaskFragment as TaskSceneFragment
+import scenes.viewmodel.ScenesViewModelFactory
+import app.module.scenes.ui.scene.task.TaskFragment
 import app.support.builder.strings.StringAppender
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.utility.base.lib.data.cache.ScenesStateHost
@@ -41,8 +41,8 @@ class JunkSceneFragment : LottieFragment<ViewDataBinding, BaseViewModel>() {
     @JvmField
     var resultCallback: ResultCallback<Boolean>? = null
 
-    val appState: AppState by lazy {
-        ViewModelProvider(this, AppStateFactory()).get(AppState::class.java)
+    val appState: ItemsViewModel by lazy {
+        ViewModelProvider(this, BundleStore()).get(ItemsViewModel::class.java)
     }
 
     internal val binding: LandingHeaderBinding
@@ -53,7 +53,7 @@ class JunkSceneFragment : LottieFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun getViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
     override fun initData() {
@@ -118,9 +118,9 @@ class JunkSceneFragment : LottieFragment<ViewDataBinding, BaseViewModel>() {
 
         appState.buildTabs()
 
-        PageSetHost.showFragment(
+        FragmentShower.showFragment(
             childFragmentManager,
-            TaskSceneFragment(),
+            TaskFragment(),
             R.id.task_layout,
             ""
         )

@@ -9,7 +9,7 @@ import app.ad.loader2.RequestBuilder
 import app.lifecycle.LayoutIds
 import app.lifecycle.databinding.CardBtnImageBinding
 import core.common.log.Logger2
-import app.base.fragment.CleanPresenter as BaseBindingFragment
+import app.base.fragment.CleanPresenter
 import base.scaffold.core.ui.timeout.TimeoutTimer
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import app.console.EventDispatcher
@@ -21,7 +21,7 @@ import lib.text.ByteStringDecoder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import worker.dispatch.DispatcherHolder
 
-open class SplashAdFragment : BaseBindingFragment<ViewDataBinding>() {
+open class SplashAdFragment : CleanPresenter<ViewDataBinding>() {
 
     companion object
 

@@ -1,6 +1,6 @@
 package app.lifecycle.handlers
 
-import app.lifecycle.handlers.SplashAdFragment as BaseSplashAdFragment
+import app.lifecycle.handlers.SplashAdFragment
 
-class SplashAdFragmentWrapper : BaseSplashAdFragment() {
+class SplashAdFragmentWrapper : SplashAdFragment() {
 }

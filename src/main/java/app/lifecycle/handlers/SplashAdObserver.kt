@@ -5,7 +5,7 @@ import app.ad.loader2.AdLoader
 import app.lifecycle.databinding.CardBtnImageBinding
 import app.lifecycle.databinding.flAd
 import androidx.lifecycle.Observer
-import app.lifecycle.handlers.StartupStatusConsumer as SplashAdShowCallback
+import app.lifecycle.handlers.StartupStatusConsumer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SplashAdObserver<T>(private val host: SplashAdFragment) : Observer<T> {
@@ -16,7 +16,7 @@ class SplashAdObserver<T>(private val host: SplashAdFragment) : Observer<T> {
         if(res.isSuccess()) {
             val placement = StringDecoder.decode(byteArrayOf(), 244)
             AdLoader.getInstance().showBanner(placement,
-                (host.requireBinding() as CardBtnImageBinding).flAd, host.viewLifecycleOwner, SplashAdShowCallback(host))
+                (host.requireBinding() as CardBtnImageBinding).flAd, host.viewLifecycleOwner, StartupStatusConsumer(host))
         } else {
             host.btnObserver.dispatchState(-3)
             host.showAdFragment()

@@ -3,7 +3,7 @@ package app.network.check
 import app.model2.SceneTag
 import app.network.source.HostProbeApi
 import StringDecoder.ByteStringDecoder.StringDecoder
-import app.ad.callback2.ResultCallback as ItemConsumer
+import app.ad.callback2.ResultCallback
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.regex.Matcher
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 class NetworkCheckImpl : HostProbeApi {
     val mutex = Mutex()
 
-    override suspend fun probeHost(ip: String, callback: ItemConsumer<SceneTag>): Boolean {
+    override suspend fun probeHost(ip: String, callback: ResultCallback<SceneTag>): Boolean {
         val pattern: Pattern = Pattern.compile(StringDecoder.decode(byteArrayOf(), 189))
         val matcher: Matcher = pattern.matcher(ip)
         if (!matcher.matches()) {
@@ -43,7 +43,7 @@ class NetworkCheckImpl : HostProbeApi {
         prefix: String,
         i1: Int,
         i2: Int,
-        callback: ItemConsumer<SceneTag>
+        callback: ResultCallback<SceneTag>
     ): Boolean {
         for (index in i1..i2) {
             var h: String = prefix + index

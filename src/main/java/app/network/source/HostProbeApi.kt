@@ -1,8 +1,8 @@
 package app.network.source
 
 import app.model2.SceneTag
-import app.ad.callback2.ResultCallback as ValueCallback
+import app.ad.callback2.ResultCallback
 
 interface HostProbeApi {
-    suspend fun probeHost(host: String, callback: ValueCallback<SceneTag>): Boolean
+    suspend fun probeHost(host: String, callback: ResultCallback<SceneTag>): Boolean
 }

@@ -1,6 +1,6 @@
 package app.network.test
 
-import app.feature.core.util.download.DownloadListener as DownloadCallback
+import app.feature.core.util.download.DownloadListener
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +8,7 @@ class DownloadProgressListener(
     private val manager: NetworkDownloadManager,
     private val bytesDone: Ref.LongRef,
     private val filesDone: Ref.LongRef
-) : DownloadCallback {
+) : DownloadListener {
     override fun onStatusChanged(close: Boolean) {
         manager.callback?.onStatusChanged(close)
     }

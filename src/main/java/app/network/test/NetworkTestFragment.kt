@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.base.EventViewModel
 import app.feature.core.ui.ToastUtils
 import app.crash.report.FragmentShower
-import com.app.base.callback.TripleCallback as ProgressCallback
+import com.app.base.callback.TripleCallback
 import app.ad.callback2.ResultCallback
 import app.core.scenes.R
 import app.ui.binding3.TaskPageBinding
@@ -18,10 +18,10 @@ import app.binding.state.NetworkData
 import app.model2.PageSet
 import app.model2.Subscription
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.module.scenes.ui.scene.task.TaskFragment
 import app.console.EventDispatcher
-import app.format.FileInfoFormatter as SizeFormatter
+import app.format.FileInfoFormatter
 import app.feature.core.util.TextHighlighter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
@@ -39,7 +39,7 @@ class NetworkTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     }
 
     override fun getViewModel(): EventViewModel =
-        ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+        ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun initData() {
         super.initData()
@@ -60,8 +60,8 @@ class NetworkTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
                 it ?: return@Observer
                 if (it.code == 0) {
                     val delayMillSec = it.value as Long? ?: 0L
-                    val testNetStr = SizeFormatter.formatSize(delayMillSec)
-                    val testNetUnitStr = SizeFormatter.formatUnit(delayMillSec)
+                    val testNetStr = FileInfoFormatter.formatSize(delayMillSec)
+                    val testNetUnitStr = FileInfoFormatter.formatUnit(delayMillSec)
                     binding.titleView.text = "$testNetStr$testNetUnitStr" + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 37)
                     binding.statusView.text = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 247)
                     // Map the value onto the frame range of the animation, capped at the upper bound
@@ -141,7 +141,7 @@ class NetworkTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
 
             (mModel as ScenesViewModel).runTask(
                 page,
-                object : ProgressCallback<Int, Int, Boolean> {
+                object : TripleCallback<Int, Int, Boolean> {
                     override fun accept(total: Int, current: Int, finished: Boolean) {
                         DebugLog.info(
                             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 173),
@@ -169,8 +169,8 @@ class NetworkTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
 
     override fun onSceneResult(success: Boolean) {
         val delay = fragmentViewModel.delayLiveData.value?.value as Long? ?: 0L
-        val testNetStr = SizeFormatter.formatSize(delay)
-        val testNetUnitStr = SizeFormatter.formatUnit(delay)
+        val testNetStr = FileInfoFormatter.formatSize(delay)
+        val testNetUnitStr = FileInfoFormatter.formatUnit(delay)
         (mModel as ScenesViewModel).getScene().getCacheItem().caption = (
             "$testNetStr$testNetUnitStr" + O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 68)
         )

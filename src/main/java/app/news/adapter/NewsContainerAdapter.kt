@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ad.callback2.ResultCallback
 import app.ad.config2.AdConfig
 import app.ad.loader2.AdLoader
-import ad.view.contract.AdHost as HostBinder
+import ad.view.contract.AdHost
 import O000OOO0.o0o000O0.oOoOO0.oOO0OO0o.o0000o0.host.HostFactory
 import app.news.appwidget.hot.ResourceIds
 import app.widget.adapter.AdapterBase
@@ -45,6 +45,6 @@ class NewsContainerAdapter(val loader: LifecycleOwner, val itemFactory: ResultCa
 
     class NewsContainerViewHolder(container: View) : RecyclerView.ViewHolder(container) {
         val layout: FrameLayout = container as FrameLayout
-        val itemBinder: HostBinder = HostFactory.create(layout)
+        val itemBinder: AdHost = HostFactory.create(layout)
     }
 }

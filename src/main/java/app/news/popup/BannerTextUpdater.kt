@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.base.common.kit.ui.text.SpanFormatter as PingTask
+import app.base.common.kit.ui.text.SpanFormatter
 import app.tools.core.ui.dialog.scene.popup.NetworkTestViewModel
 import lib.text.TextDecoder
 import app.util.format.message.ByteArrayFormatter
@@ -34,7 +34,7 @@ internal class BannerTextUpdater(
 
         binding.getCached().detail = TextDecoder.decodeString(byteArrayOf(), 65)
         // The random number inside the message is shown in the given color
-        binding.getCached().tooltip = PingTask.highlight(
+        binding.getCached().tooltip = SpanFormatter.highlight(
             message,
             arrayOf(number),
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 245))

@@ -2,13 +2,13 @@ package app.news.popup
 
 import android.graphics.Color
 import app.format.FileInfoFormatter
-import app.base.common.kit.ui.text.SpanFormatter as ToastFactory
-import app.news.popup.PreloadProvider as PasswordInputBinding
+import app.base.common.kit.ui.text.SpanFormatter
+import app.news.popup.PreloadProvider
 import lib.text.ByteStringDecoder
 import app.util.format.message.ByteArrayFormatter
 import StringDecoder.ByteStringDecoder.StringDecoder
 
-class CacheClearTask(val host: PasswordInputBinding) : suspend (Any?) -> Unit {
+class CacheClearTask(val host: PreloadProvider) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         // Counted only when the pending entry exists and could be deleted; otherwise 0
         val size = host.loadedState.get()?.takeIf { FileInfoFormatter.delete(it.category) }?.let { 0L + it.updatedAt } ?: 0L
@@ -18,6 +18,6 @@ class CacheClearTask(val host: PasswordInputBinding) : suspend (Any?) -> Unit {
         ByteArrayFormatter.appendLabel(byteArrayOf(), 0xEE, builder, sizeText)
         val toastText = ByteArrayFormatter.buildLabel(byteArrayOf(), 0xF4, builder)
         host.getCached().detail = 0x43.let { StringDecoder.decode(byteArrayOf(), it) }
-        host.getCached().tooltip = ToastFactory.highlight(toastText, arrayOf(sizeText), Color.parseColor(0xB9.let { ByteStringDecoder.decodeString(byteArrayOf(), it) }))
+        host.getCached().tooltip = SpanFormatter.highlight(toastText, arrayOf(sizeText), Color.parseColor(0xB9.let { ByteStringDecoder.decodeString(byteArrayOf(), it) }))
     }
 }

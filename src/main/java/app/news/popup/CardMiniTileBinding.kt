@@ -3,7 +3,7 @@ package app.news.popup
 import app.cache.inject.AppResources
 import app.crash.report.ProcessUtils
 import app.db.dao.DialogOption
-import app.db.dao.NamedAction as FeedItem
+import app.db.dao.NamedAction
 import app.db.dao.OptionGroup
 import app.scene.handlers.SceneHandler
 import kotlinx.coroutines.delay
@@ -32,8 +32,8 @@ class CardMiniTileBinding : SceneHandler() {
 
     override fun createInfo(): OptionGroup {
         // Each option waits briefly and then reports success
-        val optionItemList = arrayListOf<FeedItem>(
-            FeedItem(
+        val optionItemList = arrayListOf<NamedAction>(
+            NamedAction(
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 210),
                 {
                     ProcessUtils.killBackgroundApps()
@@ -41,14 +41,14 @@ class CardMiniTileBinding : SceneHandler() {
                     true
                 }
             ),
-            FeedItem(
+            NamedAction(
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 224),
                 {
                     delay(700L)
                     true
                 }
             ),
-            FeedItem(
+            NamedAction(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 84),
                 {
                     delay(700L)

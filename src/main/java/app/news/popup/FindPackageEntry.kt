@@ -3,9 +3,9 @@ package app.news.popup
 import app.db.dao.SearchResult
 import StringDecoder.ByteStringDecoder.StringDecoder
 import apps.scan.ApkScanner
-import app.news.popup.PreloadProvider as PasswordInputBinding
+import app.news.popup.PreloadProvider
 
-class FindPackageEntry internal constructor(private val store: PasswordInputBinding, private val packageName: String?) {
+class FindPackageEntry internal constructor(private val store: PreloadProvider, private val packageName: String?) {
     fun find(): Boolean {
         val found: SearchResult? = ApkScanner.listApks()
             .find { entry -> entry.address == packageName }

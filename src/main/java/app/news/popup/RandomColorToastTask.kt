@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.base.common.kit.ui.text.SpanFormatter as ToastFactory
+import app.base.common.kit.ui.text.SpanFormatter
 import app.tools.core.ui.dialog.scene.popup.NetworkTestViewModel
 import app.util.format.message.ByteArrayFormatter
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -12,7 +12,7 @@ class RandomColorToastTask(val host: NetworkTestViewModel) : suspend (Any?) -> B
         val builder = StringBuilder()
         ByteArrayFormatter.appendText(byteArrayOf(), 0x05, builder, count)
         val text = ByteArrayFormatter.buildText(byteArrayOf(), 0x72, builder)
-        host.getCached().value = ToastFactory.highlight(text, arrayOf(count), Color.parseColor(0x30.let { StringDecoder.decode(byteArrayOf(), it) }))
+        host.getCached().value = SpanFormatter.highlight(text, arrayOf(count), Color.parseColor(0x30.let { StringDecoder.decode(byteArrayOf(), it) }))
         return true
     }
 }

@@ -2,8 +2,8 @@ package app.news.popup
 
 import android.graphics.Color
 import app.base.di.AppComponentHolder
-import app.base.common.kit.ui.text.SpanFormatter as Notifications
-import app.news.popup.FeedSource as ImageAdAdapter
+import app.base.common.kit.ui.text.SpanFormatter
+import app.news.popup.FeedSource
 import app.crash.report.LogHelper
 import app.db.dao.SearchResult
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -11,7 +11,7 @@ import app.text.format.builder.StringBuilderDecoder
 import apps.scan.ApkScanner
 import lib.text.ByteStringDecoder
 
-class RecentAppNotifier internal constructor(private val store: ImageAdAdapter) {
+class RecentAppNotifier internal constructor(private val store: FeedSource) {
     fun notifyRecent(): Boolean {
         val nameList: List<SearchResult> = ApkScanner.listApks()
             .filter { model ->
@@ -45,7 +45,7 @@ class RecentAppNotifier internal constructor(private val store: ImageAdAdapter) 
         StringBuilderDecoder.appendDecoded(byteArrayOf(), 239, builder, count)
         val notificationText = StringBuilderDecoder.finishDecoded(byteArrayOf(), 71, builder)
         store.getCached().value = (
-            Notifications.highlight(
+            SpanFormatter.highlight(
                 notificationText,
                 arrayOf(count),
                 Color.parseColor(

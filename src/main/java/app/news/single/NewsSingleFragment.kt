@@ -14,7 +14,7 @@ import app.R
 import ads.cpu.FeedHelper
 import app.browser.session.SessionViewModel
 import app.browser.session.SessionViewModelFactory
-import app.ui.databinding.RefreshListBindingBase as NewsFragmentNewsSingleBinding
+import app.ui.databinding.RefreshListBindingBase
 import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.base2.ApiViewModel
 import app.ui.base.binding.BaseBindingFragment
@@ -22,10 +22,10 @@ import app.storage3.ThemeColors
 import core.strings.StringCipher
 import app.util.text.codec.cipher.TextCipher
 import app.view.ads.AdsHost
-import app.fragment.route.FragmentRegistry as AppConfig
+import app.fragment.route.FragmentRegistry
 import app.view.state.KeyValuePair
 
-class NewsSingleFragment : BaseBindingFragment<NewsFragmentNewsSingleBinding, NewsSingleViewModel>() {
+class NewsSingleFragment : BaseBindingFragment<RefreshListBindingBase, NewsSingleViewModel>() {
 
     companion object {
         init {
@@ -76,7 +76,7 @@ class NewsSingleFragment : BaseBindingFragment<NewsFragmentNewsSingleBinding, Ne
         binding.refreshLayout.isRefreshing = true
         viewModel.run {
             loadNews(true, newsItem?.value)
-            if (!AppConfig.instance.enabled && !AdsHost.instance.getSettings().isEnabled(StringCipher.decode(byteArrayOf(), 139))) {
+            if (!FragmentRegistry.instance.enabled && !AdsHost.instance.getSettings().isEnabled(StringCipher.decode(byteArrayOf(), 139))) {
                 AdsHost.instance.getSettings().setEnabled(TextCipher.decode(byteArrayOf(), 139))
             }
         }

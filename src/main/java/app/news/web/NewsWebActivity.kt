@@ -15,10 +15,10 @@ import app.ad.callback2.ResultCallback
 import core.app.base.module.log.logError
 import core.app.base.module.log.logInfo
 import core.app.base.module.news.NewsLogger
-import lib.settings.reader.text.TextSettings as ReadSettings
+import lib.settings.reader.text.TextSettings
 import app.ui.base.binding.BaseVmActivity
 import app.news.appwidget.hot.LayoutIds
-import app.browser.actions.BrowserViewModel as BrowserState
+import app.browser.actions.BrowserViewModel
 import app.browser.actions.CloseClickListener
 import app.browser.actions.DownloadStartListener
 import app.browser.actions.ErrorVisibilityObserver
@@ -34,7 +34,7 @@ import app.ui.databinding.ArticleWebBinding
 import app.common.codec.bytes.string.ByteArrayUtil
 import ooO0oOOo.oOooO00O.o0000o0
 
-class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
+class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserViewModel>() {
 
     private var title: String = ""
     var url: String = ""
@@ -66,8 +66,8 @@ class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
 
     override fun getLayoutId(): Int = LayoutIds.news_activity_nd
 
-    override fun createViewModel(): BrowserState {
-        return ViewModelProvider(this).get(BrowserState::class.java)
+    override fun createViewModel(): BrowserViewModel {
+        return ViewModelProvider(this).get(BrowserViewModel::class.java)
     }
 
     override fun initView() {
@@ -106,7 +106,7 @@ class NewsWebActivity : BaseVmActivity<ArticleWebBinding, BrowserState>() {
     }
 
     override fun initObserver() {
-        ReadSettings.getInstance().textZoom.observe(this, TextZoomObserver(this))
+        TextSettings.getInstance().textZoom.observe(this, TextZoomObserver(this))
         val vm = viewModel
         vm.title.observe(this, TitleObserver(this))
         vm.loading.observe(this, VisibilityObserver(this))

@@ -1,7 +1,7 @@
 package app.phrase.impl
 
 import android.util.Log
-import app.model4.Metrics as AppState
+import app.model4.Metrics
 import app.model4.Checkpoint
 import app.session.sync.SyncController
 import app.anim.DateFormatter
@@ -48,19 +48,19 @@ class SyncControllerImpl : SyncController {
         }
         return session?:Checkpoint()
     }
-    override fun saveSettings(settings: AppState) {
+    override fun saveSettings(settings: Metrics) {
         MmkvStore.getInstance().store.encode(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 19), Gson().toJson(settings))
     }
-    override fun loadSettings(): AppState {
+    override fun loadSettings(): Metrics {
         val string = MmkvStore.getInstance().store.decodeString(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 111), "")
-        var settings:AppState? = null
+        var settings:Metrics? = null
         if (string != null) {
             try {
-                settings = Gson().fromJson<AppState>(string, AppState::class.java as Type)
+                settings = Gson().fromJson<Metrics>(string, Metrics::class.java as Type)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return settings?: AppState()
+        return settings?: Metrics()
     }
 }

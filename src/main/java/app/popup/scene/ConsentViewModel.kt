@@ -7,7 +7,7 @@ import app.ad.callback2.ResultCallback
 import app.ad.loader2.AdLoader
 import core.ads.sdk.manager.play.AdConfigManager
 import app.binding.base.BaseViewModel
-import app.battery.monitor.ConfigStrings as AppLogger
+import app.battery.monitor.ConfigStrings
 import app.scene.handlers.SceneHandler
 import app.ad.unlock.flow.SessionParams
 import app.settings.ConfigWriter
@@ -49,7 +49,7 @@ class ConsentViewModel : BaseViewModel() {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (8.toByte().toInt() xor bytes[0].toInt()).toByte()
-        AppLogger.instance.createPrimaryRequest().log("$TAG ${String(bytes, Charsets.UTF_8)}$timeoutMs")
+        ConfigStrings.instance.createPrimaryRequest().log("$TAG ${String(bytes, Charsets.UTF_8)}$timeoutMs")
         return withTimeoutOrNull(timeoutMs) {
             while (true) {
                 if (resultFlag.value != null) break

@@ -9,15 +9,15 @@ import app.news.config.NewsConfigModule
 import news.model.CacheKey
 import ads.cpu.FeedHelper
 import app.ad.callback2.Response2
-import app.fragment.route.FragmentRegistry as AppConfig
-import app.view.state.TaskInfo as NewsEntry
+import app.fragment.route.FragmentRegistry
+import app.view.state.TaskInfo
 import app.news.baidu.impl.LoadHotNewsCoroutine
 import app.view.state.ScreenCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class HotNewsViewModel(val repository: NewsConfigModule) : ApiViewModel() {
-    val refreshNews = MutableLiveData<Response2<List<NewsEntry>>>()
-    val moreNews = MutableLiveData<Response2<List<NewsEntry>>>()
+    val refreshNews = MutableLiveData<Response2<List<TaskInfo>>>()
+    val moreNews = MutableLiveData<Response2<List<TaskInfo>>>()
 
     val pageCounter = AtomicInteger(0)
 
@@ -25,9 +25,9 @@ class HotNewsViewModel(val repository: NewsConfigModule) : ApiViewModel() {
     var firstPage: Boolean = true
     val pageSize: Int
         get() = if (firstPage) {
-            AppConfig.instance.mode
+            FragmentRegistry.instance.mode
         } else {
-            AppConfig.instance.limit
+            FragmentRegistry.instance.limit
         }
 
     var source: ScreenCallback? = null
@@ -40,7 +40,7 @@ class HotNewsViewModel(val repository: NewsConfigModule) : ApiViewModel() {
             val currentPage = if (isRefresh) 1 else pageCounter.get() + 1
             val adLoader = repository.repository.value
             val response = withContext(Dispatchers.IO) {
-                adLoader.LoadHotNewsCoroutine(currentPage, tagName) as Response2<List<NewsEntry>>
+                adLoader.LoadHotNewsCoroutine(currentPage, tagName) as Response2<List<TaskInfo>>
             }
             if (response.isSuccess()) {
                 pageCounter.set(currentPage)

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.router.Router
-import app.router.request.UpdateController as NetworkTestViewModel
-import app.router.request.Bootstrap as ChooserBinding
+import app.router.request.UpdateController
+import app.router.request.Bootstrap
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
  * 路由
  */
-object DelegatingRouteService : NetworkTestViewModel {
+object DelegatingRouteService : UpdateController {
 
-    fun getDelegate(): NetworkTestViewModel? {
+    fun getDelegate(): UpdateController? {
         return Router.getService(StringDecoder.decode(byteArrayOf(), 98))
     }
 
@@ -46,11 +46,11 @@ object DelegatingRouteService : NetworkTestViewModel {
         getDelegate()?.reset()
     }
 
-    override fun addListener(listener: ChooserBinding) {
+    override fun addListener(listener: Bootstrap) {
         getDelegate()?.addListener(listener)
     }
 
-    override fun removeListener(listener: ChooserBinding) {
+    override fun removeListener(listener: Bootstrap) {
         getDelegate()?.removeListener(listener)
     }
 

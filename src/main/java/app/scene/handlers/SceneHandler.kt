@@ -1,10 +1,10 @@
 package app.scene.handlers
 
-import app.ad.callback2.AdBiCallback as o0o000O0
+import app.ad.callback2.AdBiCallback
 import androidx.fragment.app.Fragment
 import app.cache.inject.AppResources
 import app.db.dao.DialogOption
-import app.db.dao.OptionGroup as ImageAdAdapter
+import app.db.dao.OptionGroup
 import app.scenes.preview.ScenePreviewFragment
 
 /**
@@ -29,7 +29,7 @@ abstract class SceneHandler {
     /**
      * Optional info for this scene; `null` by default.
      */
-    open fun createInfo(): ImageAdAdapter? {
+    open fun createInfo(): OptionGroup? {
         return null
     }
 
@@ -60,7 +60,7 @@ abstract class SceneHandler {
     open fun onActionClick() {
     }
 
-    open fun findFragment(predicate: o0o000O0<Fragment, Boolean>): Fragment? {
+    open fun findFragment(predicate: AdBiCallback<Fragment, Boolean>): Fragment? {
         return ScenePreviewFragment.newInstance(predicate)
     }
 }

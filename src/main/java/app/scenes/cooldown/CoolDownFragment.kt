@@ -7,7 +7,7 @@ import app.ad.callback2.ResultCallback
 import app.lib.scenes.R
 import app.ui.binding3.LottieTextBinding
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.module.scenes.ui.scene.task.TaskFragment
 import app.crash.report.FragmentShower
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -36,7 +36,7 @@ class CoolDownFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     }
 
     override fun getViewModel(): EventViewModel =
-        ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+        ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun initData() {
         super.initData()

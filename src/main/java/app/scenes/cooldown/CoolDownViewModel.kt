@@ -1,7 +1,7 @@
 package app.scenes.cooldown
 
 import app.binding.base.EventViewModel
-import app.model2.Subscription as Event
+import app.model2.Subscription
 import app.model2.PageSet
 import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
@@ -21,11 +21,11 @@ class CoolDownViewModel : EventViewModel() {
 
     fun getTaskData(): PageSet {
         val current = progress.value ?: 0
-        val task = mutableListOf<Event>()
+        val task = mutableListOf<Subscription>()
         System.currentTimeMillis()
 
         task.add(
-            Event(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 10)) {
+            Subscription(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 10)) {
                 delay(700)
                 progress.value = (current * 0.95f).toInt()
                 true
@@ -33,7 +33,7 @@ class CoolDownViewModel : EventViewModel() {
         )
 
         task.add(
-            Event(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 197)) {
+            Subscription(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 197)) {
                 delay(700)
                 progress.value = (current * 0.9f).toInt()
                 true
@@ -41,7 +41,7 @@ class CoolDownViewModel : EventViewModel() {
         )
 
         task.add(
-            Event(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 87)) {
+            Subscription(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 87)) {
                 delay(700)
                 progress.value = (current * 0.85f).toInt()
                 true

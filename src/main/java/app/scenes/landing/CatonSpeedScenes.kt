@@ -17,7 +17,7 @@ import app.page.cache.PageStore
 import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
 import app.common.codec.bytes.string.ByteArrayUtil
-import app.support.span.helper.SpanHelper as SpanStyler
+import app.support.span.helper.SpanHelper
 import lib.text.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
@@ -86,9 +86,9 @@ class CatonSpeedScenes : BaseSceneGuide() {
                 // 先设置大字体
                 spannable.setSpan(AbsoluteSizeSpan(30, true), startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // 再设置颜色
-                SpanStyler.setColorSpan(colorInt, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                SpanHelper.setColorSpan(colorInt, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // 再设置粗体
-                SpanStyler.setStyleSpan(Typeface.BOLD, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                SpanHelper.setStyleSpan(Typeface.BOLD, spannable, startIndex, startIndex + highlightText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 

@@ -10,7 +10,7 @@ import app.ad.callback2.ResultCallback
 import app.crash.report.FragmentShower
 import app.model2.SceneItem
 import app.model2.Segment
-import app.model2.IntPair as Span
+import app.model2.IntPair
 import app.scenes.AppIconIds
 import app.scenes.guide.BaseSceneGuide
 import app.scenes.networkcheck.model.NetworkCheckFragment
@@ -42,8 +42,8 @@ class WifiSceneLanding : BaseSceneGuide() {
         }
 
     override fun buildDescription(): Segment {
-        return Segment("", StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 68), Span(0, 23),
-            Span(23, 116), null)
+        return Segment("", StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 68), IntPair(0, 23),
+            IntPair(23, 116), null)
     }
 
     override fun createCache(): SceneItem {

@@ -6,7 +6,7 @@ import app.ui.binding.ListBaseBinding
 import app.adapter.JunkAdapter
 import app.common.state.LoadState
 import app.router.StoreHolder
-import core.base.component.ErrorConsumer as BaseActivity
+import core.base.component.ErrorConsumer
 import app.base.fragment.CleanPresenter
 import app.router.ScreenUtils2
 import core.base.common.widget.drawable.SpaceDrawable
@@ -56,7 +56,7 @@ class SearchFragment : CleanPresenter<ListBaseBinding>() {
         }
 
         binding.backButton.setOnClickListener {
-            (activity as? BaseActivity)?.navigateBack()
+            (activity as? ErrorConsumer)?.navigateBack()
         }
 
         binding.searchButton.setOnClickListener {

@@ -7,7 +7,7 @@ import app.base.common.core.log.event.SearchEvents
 import core.base.component.ErrorConsumer
 import app.binding.base.BaseViewModel
 import app.common.state.LoadState
-import app.common.state.LoadStateLiveData as StateLiveData
+import app.common.state.LoadStateLiveData
 import app.hotspot.api.HotWord
 import app.hotspot.api.HotspotApiHolder
 import app.console.EventDispatcher
@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.vellafen.module.quavilor.ui.search.SearchResultFragment
-import shared.util.json.JsonUtils as GsonUtils
+import shared.util.json.JsonUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.request.awaitResponse
@@ -30,7 +30,7 @@ import kotlin.math.abs
 class SearchViewModel : BaseViewModel() {
 
     val hotwords:LiveData<LoadState<SearchTerm>>
-    val hotwordsSource = StateLiveData<List<SearchTerm>>()
+    val hotwordsSource = LoadStateLiveData<List<SearchTerm>>()
 
     init {
         //transform loading state
@@ -65,7 +65,7 @@ class SearchViewModel : BaseViewModel() {
         var list :List<HotWord>? = null
         val isExpire = if(cache !=null ) {
             val diff = abs(System.currentTimeMillis() - cache.timestamp)
-            list = GsonUtils.fromJsonList(cache.json, HotWord::class.java)
+            list = JsonUtils.fromJsonList(cache.json, HotWord::class.java)
             diff > TimeUnit.HOURS.toMillis(1)
         } else true
 
@@ -87,7 +87,7 @@ class SearchViewModel : BaseViewModel() {
 
                 //write to cache
                 viewModelScope.launch {
-                    val json1 = GsonUtils.getGson().toJson(fetched)
+                    val json1 = JsonUtils.getGson().toJson(fetched)
                     withContext(StorageFactory.getInstance().coroutineDispatcher){
                         saveHotwordsCache(key, json1)
                     }

@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.crash.report.FragmentShower
 import app.ad.callback2.ResultCallback
-import com.app.base.callback.TripleCallback as TaskCallback
+import com.app.base.callback.TripleCallback
 import app.binding.base.EventViewModel
 import app.feature.core.util.TextHighlighter
 import app.lifecycle.LayoutIds
 import app.ui.ViewIds
 import app.ui.binding3.LottieTextsBinding
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.module.scenes.ui.scene.task.TaskFragment
 import app.support.outline.generated.OutlineSupport
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -43,7 +43,7 @@ class SecurityCheckFragment : LottieFragment<ViewDataBinding, EventViewModel>() 
     }
 
     override fun getViewModel(): EventViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
     override fun initData() {
@@ -121,7 +121,7 @@ class SecurityCheckFragment : LottieFragment<ViewDataBinding, EventViewModel>() 
         (mModel as ScenesViewModel).playSceneAnimation(bindingOf(this).lottieView, callback)
         (mModel as ScenesViewModel).runTask(
             sharedViewModel.getTaskData(),
-            TaskCallback<Int, Int, Boolean> { total: Int?, current: Int?, flag: Boolean? ->
+            TripleCallback<Int, Int, Boolean> { total: Int?, current: Int?, flag: Boolean? ->
                 // Plays the closing animation once the last step is reached
                 if (current!! >= (total!! - 1)) {
                     (mModel as ScenesViewModel).stopLoopAnimation(bindingOf(this).lottieView, callback)

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.random.Random
 import app.storage.StorageFactory
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 
 /** Holds the state of the settings page. */
 class PageViewModel : BaseViewModel() {
@@ -40,8 +40,8 @@ class PageViewModel : BaseViewModel() {
         private val TAG = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 44
         )
 
-        fun getLogger(viewModel: PageViewModel): Logger {
-            return Logger.tag(PageViewModel::class
+        fun getLogger(viewModel: PageViewModel): Logger2 {
+            return Logger2.tag(PageViewModel::class
                 .java.simpleName)
         }
     }

@@ -1,6 +1,6 @@
 package app.text.replace
 
-import core.common.log.Logger2 as ImageAdAdapter
+import core.common.log.Logger2
 
 //修改String的文本工具类
 class TextReplacer {
@@ -26,14 +26,14 @@ class TextReplacer {
                 if (reStr.isEmpty()) {
                     break
                 } else {
-                    ImageAdAdapter.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 136))
+                    Logger2.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 136))
                         .debug(oldStr + ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 202) + reStr)
                     onResult.invoke(reStr)
                     return
                 }
             }
         }
-        ImageAdAdapter.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 136))
+        Logger2.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 136))
             .info(oldStr + ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 206))
         onResult.invoke("")
     }
@@ -50,7 +50,7 @@ class TextReplacer {
     @Synchronized
     fun addReplacement(oldStr: String, newStr: String): TextReplacer {
         replacements[oldStr] = newStr
-        ImageAdAdapter.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 136))
+        Logger2.tag(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 136))
             .debug(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 95) + replacements)
         return getInstance()
     }

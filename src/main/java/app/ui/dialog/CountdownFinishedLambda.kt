@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import app.binding.dialog.FragmentLotteryRedPacketBinding as LottieDialogBinding
+import app.binding.dialog.FragmentLotteryRedPacketBinding
 
 class CountdownFinishedLambda(
     private val owner: LotteryRedPacketDialog,
@@ -10,7 +10,7 @@ class CountdownFinishedLambda(
 
     override fun invoke(it: Long?) {
         if (it == delaySeconds - 1) {
-            (owner.binding as LottieDialogBinding).titleText.visibility = View.VISIBLE
+            (owner.binding as FragmentLotteryRedPacketBinding).titleText.visibility = View.VISIBLE
         }
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ad.show.AdDisplay
 import app.anim.LottieOverlay
-import app.console.EventDispatcher as EventTracker
+import app.console.EventDispatcher
 
 class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding>() {
 
@@ -48,7 +48,7 @@ class GiftBigDialog : BaseBindingDialogFragment<MySelfGoldBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        EventTracker.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 105))
+        EventDispatcher.onEvent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 105))
         // 让金币视图使用该弹窗作为生命周期所有者
         binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
 

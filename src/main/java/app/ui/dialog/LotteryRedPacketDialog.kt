@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.binding.dialog.FragmentLotteryRedPacketBinding as LottieDialogBinding
+import app.binding.dialog.FragmentLotteryRedPacketBinding
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.router.EventListener
 import app.console.AppProxy
 
-class LotteryRedPacketDialog : BaseBindingDialogFragment<LottieDialogBinding>() {
+class LotteryRedPacketDialog : BaseBindingDialogFragment<FragmentLotteryRedPacketBinding>() {
 
     companion object {
         init {
@@ -37,8 +37,8 @@ class LotteryRedPacketDialog : BaseBindingDialogFragment<LottieDialogBinding>() 
     private var timerDisposable: CompositeDisposable? = null
     private var count = 5
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LottieDialogBinding {
-        return LottieDialogBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLotteryRedPacketBinding {
+        return FragmentLotteryRedPacketBinding.inflate(inflater, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

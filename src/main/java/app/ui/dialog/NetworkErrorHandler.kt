@@ -2,10 +2,10 @@ package app.ui.dialog
 
 import android.app.Application
 import androidx.core.content.ContextCompat
-import app.common.dialog.BaseDialogFragment as ScopeOwner
+import app.common.dialog.BaseDialogFragment
 import app.base.di.AppComponentHolder
 import app.base.common.core.di.support.LifecycleRunner
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.feature.gift.ui.R
 import app.work.WorkScheduler
 import es.dmoral.toasty.Toasty
@@ -22,10 +22,10 @@ class NetworkErrorHandler(
     private val helper: LifecycleRunner = LifecycleRunner(fragment)
 
     fun handleError(
-        owner: ScopeOwner, observer: FragmentManager, message: String, callback: (Int) -> Unit,
+        owner: BaseDialogFragment, observer: FragmentManager, message: String, callback: (Int) -> Unit,
     ) {
         if (!WorkScheduler.enabled) {
-            val logger = Logger.tag(StringDecoder.decode(byteArrayOf(), 183))
+            val logger = Logger2.tag(StringDecoder.decode(byteArrayOf(), 183))
             logger.debug(StringDecoder.decode(byteArrayOf(), 33))
             val string = appContext.getString(R.string.network_cnn_err)
             val application = AppComponentHolder.baseAppComponent.application()
@@ -49,7 +49,7 @@ class NetworkErrorHandler(
     }
 
     class RetryTask(
-        private val owner: ScopeOwner,
+        private val owner: BaseDialogFragment,
         private val observer: FragmentManager,
         private val message: String,
         private val callback: (Int) -> Unit,

@@ -7,20 +7,20 @@ import androidx.core.content.ContextCompat
 import app.R
 import app.ad.show.AdDisplay
 import app.anim.SplashController
-import app.binding.dialog.FragmentLotteryRedPacketBinding as LottieDialogBinding
+import app.binding.dialog.FragmentLotteryRedPacketBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
 import app.base.di.AppComponentHolder
 import app.strings.decodeString
-import app.console.EventDispatcher as EventTracker
+import app.console.EventDispatcher
 
 class RedPacketClickListener(
     private val fragment: LotteryRedPacketDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventTracker.onEvent(decodeString(byteArrayOf(), 146))
-        val binding = (fragment.binding as LottieDialogBinding)
+        EventDispatcher.onEvent(decodeString(byteArrayOf(), 146))
+        val binding = (fragment.binding as FragmentLotteryRedPacketBinding)
         binding.titleText.isEnabled = false
         AdDisplay.loadAd(
             decodeString(byteArrayOf(), 157),
@@ -36,7 +36,7 @@ class RedPacketClickListener(
                 }
                 AdStatus.ERROR -> {
                     val errMsg = fragment.getString(R.string.get_award_err)
-                    val tipText = (fragment.binding as LottieDialogBinding).tipText
+                    val tipText = (fragment.binding as FragmentLotteryRedPacketBinding).tipText
                     val application = AppComponentHolder.baseAppComponent.application()
                     Toasty.custom(
                         application,

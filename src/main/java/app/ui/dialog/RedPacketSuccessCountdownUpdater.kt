@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import app.R
-import app.binding.dialog.GoldDialogBinding as BaseRedPacketSucBinding
+import app.binding.dialog.GoldDialogBinding
 
 class RedPacketSuccessCountdownUpdater(
     private val host: RedPacketSuccessDialog,
@@ -9,13 +9,13 @@ class RedPacketSuccessCountdownUpdater(
 ) : (Long) -> Unit {
     // Shows the remaining count; on the last tick the view turns into the close button.
     override fun invoke(elapsed: Long) {
-        (host.binding as BaseRedPacketSucBinding).titleView.apply {
+        (host.binding as GoldDialogBinding).titleView.apply {
             text = (total - elapsed - 1).toString()
 
             if (elapsed == total - 1) {
                 isEnabled = true
 
-                (host.binding as BaseRedPacketSucBinding).titleView.apply {
+                (host.binding as GoldDialogBinding).titleView.apply {
                     text = ""
                     setBackgroundResource(R.drawable.libcommon_lottery_red_packet_close_icon)
                 }

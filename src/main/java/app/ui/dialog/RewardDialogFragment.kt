@@ -17,7 +17,7 @@ import app.bank.rate.EnergyMeter
 import app.binding.dialog.DialSuccessDialogBaseBinding
 import app.console.AppProxy
 import app.console.EventDispatcher
-import app.base.common.core.di.support.LifecycleRunner as AdRouter
+import app.base.common.core.di.support.LifecycleRunner
 import app.base.di.AppComponentHolder
 import app.router.ScreenUtils2
 import app.storage.mmkv.CacheCleaner
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 class RewardDialogFragment : BaseBindingDialogFragment<DialSuccessDialogBaseBinding>() {
 
-    private val adController = AdRouter(this)
+    private val adController = LifecycleRunner(this)
     private var disposable: CompositeDisposable? = null
     private val bindingLazy = lazy { LottieOverlay() }
 

@@ -7,7 +7,7 @@ import app.news.appwidget.hot.LayoutIds
 import app.ui.databinding.LoadingStateBinding
 import app.ui.base2.ApiViewModel
 import app.ui.base.binding.BaseBindingFragment
-import app.fragment.route.FragmentRegistry as AppConfig
+import app.fragment.route.FragmentRegistry
 import app.storage3.StoragePathProvider
 import StringDecoder.ByteStringDecoder.StringDecoder
 
@@ -24,7 +24,7 @@ class HotNewsFragment : BaseBindingFragment<LoadingStateBinding, ApiViewModel>()
     }
 
     override fun initObserver() {
-        AppConfig.instance.current.observe(viewLifecycleOwner, FragmentSwitchObserver(this))
+        FragmentRegistry.instance.current.observe(viewLifecycleOwner, FragmentSwitchObserver(this))
     }
 
     override fun initView() {

@@ -7,7 +7,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.AdBiCallback
-import app.base.fragment.CleanPresenter as BaseFragment
+import app.base.fragment.CleanPresenter
 import app.binding.layout.ButtonCardBinding
 import app.console.EventDispatcher
 import app.news.popup.PreloadProvider
@@ -16,7 +16,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.zz.utils.FingerHelper
 import ooO0oOOo.oOooO00O.o0000o0
 
-class PreAppInstallFragment : BaseFragment<ButtonCardBinding>() {
+class PreAppInstallFragment : CleanPresenter<ButtonCardBinding>() {
     companion object
 
     var pendingCallback: AdBiCallback<Fragment, Boolean>? = null

@@ -2,7 +2,7 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import io.reactivex.rxjava3.core.Observable
-import app.ui.tabs.BrowserState as DrawPageCallbacks
+import app.ui.tabs.BrowserState
 import app.console.AppProxy
 import app.console.StatusReporter
 import app.base.di.AppComponentHolder
@@ -13,7 +13,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 import net.ewiandroidrte.ugctswifi.R
 
-class WifiSetupEntry : DrawPageCallbacks() {
+class WifiSetupEntry : BrowserState() {
 
     override fun getType(): Int = 801
 

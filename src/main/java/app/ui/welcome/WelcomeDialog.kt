@@ -7,7 +7,7 @@ import app.base.di.AppComponentHolder.baseAppComponent
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
 import app.common.dialog.BaseDialogFragment
 import app.core.common.base.info.AppInfo
-import app.console.EventDispatcher as EventReporter
+import app.console.EventDispatcher
 import app.core.common.startup.privacy.AgreementHandler
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.ui.BundleStore
@@ -51,7 +51,7 @@ class WelcomeDialog : BaseDialogFragment() {
                 inflater, LayoutIds.open__layout_welcome1, container, false, null
         )
         binding.agreeButton.setOnClickListener {
-            EventReporter.onEvent(StringDecoder.decode(byteArrayOf(), 141))
+            EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 141))
             setResult(-1)
             val currentTimeMillis = System.currentTimeMillis()
             SettingsRepository.getInstance().setAgreeTime(currentTimeMillis)
@@ -63,7 +63,7 @@ class WelcomeDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         binding.disagreeButton.setOnClickListener {
-            EventReporter.onEvent(
+            EventDispatcher.onEvent(
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 161)
             )
             setResult(-2)
@@ -74,7 +74,7 @@ class WelcomeDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventReporter.onEvent(StringDecoder.decode(byteArrayOf(), 21))
+        EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 21))
         binding.setViewModel(viewModel)
         viewModel.titleText.set(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 169) + AppInfo.getVersionName())
         viewModel.hintText.set(

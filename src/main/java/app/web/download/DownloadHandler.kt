@@ -2,7 +2,7 @@ package app.web.download
 
 import com.alibaba.android.arouter.launcher.ARouter
 import android.webkit.DownloadListener
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.tz.gg.pipe.web.IDownloader
 import core.text.EphemeralStrDecoder
@@ -22,18 +22,18 @@ class DownloadHandler() : DownloadListener {
         contentLength: Long
     ) {
         if (url.isNullOrEmpty()) {
-            Logger.error(EphemeralStrDecoder.get(byteArrayOf(), 210))
+            Logger2.error(EphemeralStrDecoder.get(byteArrayOf(), 210))
             return
         } else if (contentLength <= 0) {
-            Logger.error(StringDecoder.decodeString(byteArrayOf(), 233))
+            Logger2.error(StringDecoder.decodeString(byteArrayOf(), 233))
             return
         }
 
         if (downloaderLazy.value != null) {
-            Logger.info(EphemeralStrDecoder.get(byteArrayOf(), 219) + url + "]")
+            Logger2.info(EphemeralStrDecoder.get(byteArrayOf(), 219) + url + "]")
             downloaderLazy.value?.download(url)
         } else {
-            Logger.error(EphemeralStrDecoder.get(byteArrayOf(), 110))
+            Logger2.error(EphemeralStrDecoder.get(byteArrayOf(), 110))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.common.state.LoadState
 import app.common.android.extensions.ui.context.findActivity
 import app.strings.builder.impl.core.concatDecoded
 import app.strings.decodeString
-import app.web.download.UrlRouter as WebRouter
+import app.web.download.UrlRouter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import ooO0oOOo.oOooO00O.o0000o0
@@ -112,7 +112,7 @@ class WebViewController : ViewModel() {
 
 	inner class UrlFilteringWebViewClient(listener: WebBridge?) : BaseWebViewClient(listener) {
 		val urlResultCallback = UrlResultCallback()
-		val urlChecker = WebRouter(urlResultCallback)
+		val urlChecker = UrlRouter(urlResultCallback)
 		override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean = when {
 			view != null && url != null -> {
 				urlResultCallback.handled = false

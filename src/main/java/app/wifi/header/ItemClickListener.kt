@@ -7,10 +7,10 @@ import app.cleanup.icon.model.IconItem
 import app.model2.TypedEvent
 import app.ui.base.ItemClickAdapter
 import app.wifi.connect.WifiViewModel
-import com.vellafen.vest.blue59Wifi.ui.HomeFragment as ItemClickOwner
+import com.vellafen.vest.blue59Wifi.ui.HomeFragment
 
 class ItemClickListener(
-    private val container: ItemClickOwner,
+    private val container: HomeFragment,
     private val adapter: JunkAdapter
 ) : ItemClickAdapter.OnItemClickListener<Any> {
 

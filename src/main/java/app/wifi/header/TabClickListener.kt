@@ -5,10 +5,10 @@ import app.adapter.JunkAdapter
 import app.model2.HistoryItem
 import app.ui.base.ItemClickAdapter
 import app.wifi.connect.WifiViewModel
-import com.vellafen.vest.blue59Wifi.ui.HomeFragment as TabClickOwner
+import com.vellafen.vest.blue59Wifi.ui.HomeFragment
 
 class TabClickListener(
-    private val container: TabClickOwner,
+    private val container: HomeFragment,
     private val adapter: JunkAdapter
 ) : ItemClickAdapter.OnItemClickListener<Any> {
 

@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.base.BaseBindingFragment
 import app.feature.core.util.DeviceSettings
-import app.feature.core.util.NetworkUtils as NetworkChecker
+import app.feature.core.util.NetworkUtils
 import app.feature.core.util.ViewModelLauncher
 import app.feature.core.util.WifiUtils
 import app.permission.setDebouncedClickAction
-import app.cleanup.icon.ToolsViewModel as IconViewModel
+import app.cleanup.icon.ToolsViewModel
 import app.cleanup.icon.IconViewModelFactory
 import com.app.data.item.GroupItem
 import app.model2.HistoryItem
 import app.binding.state.NetworkData
 import com.app.feature.wifi.R
 import com.app.feature.wifi.databinding.WifiHeaderBinding
-import app.ui.home.menu.HomeMenuAdapter as MenuClickHandler
+import app.ui.home.menu.HomeMenuAdapter
 import app.adapter.JunkAdapter
 import app.ui.guide.GuideOverlay
 import app.notify.DebugLog
-import app.wifi.connect.LaunchActivityCoroutine as LocationCheckTask
-import app.wifi.connect.CheckResultCoroutine as NetworkCheckTask
+import app.wifi.connect.LaunchActivityCoroutine
+import app.wifi.connect.CheckResultCoroutine
 import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
@@ -46,7 +46,7 @@ class WifiHeaderFragment : BaseBindingFragment<WifiHeaderBinding, WifiViewModel>
         ViewModelProvider(
             requireActivity(),
             IconViewModelFactory()
-        )[IconViewModel::class.java]
+        )[ToolsViewModel::class.java]
     }
 
     override fun getViewModel(): WifiViewModel {
@@ -68,14 +68,14 @@ class WifiHeaderFragment : BaseBindingFragment<WifiHeaderBinding, WifiViewModel>
             if (!DeviceSettings.hasLocationPermission()) {
                 if (PermissionState.canRequest()) {
                     DeviceSettings.openAppSettings()
-                    ViewModelLauncher.launch(model) { LocationCheckTask().invoke() }
+                    ViewModelLauncher.launch(model) { LaunchActivityCoroutine().invoke() }
                 } else {
                     model.requestPermissions(activity)
                 }
             } else if (!WifiUtils.isWifiEnabled2()) {
                 WifiUtils.openScreen()
-            } else if (!NetworkChecker.isNetworkAvailable()) {
-                ViewModelLauncher.launch(model) { NetworkCheckTask(model).invoke() }
+            } else if (!NetworkUtils.isNetworkAvailable()) {
+                ViewModelLauncher.launch(model) { CheckResultCoroutine(model).invoke() }
             } else {
                 model.handleNavigation(activity, HistoryItem(12), null)
             }
@@ -123,7 +123,7 @@ class WifiHeaderFragment : BaseBindingFragment<WifiHeaderBinding, WifiViewModel>
         JunkAdapter().apply {
             register(
                 HistoryItem::class,
-                MenuClickHandler(WifiHeaderItemClickListener(this@WifiHeaderFragment, this@apply))
+                HomeMenuAdapter(WifiHeaderItemClickListener(this@WifiHeaderFragment, this@apply))
             )
         }
     }
@@ -175,7 +175,7 @@ class WifiHeaderFragment : BaseBindingFragment<WifiHeaderBinding, WifiViewModel>
                     StringDecoder.decode(byteArrayOf(), 167)
                 }
 
-                !NetworkChecker.isNetworkAvailable() -> {
+                !NetworkUtils.isNetworkAvailable() -> {
                     StringDecoder.decode(byteArrayOf(), 122)
                 }
 

@@ -5,14 +5,14 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Parcelable
 import app.base.di.AppComponentHolder
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 import kotlinx.android.parcel.Parcelize
 
 object Hotspot {
     private val context get() = AppComponentHolder.baseAppComponent.appContext()
-    val wifiApi get() = Logger.tag(StringDecoder.decodeString(byteArrayOf(), 214))
+    val wifiApi get() = Logger2.tag(StringDecoder.decodeString(byteArrayOf(), 214))
 
     val wifiManager by lazy {
         context.getSystemService(TextDecoder.decode(byteArrayOf(), 9)) as WifiManager

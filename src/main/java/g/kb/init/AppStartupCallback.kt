@@ -5,10 +5,10 @@ import android.content.Context
 import app.ad.callback2.Mapper
 import app.ad.config2.AdEntry
 import app.ad.loader2.BundleStore
-import app.config.online.SessionManager as RouteInfo
+import app.config.online.SessionManager
 import app.console.AppProxy
 import StringDecoder.ByteStringDecoder.StringDecoder
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.util.startup.StartupGate
 import com.dn.vi.app.base.app.callback.IAppCallback
 import core.strings.StringCipher
@@ -57,14 +57,14 @@ class AppStartupCallback: IAppCallback {
             val deny: Boolean = if (!adid) {
                 false
             } else {
-                val cfg = RouteInfo.getHeaders()
+                val cfg = SessionManager.getHeaders()
                 val key = StringDecoder.decodeString(byteArrayOf(), 70)
                 val raw = cfg?.get(key)
                 val intVal = raw?.toIntOrNullSafe() ?: 0
                 intVal == 0
             }
 
-            Logger.log(StringCipher.decode(byteArrayOf(), 134) + deny +
+            Logger2.log(StringCipher.decode(byteArrayOf(), 134) + deny +
                     StringDecoder.decodeString(byteArrayOf(), 211) + entry.key + StringCipher.decode(byteArrayOf(), 248) + AppProxy.isInitialized())
             return deny
         }

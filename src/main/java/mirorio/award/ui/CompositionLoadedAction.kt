@@ -1,13 +1,13 @@
 package mirorio.award.ui
 
 import app.console.EventDispatcher
-import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.ResultOwner as FragmentOwner
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.ResultOwner
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import java.util.Objects
 import kotlin.random.Random
 
-class CompositionLoadedAction(val owner: FragmentOwner) : (Any) -> Unit {
+class CompositionLoadedAction(val owner: ResultOwner) : (Any) -> Unit {
     override fun invoke(result: Any) {
         val composition = result as LottieComposition
         EventDispatcher.onEvent(

@@ -1,10 +1,10 @@
 package mirorio.award.ui
 
 import android.view.View
-import widget.util.DensityUtils as ScreenUtils
+import widget.util.DensityUtils
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
-import app.anim.LottieOverlay as AdsHost
-import app.scratch.databinding.ScratchActivityBinding as ActionPanelBinding
+import app.anim.LottieOverlay
+import app.scratch.databinding.ScratchActivityBinding
 
 class MirorioLayoutListener(
     private val fragment: MirorioFragment
@@ -21,15 +21,15 @@ class MirorioLayoutListener(
         oldBottom: Int
     ) {
         v.removeOnLayoutChangeListener(this)
-        val centerX: Int = (fragment.binding as ActionPanelBinding).scratchItem.onButton.width / 2 - ScreenUtils.dpToPx(
+        val centerX: Int = (fragment.binding as ScratchActivityBinding).scratchItem.onButton.width / 2 - DensityUtils.dpToPx(
             fragment.requireActivity(),
             40f
         )
-        val centerY: Int = ScreenUtils.dpToPx(fragment.requireActivity(), 10f)
+        val centerY: Int = DensityUtils.dpToPx(fragment.requireActivity(), 10f)
         // Anchors the overlay to the action button; the last parameter keeps its default value
-        (fragment.helper.value as AdsHost).addOverlay(
-            (fragment.binding as ActionPanelBinding).scratchItem.rootLayout,
-            (fragment.binding as ActionPanelBinding).scratchItem.onButton,
+        (fragment.helper.value as LottieOverlay).addOverlay(
+            (fragment.binding as ScratchActivityBinding).scratchItem.rootLayout,
+            (fragment.binding as ScratchActivityBinding).scratchItem.onButton,
             centerX,
             centerY
         )

@@ -1,10 +1,10 @@
 package mirorio.award.ui
 
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
-import app.ui.dialog.RedPacketSuccessDialog as ResultDialog
+import app.ui.dialog.RedPacketSuccessDialog
 import kotlin.jvm.internal.Lambda
-import app.scratch.databinding.ScratchActivityBinding as ActionPanelBinding
-import mirorio.award.ui.ResultCallbackAction as ResultDialogListener
+import app.scratch.databinding.ScratchActivityBinding
+import mirorio.award.ui.ResultCallbackAction
 
 class MirorioResultCallback(
     val fragment: MirorioFragment,
@@ -14,13 +14,13 @@ class MirorioResultCallback(
         // A result of -1 opens the result dialog, any other result continues the game
         if (p0 == -1) {
             fragment.dialogManager.handleError(
-                ResultDialog.newInstance(density),
+                RedPacketSuccessDialog.newInstance(density),
                 fragment.parentFragmentManager,
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 59),
-                ResultDialogListener(this)
+                ResultCallbackAction(this)
             )
         } else {
-            if (fragment.optionChecked) (fragment.binding as ActionPanelBinding).scratchItem.onButton.performClick()
+            if (fragment.optionChecked) (fragment.binding as ScratchActivityBinding).scratchItem.onButton.performClick()
             fragment.playEffect()
         }
     }

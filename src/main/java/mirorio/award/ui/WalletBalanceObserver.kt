@@ -2,9 +2,9 @@ package mirorio.award.ui
 
 import androidx.lifecycle.Observer
 import animation.controller.AnimatorEvent
-import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.ResultOwner as WalletOwner
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment.ResultOwner
 
-class WalletBalanceObserver<T>(val owner: WalletOwner) : Observer<T> {
+class WalletBalanceObserver<T>(val owner: ResultOwner) : Observer<T> {
     override fun onChanged(event: T?) {
         val anim = event as AnimatorEvent
         if (anim.isError()) {

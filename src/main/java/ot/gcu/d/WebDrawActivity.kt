@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.libVigame.draw.WbWebDraw
 
 import StringDecoder.ByteStringDecoder.StringDecoder
-import core.base.component.ErrorConsumer as CompatActivity
+import core.base.component.ErrorConsumer
 import app.ad.callback2.ResultCallback
 import core.ads.sdk.manager.play.AdConfigManager
 import app.ad.loader2.AdLoader
@@ -37,7 +37,7 @@ class WebDrawActivity : BaseActivity() {
     }
 
     class DrawCallback(
-        val activity: CompatActivity,
+        val activity: ErrorConsumer,
         val draw: WbWebDraw
     ) : WbWebDraw.o0000o0 {
         var container: ViewGroup? = null

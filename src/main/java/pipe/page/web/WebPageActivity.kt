@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import core.base.component.ErrorConsumer
 import app.router.RouteService
-import app.router.StoreHolder as WebRouter
+import app.router.StoreHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.lifecycle.LayoutIds
 import net.ewiandroidrte.ugctswifi.R.id as ViewIds
 import app.web.download.WebViewController
-import app.web.download.WebRouter.RouteParams as WebPageArgs
+import app.web.download.WebRouter.RouteParams
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/pipe/page/web")
@@ -64,26 +64,26 @@ class WebPageActivity: ErrorConsumer() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (WebRouter.instance == null) {
-            WebRouter.instance = WebRouter()
+        if (StoreHolder.instance == null) {
+            StoreHolder.instance = StoreHolder()
         }
 
-        WebRouter.instance!!
+        StoreHolder.instance!!
         val routeKey = o0000o0.oOoo000(byteArrayOf(), 209)
-        if (WebRouter.instance == null) {
-            WebRouter.instance = WebRouter()
+        if (StoreHolder.instance == null) {
+            StoreHolder.instance = StoreHolder()
         }
-        val store = WebRouter.instance!!
+        val store = StoreHolder.instance!!
         // Page arguments handed over through the shared store; without them the page closes
-        val args = store.get(routeKey) as? WebPageArgs
+        val args = store.get(routeKey) as? RouteParams
         if (args == null) {
             finish()
             return
         }
-        if (WebRouter.instance == null) {
-            WebRouter.instance = WebRouter()
+        if (StoreHolder.instance == null) {
+            StoreHolder.instance = StoreHolder()
         }
-        WebRouter.instance!!.put(StringDecoder.decode(byteArrayOf(), 54), args)
+        StoreHolder.instance!!.put(StringDecoder.decode(byteArrayOf(), 54), args)
 
         val toolbarWebService = ARouter.getInstance().build(o0000o0.oOoo000(byteArrayOf(), 36))
             .navigation() as RouteService

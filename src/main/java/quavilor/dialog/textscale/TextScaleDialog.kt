@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.dialog.BaseDialogFragment as BaseBindingDialogFragment
+import app.common.dialog.BaseDialogFragment
 import app.common.ui.base.style.theme.ThemeManager
 import app.console.EventDispatcher
 import app.permission.setDebouncedClickAction
@@ -13,7 +13,7 @@ import app.storage2.Preferences
 import app.ui.binding.ActionPanelBinding
 import shared.config.display.text.TextScaleManager
 
-class TextScaleDialog : BaseBindingDialogFragment() {
+class TextScaleDialog : BaseDialogFragment() {
     internal lateinit var binding: ActionPanelBinding
 
     companion object {

@@ -1,15 +1,15 @@
 package ad.cpu.feed.wrapper
 
-import app.cache.inject.CardModel as CardItem
-import app.cache.inject.TabBinder as NavigatorCallback
+import app.cache.inject.CardModel
+import app.cache.inject.TabBinder
 import app.cache.inject.TabItem
 import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.View
 
 internal class ClickRouter(
-    @JvmField val delegate: NavigatorCallback?,
-) : NavigatorCallback {
+    @JvmField val delegate: TabBinder?,
+) : TabBinder {
     override fun bindTab(
         item: TabItem,
         view: View?,
@@ -21,7 +21,7 @@ internal class ClickRouter(
         }
         val feedCpuItem =
             when (item) {
-                is CardItem -> item.model
+                is CardModel -> item.model
                 is FeedCpuItem -> item.adData
                 else -> null
             }

@@ -1,9 +1,9 @@
 package ad.cpu.feed.wrapper
 
-import app.cache.inject.ImageUrlAction as ImageLoadAction
+import app.cache.inject.ImageUrlAction
 import app.cache.inject.TabItem
 import app.cache.inject.ViewAction
-import com.framework.app.core.util.log.VLog as ImageAdAdapter
+import com.framework.app.core.util.log.VLog
 import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.View
 import lib.text.TextDecoder
@@ -26,12 +26,12 @@ class FeedCpuItem(tag:String,val adData:FeedItem):TabItem(tag)
 
         (view as? View)?.also {
            adData.rawData?.onImpression(it)
-           ImageAdAdapter.getLogger(StringDecoder.decode(byteArrayOf(), 166)).i(TextDecoder.decode(byteArrayOf(), 83))
+           VLog.getLogger(StringDecoder.decode(byteArrayOf(), 166)).i(TextDecoder.decode(byteArrayOf(), 83))
         }
     }
 
     override val titleText: CharSequence get() = adData.id ?: ""
 
     // Built once from the ad's image list when the item is created
-    private val items: List<ViewAction> = adData.keywords?.map{ImageLoadAction(it)} ?: listOf()
+    private val items: List<ViewAction> = adData.keywords?.map{ImageUrlAction(it)} ?: listOf()
 }

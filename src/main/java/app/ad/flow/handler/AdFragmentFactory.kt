@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.fragment.app.Fragment
 import app.ads.config.AppConfig
 import app.console.EventDispatcher
-import app.router.ScreenUtils2 as NewsMultiBinding
+import app.router.ScreenUtils2
 import app.core.event.EventKeys
 import app.delegate.startup.text.ActivityLauncher
 import app.flow.fragment.FragmentHandler
@@ -57,10 +57,10 @@ class AdFragmentFactory(private val pathProvider: HandlerFactory.Descriptor) : F
     override fun bind(launcher: ActivityLauncher) {
         launcher.gravity = Gravity.CENTER
         launcher.setAnimations(
-            NewsMultiBinding.defaultAnimation(),
-            NewsMultiBinding.defaultAnimation(),
-            NewsMultiBinding.defaultAnimation(),
-            NewsMultiBinding.defaultAnimation()
+            ScreenUtils2.defaultAnimation(),
+            ScreenUtils2.defaultAnimation(),
+            ScreenUtils2.defaultAnimation(),
+            ScreenUtils2.defaultAnimation()
         )
         launcher.replaceFragment = true
     }

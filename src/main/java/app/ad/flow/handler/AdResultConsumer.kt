@@ -2,14 +2,14 @@ package app.ad.flow.handler
 
 import app.ad.callback2.ResultCallback
 import ad.view.model.AdResult
-import core.common.log.Logger2 as AppLogger
+import core.common.log.Logger2
 import app.util.text.codec.cipher.TextCipher
 
 class AdResultConsumer(private val owner: UnlockRedPackFragment) : ResultCallback<Any?> {
 
     override fun accept(t: Any?) {
         val adResult = t as AdResult<*>
-        val logger = AppLogger.logger()
+        val logger = Logger2.logger()
         val prefix = TextCipher.decode(byteArrayOf(), 216)
         val bs = byteArrayOf()
         for (i in 6 downTo 1) {

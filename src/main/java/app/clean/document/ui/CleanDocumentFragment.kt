@@ -9,7 +9,7 @@ import app.clean.cleanup.databinding.CleanupFragmentDocumentCleanBinding
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import app.sort.view.FragmentTabAdapter
-import app.cache.model.Subscription as TabItem
+import app.cache.model.Subscription
 import app.selection.ItemSelection
 import app.ui.tab.TabHelper
 import app.viewmodel.ImageViewModel
@@ -81,13 +81,13 @@ class CleanDocumentFragment : BaseBindingFragment<CleanupFragmentDocumentCleanBi
         val statusCode256Lambda = StatusCode256Lambda(this)
         val imageCleanLambda = ImageCleanLambda(this)
         val lastFilterAction = StatusCode16Lambda(this)
-        val items = ArrayList<TabItem>()
-        items.add(TabItem(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 181), false, resetStateAction))
-        items.add(TabItem(StringCodec.decode(byteArrayOf(), 230), false, duplicateCleanLambda))
-        items.add(TabItem(StringCodec.decode(byteArrayOf(), 118), false, dialogDismissAction))
-        items.add(TabItem(StringCodec.decode(byteArrayOf(), 172), false, statusCode256Lambda))
-        items.add(TabItem(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 171), false, imageCleanLambda))
-        items.add(TabItem(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 245), false, lastFilterAction))
+        val items = ArrayList<Subscription>()
+        items.add(Subscription(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 181), false, resetStateAction))
+        items.add(Subscription(StringCodec.decode(byteArrayOf(), 230), false, duplicateCleanLambda))
+        items.add(Subscription(StringCodec.decode(byteArrayOf(), 118), false, dialogDismissAction))
+        items.add(Subscription(StringCodec.decode(byteArrayOf(), 172), false, statusCode256Lambda))
+        items.add(Subscription(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 171), false, imageCleanLambda))
+        items.add(Subscription(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 245), false, lastFilterAction))
         tabs.add(tabHelper.createTabLayout(title, items))
         for (i in 0 until itemCount) {
             mBinding.tabLayout.getTabAt(i)?.customView = tabs[i]

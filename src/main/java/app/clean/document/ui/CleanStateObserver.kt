@@ -2,9 +2,9 @@ package app.clean.document.ui
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.app.common.util.AppResources as ResUtil
+import com.app.common.util.AppResources
 import app.ad.callback2.ShortcutItem
-import app.cache.prefs.CacheWriter as MediaRepository
+import app.cache.prefs.CacheWriter
 import app.viewmodel.ImageViewModel
 import app.clean.media.R
 
@@ -25,9 +25,9 @@ class CleanStateObserver<T>(
                             4 -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 187)
                             else -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 253)
                         }
-                        MediaRepository.storeWithTag(key, mDesc)
+                        CacheWriter.storeWithTag(key, mDesc)
                         mBinding.mDesc.text = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 184)
-                        mBinding.mCleanUp.background = ResUtil.getResources()
+                        mBinding.mCleanUp.background = AppResources.getResources()
                             .getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                     }
                     O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 94) -> {
@@ -37,10 +37,10 @@ class CleanStateObserver<T>(
                             4 -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 187)
                             else -> ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 253)
                         }
-                        MediaRepository.storeWithTag(key, mDesc)
+                        CacheWriter.storeWithTag(key, mDesc)
                         mBinding.mDesc.text =
                             O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 190)
-                        mBinding.mCleanUp.background = ResUtil.getResources()
+                        mBinding.mCleanUp.background = AppResources.getResources()
                             .getDrawable(R.drawable.cleanup_images_recycle_empty, null)
                     }
                 }

@@ -6,7 +6,7 @@ import app.cache.prefs.CacheWriter
 import tx.clean.data.TypedValue2
 import app.selection.ItemSelection
 import app.ad.callback2.MediaItem
-import app.console.EventDispatcher as EventReporter
+import app.console.EventDispatcher
 import app.base.codec.TextCodec
 import app.util.track.event.TrackHelper
 import com.vellafen.module.widget.dialog.NormalDialogFragment
@@ -31,7 +31,7 @@ internal class DeleteSelectedListener(
         // Report the delete click together with the current file type
         val prop = TrackHelper.createParams(byteArrayOf(), 228, fileType)
         prop[TextCodec.decode(byteArrayOf(), 147)] = fileType
-        TrackHelper.sendEvent(byteArrayOf(), 74, EventReporter, prop)
+        TrackHelper.sendEvent(byteArrayOf(), 74, EventDispatcher, prop)
 
         val activity = host.requireActivity()
 

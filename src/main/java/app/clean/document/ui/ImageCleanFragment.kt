@@ -2,9 +2,9 @@ package app.clean.document.ui
 
 import androidx.lifecycle.ViewModelProvider
 import app.binding.base.BaseBindingFragment
-import app.selection.ItemSelection as MediaEventBus
-import app.gallery.remove.MediaRemover as CleanHelper
-import app.clean.document.ui.EmptyStateObserver as ImageCleanObserver
+import app.selection.ItemSelection
+import app.gallery.remove.MediaRemover
+import app.clean.document.ui.EmptyStateObserver
 import app.ui.tab.TabHelper
 import app.viewmodel.ImageViewModel
 import app.clean.media.R
@@ -14,7 +14,7 @@ class ImageCleanFragment : BaseBindingFragment<ImageCleanBinding, ImageViewModel
 
     lateinit var cleanData: TabHelper
     lateinit var pendingTask: Runnable
-    lateinit var cleanHelper: CleanHelper
+    lateinit var cleanHelper: MediaRemover
 
     override fun getLayoutId() = R.layout.cleanup_fragment_img_clean
 
@@ -26,7 +26,7 @@ class ImageCleanFragment : BaseBindingFragment<ImageCleanBinding, ImageViewModel
 
     override fun initData() {
         cleanData = TabHelper()
-        MediaEventBus.instance.selectedLive.observe(this, ImageCleanObserver(this))
+        ItemSelection.instance.selectedLive.observe(this, EmptyStateObserver(this))
     }
 
     override fun initView() {

@@ -23,8 +23,8 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.ByteStringDecoder
 import app.receiver2.IntentReceiver
 import java.util.function.Predicate
-import app.cleanup.appmanager.installtime.ReversedItemComparator as EmptyStateHost
-import app.cleanup.appmanager.installtime.ItemNameComparator as ComponentHolder
+import app.cleanup.appmanager.installtime.ReversedItemComparator
+import app.cleanup.appmanager.installtime.ItemNameComparator
 
 class InstallTimeFragment : Fragment()  {
 
@@ -71,7 +71,7 @@ class InstallTimeFragment : Fragment()  {
                 when (sortOrder) {
                     StringDecoder.decodeString(byteArrayOf(),208) -> {
                         var sortedItems: MutableList<MediaItem> = mutableListOf()
-                        sortedItems = items.sortedWith(EmptyStateHost<MediaItem>()) as MutableList<MediaItem>
+                        sortedItems = items.sortedWith(ReversedItemComparator<MediaItem>()) as MutableList<MediaItem>
                         items.clear()
                         items.addAll(sortedItems)
                     }
@@ -104,7 +104,7 @@ class InstallTimeFragment : Fragment()  {
                 when (sortOrder) {
                     StringDecoder.decodeString(byteArrayOf(),116) -> {
                         var sortedItems: MutableList<MediaItem> = mutableListOf()
-                        sortedItems = fragment.items.sortedWith(ComponentHolder<MediaItem>()) as MutableList<MediaItem>
+                        sortedItems = fragment.items.sortedWith(ItemNameComparator<MediaItem>()) as MutableList<MediaItem>
                         fragment.items.clear()
                         fragment.items.addAll(sortedItems)
                         fragment.adapter.setApps(fragment.items)

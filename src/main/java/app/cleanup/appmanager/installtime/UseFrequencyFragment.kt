@@ -20,8 +20,8 @@ import app.gallery.state.SelectionState
 import app.gallery.media.MediaItem
 import app.util.text.codec.bytes.ByteArrayUtilDecoderEngine
 import ooO0oOOo.oOooO00O.o0000o0
-import app.cleanup.appmanager.installtime.EmptyIntCallback as CheckedChangeCallback
-import app.cleanup.appmanager.installtime.ItemComparator as ForwardItemComparator
+import app.cleanup.appmanager.installtime.EmptyIntCallback
+import app.cleanup.appmanager.installtime.ItemComparator
 
 class UseFrequencyFragment : Fragment() {
     lateinit var viewModel: SelectionState
@@ -54,7 +54,7 @@ class UseFrequencyFragment : Fragment() {
             recyclerView?.layoutManager = LinearLayoutManager(requireContext())
             recyclerView?.adapter = adapter
             adapter.notifyDataSetChanged()
-            adapter.selectionListener = CheckedChangeCallback()
+            adapter.selectionListener = EmptyIntCallback()
         })
 
         viewModel.checkedPositionsState.observe(viewLifecycleOwner, Observer {
@@ -86,7 +86,7 @@ class UseFrequencyFragment : Fragment() {
         when (order) {
             o0000o0.oOoo000(byteArrayOf(), 107) -> {
                 var sortedList: MutableList<MediaItem> = ArrayList()
-                sortedList = selectedItems.sortedWith(ForwardItemComparator<MediaItem>()) as MutableList<MediaItem>
+                sortedList = selectedItems.sortedWith(ItemComparator<MediaItem>()) as MutableList<MediaItem>
                 selectedItems.clear()
                 selectedItems.addAll(sortedList)
                 adapter.notifyDataSetChanged()

@@ -7,7 +7,7 @@ import app.ad.callback2.SelectionState
 import app.ad.callback2.ShortcutGroup
 import app.cleanup.core.R
 import app.cleanup.core.databinding.CleanHeaderBinding
-import app.cache.model.Contact as LottieConfig
+import app.cache.model.Contact
 import app.ui.tab.buildColoredText
 import app.ui.tab.getUsedStoragePercent
 import app.base.codec.TextCodec
@@ -26,7 +26,7 @@ import kotlin.random.Random
 
 class CleanHeaderContainer(context: Context, var displayMode:Int, var onFinish:()-> Unit) :
     BaseViewContainer<SelectionState>(context) {
-    var animationAsset: LottieConfig? = null
+    var animationAsset: Contact? = null
     var lastSize=0L
     var lastState=0
     override fun onCreateView(context: Context): View {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.R
 import app.ad.callback2.ShortcutItem
-import com.app.common.util.AppResources as ResUtils
+import com.app.common.util.AppResources
 import app.cleanup.databinding.CleanHolder
 import app.cleanup.adapter.JunkClassifyAdapter
 import app.cleanup.adapter.MenuItemAdapter
@@ -87,7 +87,7 @@ class JunkContainer(
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply { orientation = 1 }
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, 1).apply {
             val resources = AppComponentHolder.baseAppComponent.appContext().resources
-            setDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = ResourcesCompat.getDrawable(ResUtils.getResources(), R.drawable.cleanup_divider, null) })
+            setDrawable(DividerDrawable((MetricsResolver.resolve(byteArrayOf(), 181, resources).density * 1.0f + 0.5f).toInt()).apply { divider = ResourcesCompat.getDrawable(AppResources.getResources(), R.drawable.cleanup_divider, null) })
         })
         recyclerView.adapter = adapter
     }

@@ -1,6 +1,6 @@
 package app.cleanup.junk.ui
 
-import app.ad.callback2.SelectionState as BrowserState
+import app.ad.callback2.SelectionState
 import app.cleanup.module.R
 import com.vellafen.module.tx.TxUiHelper
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class ScanHeaderUpdateCoroutine(
     private val headerState: CleanHeaderContainer,
-    private val headerData: BrowserState
+    private val headerData: SelectionState
 ) {
     suspend fun run() {
         // 延迟2秒触发后续逻辑

@@ -1,7 +1,7 @@
 package app.cleanup.point.menu
 
 import android.view.View
-import com.tbruyelle.rxpermissions2.RxPermissions as CleanPresenter
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.cleanup.point.HeaderResourceIds
 import app.feature.core.ui.ToastUtils
 import app.model2.TypeTag
@@ -26,7 +26,7 @@ class MenuItemClickListener(private val fragmentHolder: PointFragment) :
                 StringDecoder.decodeString(byteArrayOf(), 32) -> {
                     val permission = arrayOf<String>()
                     fragment.activity?.let {
-                        CleanPresenter(it)
+                        RxPermissions(it)
                             .request(*permission)
                             .subscribeBy(ThrowableHandler) {
                                 if (it) {

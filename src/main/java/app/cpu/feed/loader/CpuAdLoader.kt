@@ -1,6 +1,6 @@
 package app.cpu.feed.loader
 
-import com.framework.app.core.util.log.VLog as ImageAdAdapter
+import com.framework.app.core.util.log.VLog
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.format.message.ByteArrayFormatter
 import android.content.Context
@@ -28,7 +28,7 @@ internal class CpuAdLoader(val context: Context, val placementId: String){
         }
     }
     var nextPage=1
-    val logger get() = ImageAdAdapter.getLogger(StringDecoder.decode(byteArrayOf(), 167))
+    val logger get() = VLog.getLogger(StringDecoder.decode(byteArrayOf(), 167))
 
     val pendingRequests = LinkedList<CpuAdSource>()
 

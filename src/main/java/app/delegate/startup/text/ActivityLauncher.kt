@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.common.codec.bytes.string.ByteArrayUtil
 import app.console.EventDispatcher
 import app.device.rom.RomInfo
-import app.container.ContainerActivity as FragmentHostActivity
+import app.container.ContainerActivity
 import app.oblanex.IntentDeduper
 import app.router.StoreHolder
 import app.router.request.DelegatingRouteService
@@ -37,7 +37,7 @@ class ActivityLauncher(
 
     /** 触发导航 */
     fun launch() {
-        val intent = Intent(context, FragmentHostActivity::class.java)
+        val intent = Intent(context, ContainerActivity::class.java)
         if (StoreHolder.instance == null) {
             StoreHolder.instance = StoreHolder(null)
         }

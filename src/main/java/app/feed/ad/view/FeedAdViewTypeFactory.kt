@@ -3,7 +3,7 @@ package app.feed.ad.view
 import app.cache.inject.TabItem
 import app.core.common.base.config.toggle.FeatureToggle
 import kotlin.reflect.KClass
-import app.feed.ad.view.SingleImageAdAdapter as NewFeedAdapter
+import app.feed.ad.view.SingleImageAdAdapter
 
 object FeedAdViewTypeFactory {
     fun createViewType(item: TabItem): KClass<*> {
@@ -21,7 +21,7 @@ object FeedAdViewTypeFactory {
             if (FeatureToggle.isEnabled(String(bytes), false)) {
                 FeedAdapter::class
             } else {
-                NewFeedAdapter::class
+                SingleImageAdAdapter::class
             }
         }
     }

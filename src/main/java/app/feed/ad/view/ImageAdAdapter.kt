@@ -1,7 +1,7 @@
 package app.feed.ad.view
 
 import app.widget.adapter.AdapterBase
-import app.feed.ad.view.BaseItemViewHolder as BaseViewHolder2
+import app.feed.ad.view.BaseItemViewHolder
 import app.cache.inject.FeedAdViewIds
 import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
@@ -43,7 +43,7 @@ class ImageAdAdapter(val clickListener: ItemClickListener) : AdapterBase() {
         }
     }
 
-    inner class ImageAdHolder(view: View) : BaseViewHolder2(view) {
+    inner class ImageAdHolder(view: View) : BaseItemViewHolder(view) {
         val title: TextView = view.findViewById(FeedAdViewIds.title)!!
         val from: TextView = view.findViewById(FeedAdViewIds.from)!!
         val date: TextView = view.findViewById(FeedAdViewIds.date)!!

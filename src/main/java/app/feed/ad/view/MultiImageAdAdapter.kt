@@ -5,7 +5,7 @@ import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
 import app.router.ScreenUtils2
 import app.widget.adapter.AdapterBase
-import app.feed.ad.view.BaseItemViewHolder as BaseViewHolder2
+import app.feed.ad.view.BaseItemViewHolder
 import app.textscale.TextScaler
 import kotlin.math.roundToInt
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class MultiImageAdAdapter(val clickListener: ItemClickListener) : AdapterBase() {
-    inner class MultiImageAdHolder(itemView: View) : BaseViewHolder2(itemView) {
+    inner class MultiImageAdHolder(itemView: View) : BaseItemViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(FeedAdViewIds.title)!!
         val fromView: TextView = itemView.findViewById(FeedAdViewIds.from)!!
         val dateView: TextView = itemView.findViewById(FeedAdViewIds.date)!!

@@ -5,7 +5,7 @@ import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
 import com.util.crypt.string.codec.StringCodec
 import app.widget.adapter.AdapterBase
-import app.feed.ad.view.BaseItemViewHolder as BaseViewHolder2
+import app.feed.ad.view.BaseItemViewHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class SingleImageAdAdapter(val clickListener: ItemClickListener) : AdapterBase() {
-    inner class SingleImageAdHolder(itemView: View) : BaseViewHolder2(itemView) {
+    inner class SingleImageAdHolder(itemView: View) : BaseItemViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(FeedAdViewIds.title)!!
         val fromView: TextView = itemView.findViewById(FeedAdViewIds.from)!!
         val dateView: TextView = itemView.findViewById(FeedAdViewIds.date)!!

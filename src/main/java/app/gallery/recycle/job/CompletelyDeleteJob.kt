@@ -5,7 +5,7 @@ import app.gallery.recycle.RecycleTask
 import app.gallery.recycle.RecycleTask.TaskHolder
 import app.gallery.repository.RecycledRepository
 import com.vellafen.gallery.datebase.GalleryDataBase
-import app.format.FileInfoFormatter as fileDeleter
+import app.format.FileInfoFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class CompletelyDeleteJob(private var holder: TaskHolder) : RecycleTask {
         val value = holder.value
         if (value is MediaItem) {
             GlobalScope.launch(Dispatchers.IO) {
-                val deleted = fileDeleter.delete(value.path) // 彻底删除的文件
+                val deleted = FileInfoFormatter.delete(value.path) // 彻底删除的文件
                 if (deleted) {
                     val database = GalleryDataBase.lazyDatabase.value
                     RecycledRepository(database.getGalleryDao()).deleteItem(value)

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.context.getAppContext
 import app.media.model.MediaItem
 import model2.RecycledItem
@@ -186,11 +186,11 @@ class MediaDeleter(
                                         try {
                                             file.delete()
                                         } catch (e: Exception) {
-                                            Logger.error("FileUtils deleteFile failed,file=${media.path}")
+                                            Logger2.error("FileUtils deleteFile failed,file=${media.path}")
                                         }
                                     } else {
                                         if (!file.deleteRecursively()) {
-                                            Logger.error("FileUtils deleteFile-dir failed,file=${media.path}")
+                                            Logger2.error("FileUtils deleteFile-dir failed,file=${media.path}")
                                         }
                                     }
                                 }

@@ -2,7 +2,7 @@ package app.game.phrase.adapter
 
 import app.game.phrase.core.AppState
 import app.game.phrase.core.R
-import app.model4.Attribute as Phrase
+import app.model4.Attribute
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import core.common.ui.image.loadResource
 
-class PhraseAdapter(var phrases: List<Phrase>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PhraseAdapter(var phrases: List<Attribute>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return phrases?.size ?: 0

@@ -3,7 +3,7 @@ package app.lock.popup.layout
 import android.content.DialogInterface
 import app.battery.monitor.LockScreenManager
 import StringDecoder.ByteStringDecoder.StringDecoder
-import core.base.component.ErrorConsumer as BaseActivity
+import core.base.component.ErrorConsumer
 import app.ui.ext.FragmentExtensions
 
 internal class CloseActivityListener(
@@ -13,7 +13,7 @@ internal class CloseActivityListener(
         LockScreenManager.instance.recordDismissTime(false)
         FragmentExtensions.showMessage(owner, StringDecoder.decodeString(byteArrayOf(), 162))
         val activity = owner.activity
-        if (activity is BaseActivity) {
+        if (activity is ErrorConsumer) {
             activity.finish()
             activity.overridePendingTransition(0, 0)
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.battery.monitor.ConfigStrings
 import app.cache.inject.FeedAdViewIds
-import app.news.feed.lock.res.StyleIds as ThemeIds
+import app.news.feed.lock.res.StyleIds
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
 class CloseNewsPopup(@JvmField val fragment: SettingsPopupFragment) : EasyPopup.OnViewListener {
@@ -23,7 +23,7 @@ class CloseNewsPopup(@JvmField val fragment: SettingsPopupFragment) : EasyPopup.
             bs[0] = (204.toByte().toInt() xor bs[0].toInt()).toByte()
             request.record(String(bs, Charsets.UTF_8))
             popup.dismiss()
-            val builder = AlertDialog.Builder(fragment.requireContext(), ThemeIds.Theme_AppCompat_Light_Dialog_Alert)
+            val builder = AlertDialog.Builder(fragment.requireContext(), StyleIds.Theme_AppCompat_Light_Dialog_Alert)
             builder.setTitle(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 139))
             builder.setMessage(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 143))
             val positiveText = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 139)

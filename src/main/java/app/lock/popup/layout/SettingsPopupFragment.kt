@@ -10,7 +10,7 @@ import app.lifecycle.callback.LifecycleCallbacks
 import app.core.common.media.loader.AdsHost
 import app.core.common.media.loader.HttpRequest
 import app.base.fragment.CleanPresenter
-import app.push.callback.BindingAdapters as ErrorConsumer
+import app.push.callback.BindingAdapters
 import app.clock.ClockWidget
 import app.lock.screen.ui.charge.R
 import app.binding.layout.LockScreenMainBindingBase
@@ -18,8 +18,8 @@ import app.battery.monitor.ConfigStrings
 import app.fragment.route.DefaultFragmentLoader
 import app.battery.BatteryTracker
 import StringDecoder.ByteStringDecoder.StringDecoder
-import com.romainpiel.shimmer.Shimmer as AnimationHolder
-import app.lock.popup.layout.ProgressObserver as BatteryStateObserver
+import com.romainpiel.shimmer.Shimmer
+import app.lock.popup.layout.ProgressObserver
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
@@ -79,11 +79,11 @@ class SettingsPopupFragment : CleanPresenter<LockScreenMainBindingBase>() {
         bytes[0] = (bytes[0].toInt() xor 182).toByte()
         ConfigStrings.instance.createSecureRequest().setTag(String(bytes, Charsets.UTF_8))
         //电池监听
-        BatteryTracker.stateHolder.observe(viewLifecycleOwner, BatteryStateObserver(this))
+        BatteryTracker.stateHolder.observe(viewLifecycleOwner, ProgressObserver(this))
         //字体动画
-        AnimationHolder().run {
+        Shimmer().run {
             setDuration(2800L)
-            ErrorConsumer.addObscureObserver(viewLifecycleOwner.lifecycle, object : LifecycleCallbacks{
+            BindingAdapters.addObscureObserver(viewLifecycleOwner.lifecycle, object : LifecycleCallbacks{
                 override fun onCreate(owner: LifecycleOwner) {}
 
                 override fun onStart(owner: LifecycleOwner) {}

@@ -3,13 +3,13 @@ package app.network.connection.handler
 import android.view.View
 import app.cover.state.FlagsState
 import app.ui.base.ItemClickAdapter.OnItemClickListener
-import app.network.connection.handler.WifiDialogFragment as PickerFragment
+import app.network.connection.handler.WifiDialogFragment
 import app.feature.core.ui.ToastUtils
 
 /**
  * 处理选项列表的点击
  */
-class CleanPresenter(private val fragment: PickerFragment) :
+class CleanPresenter(private val fragment: WifiDialogFragment) :
     OnItemClickListener<FlagsState> {
 
     override fun onItemClick(view: View, i: Int, item: FlagsState) {

@@ -2,10 +2,10 @@ package app.network.connection.handler
 
 import app.notify.DebugLog
 import com.vellafen.sceneslib.manager.network.NetworkState
-import app.network.connection.handler.ToggleListener as ConnectAction
+import app.network.connection.handler.ToggleListener
 
 // 连接状态处理器
-class ConnectionStateHandler(val action: ConnectAction) : (Int?) -> Unit {
+class ConnectionStateHandler(val action: ToggleListener) : (Int?) -> Unit {
     override fun invoke(state: Int?) {
 
         DebugLog.log(

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.JunkAdapter as ItemTypeAdapter
+import app.adapter.JunkAdapter
 import app.router.ScreenUtils2
-import app.router.StoreHolder as AppComponentHolder
+import app.router.StoreHolder
 import app.common.dialog.BaseDialogFragment
 import app.lifecycle.LayoutIds
 import net.ewiandroidrte.ugctswifi.R.style as StyleIds
@@ -18,11 +18,11 @@ import app.ui.binding2.MenuBaseBinding
 import app.ui.base.ItemClickAdapter
 import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
-import app.cover.state.FlagsState as WifiMenuItem
+import app.cover.state.FlagsState
 import app.wifi.adapter.WifiDialogMenuAdapter
 import app.permission.setDebouncedClickAction as onClick
 import app.binding.state.WifiNetwork
-import app.console.EventDispatcher as EventReporter
+import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.util.reflect.core.MethodInvoker
 import lib.text.TextDecoder
@@ -39,7 +39,7 @@ class WifiDialogFragment : BaseDialogFragment() {
         fun newInstance(network: WifiNetwork): WifiDialogFragment {
             val fragment = WifiDialogFragment()
             // The network is handed over through the shared holder and read back in onActivityCreated
-            AppComponentHolder.instance!!.put(StringDecoder.decodeString(byteArrayOf(), 76), network)
+            StoreHolder.instance!!.put(StringDecoder.decodeString(byteArrayOf(), 76), network)
             return fragment
         }
     }
@@ -48,9 +48,9 @@ class WifiDialogFragment : BaseDialogFragment() {
         ViewModelProvider(requireActivity(), WifiViewModelFactory()).get(WifiViewModel::class.java)
     }
 
-    private val adapterLazy: ItemTypeAdapter by lazy {
-        ItemTypeAdapter().apply {
-            register(WifiMenuItem::class, WifiDialogMenuAdapter().apply {
+    private val adapterLazy: JunkAdapter by lazy {
+        JunkAdapter().apply {
+            register(FlagsState::class, WifiDialogMenuAdapter().apply {
                 onItemClickListener = CleanPresenter(this@WifiDialogFragment)
             })
         }
@@ -77,10 +77,10 @@ class WifiDialogFragment : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventReporter.onEvent(TextDecoder.decode(byteArrayOf(), 199))
-        AppComponentHolder.instance!!
+        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 199))
+        StoreHolder.instance!!
         val key = StringDecoder.decodeString(byteArrayOf(), 76)
-        val network = AppComponentHolder.instance!!.get(key) as? WifiNetwork
+        val network = StoreHolder.instance!!.get(key) as? WifiNetwork
         this.network = network
         if (network == null) {
             dismissAllowingStateLoss()
@@ -90,22 +90,22 @@ class WifiDialogFragment : BaseDialogFragment() {
         val layoutManager = GridLayoutManager(context, 4)
         binding.listView.layoutManager = layoutManager
         binding.actionButton.onClick {
-            EventReporter.onEvent(StringDecoder.decodeString(byteArrayOf(), 147))
+            EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 147))
             dismiss()
         }
 
-        val all = ArrayList<WifiMenuItem>()
+        val all = ArrayList<FlagsState>()
         if (network.isConnected) {
-            all.add(WifiMenuItem(12))
-            all.add(WifiMenuItem(11))
-            all.add(WifiMenuItem(9))
-            all.add(WifiMenuItem(4))
-            all.add(WifiMenuItem(1005))
-            all.add(WifiMenuItem(1007))
+            all.add(FlagsState(12))
+            all.add(FlagsState(11))
+            all.add(FlagsState(9))
+            all.add(FlagsState(4))
+            all.add(FlagsState(1005))
+            all.add(FlagsState(1007))
         } else {
-            all.add(WifiMenuItem(1008))
-            all.add(WifiMenuItem(11))
-            all.add(WifiMenuItem(1005))
+            all.add(FlagsState(1008))
+            all.add(FlagsState(11))
+            all.add(FlagsState(1005))
         }
 
         if (MethodInvoker.invoke(byteArrayOf(), 54, binding.listView) == null) {
@@ -115,7 +115,7 @@ class WifiDialogFragment : BaseDialogFragment() {
         getAdapter().notifyDataSetChanged()
     }
 
-    fun getAdapter(): ItemTypeAdapter {
+    fun getAdapter(): JunkAdapter {
         return adapterLazy
     }
 

@@ -1,7 +1,7 @@
 package app.news.ad.popup
 
 import android.view.View
-import app.binding.layout.LockScreenMainBindingBase as ProgressBinding
+import app.binding.layout.LockScreenMainBindingBase
 import app.battery.BatteryTracker.BatteryState
 import androidx.lifecycle.Observer
 
@@ -15,12 +15,12 @@ class AdProgressObserver<T>(val fragment: EmptyScreenFragment) : Observer<T> {
         val currentLevel = batteryState.level
         if (currentLevel > 0) {
             // 更新百分比文本
-            val percentText = (fragment.viewCache as ProgressBinding).batteryPercent
+            val percentText = (fragment.viewCache as LockScreenMainBindingBase).batteryPercent
             percentText.text = "$currentLevel%"
             percentText.visibility = View.VISIBLE
             
             // 更新动画进度
-            val progressView = (fragment.viewCache as ProgressBinding).batteryProgress
+            val progressView = (fragment.viewCache as LockScreenMainBindingBase).batteryProgress
             progressView.frame = Math.max(currentLevel * 58 / 100, 1)
             progressView.visibility = View.VISIBLE
         }

@@ -1,7 +1,7 @@
 package app.news.ad.popup
 
 import android.content.DialogInterface
-import core.base.component.ErrorConsumer as HostActivity
+import core.base.component.ErrorConsumer
 import app.push.callback.BindingAdapters
 import app.battery.monitor.LockScreenManager
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -20,7 +20,7 @@ class FinishActivityClickListener(
         BindingAdapters.showToast(fragment.requireContext(), StringDecoder.decode(byteArrayOf(), 57))
         
         // 完成宿主Activity
-        val activity = fragment.activity as? HostActivity
+        val activity = fragment.activity as? ErrorConsumer
         activity?.let {
             it.finish()
             it.overridePendingTransition(0, 0)

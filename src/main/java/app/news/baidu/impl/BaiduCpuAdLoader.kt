@@ -1,15 +1,15 @@
 package app.news.baidu.impl
 
 import app.ad.callback2.Response2
-import app.fragment.route.FragmentRegistry as ConfigManager
+import app.fragment.route.FragmentRegistry
 import app.view.state.KeyValuePair
 import app.storage3.AppHolder
 import app.storage3.PrefsHelper
 import ads.cpu.CpuAdLoader.AdListenerImpl
-import app.news.baidu.impl.ContinuationCallback as AdListenerHolder
+import app.news.baidu.impl.ContinuationCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
-import app.settings.storage.ScaleStore as FontSizeSettings
+import app.settings.storage.ScaleStore
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.NativeCPUManager
@@ -46,7 +46,7 @@ class BaiduCpuAdLoader {
         listScene: Int,
         keyword: String?
     ): Response2<*>? = suspendCoroutine<Response2<*>?> { cont ->
-            val listener = AdListenerImpl(AdListenerHolder(cont))
+            val listener = AdListenerImpl(ContinuationCallback(cont))
             val nativeCPUManager = NativeCPUManager(
                 AppHolder.getContext(),
                 appId,
@@ -84,8 +84,8 @@ class BaiduCpuAdLoader {
                 StringDecoder.decodeString(byteArrayOf(), 29),
                 TextDecoder.decodeBytes(byteArrayOf(), 246)
             )
-            ConfigManager.instance
-            val mode = FontSizeSettings.instance.getSavedMode()
+            FragmentRegistry.instance
+            val mode = ScaleStore.instance.getSavedMode()
             cpuAdRequestBuilder.setLpFontSize(
                 when (mode) {
                     0 -> CpuLpFontSize.REGULAR

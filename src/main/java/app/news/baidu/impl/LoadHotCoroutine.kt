@@ -1,12 +1,12 @@
 package app.news.baidu.impl
 
 import app.ad.callback2.Response2
-import app.fragment.route.FragmentRegistry as ConfigManager
+import app.fragment.route.FragmentRegistry
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 
 suspend fun BaiduCpuAdLoader.LoadHotCoroutine(): Response2<*>? {
-    val config = ConfigManager.instance.currentStatus()
+    val config = FragmentRegistry.instance.currentStatus()
     if (config == null) {
         return Response2<Any?>(
             1,

@@ -2,15 +2,15 @@ package app.news.baidu.impl
 
 import android.content.Context
 import android.view.View
-import app.ad.callback2.Response2 as Response
+import app.ad.callback2.Response2
 import app.ad.callback2.ResultCallback
 import lib.text.TextDecoder
 import core.app.base.module.log.logInfo
 import app.net.client.ApiClient
 import app.storage3.AppHolder
 import app.storage3.FileUtils
-import core.app.base.module.news.NewsLogger as LogCategory
-import app.fragment.route.FragmentRegistry as RemoteAppConfig
+import core.app.base.module.news.NewsLogger
+import app.fragment.route.FragmentRegistry
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
 import app.view.state.ViewSnapshot
@@ -52,13 +52,13 @@ class News360Impl : NewsConfigDataSource {
     /**
         转换 http 请求返回的VO对象为业务对象
      */
-    private fun HttpResponseWarp<List<News>>?.toTaskResponse(): Response<List<TaskInfo>> {
+    private fun HttpResponseWarp<List<News>>?.toTaskResponse(): Response2<List<TaskInfo>> {
         if (this == null) {
-            return Response(1, TextDecoder.decode(byteArrayOf(), 195))
+            return Response2(1, TextDecoder.decode(byteArrayOf(), 195))
         }
         val newsList = this.data?.data
         if (newsList == null || newsList.isEmpty()) {
-            return Response(1, TextDecoder.decode(byteArrayOf(), 9))
+            return Response2(1, TextDecoder.decode(byteArrayOf(), 9))
         }
         val list = newsList.map {
             val taskInfo = TaskInfo().apply {
@@ -78,7 +78,7 @@ class News360Impl : NewsConfigDataSource {
                 type = if ((taskInfo.tags?.size ?: 0) > 0) 1 else 0
             }
         }
-        return Response(0, StringCipher.decode(byteArrayOf(), 215), list)
+        return Response2(0, StringCipher.decode(byteArrayOf(), 215), list)
     }
 
     private val newsApi: NewsApi by lazy {
@@ -91,8 +91,8 @@ class News360Impl : NewsConfigDataSource {
         缓存数据加载
      */
     override suspend fun getNewsChannels(encrypted: String): List<TaskInfo>? {
-        val animated = RemoteAppConfig.instance.animated
-        logInfo(LogCategory.instance, StringCipher.decode(byteArrayOf(), 79), "${TextDecoder.decode(byteArrayOf(), 48)}$animated")
+        val animated = FragmentRegistry.instance.animated
+        logInfo(NewsLogger.instance, StringCipher.decode(byteArrayOf(), 79), "${TextDecoder.decode(byteArrayOf(), 48)}$animated")
         return if (animated) {
             withContext(Dispatchers.IO) { ReadFromCacheLoader(this@News360Impl, encrypted)() }
         } else { null }
@@ -102,9 +102,9 @@ class News360Impl : NewsConfigDataSource {
         执行异步网络请求，获取最新新闻记录
      */
     override suspend fun getNewsPage(channel: String, page: Int) = withContext(Dispatchers.IO) {
-        val configItem = RemoteAppConfig.instance.currentStatus() ?: return@withContext Response<List<TaskInfo>>(1, TextDecoder.decode(byteArrayOf(), 226))
+        val configItem = FragmentRegistry.instance.currentStatus() ?: return@withContext Response2<List<TaskInfo>>(1, TextDecoder.decode(byteArrayOf(), 226))
         if (!configItem.matchesStatus(0)) {
-            return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 60))
+            return@withContext Response2<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 60))
         }
         val newsResponse = kotlin.runCatching {
             newsApi.getMsg(lsn = configItem.link,
@@ -124,9 +124,9 @@ class News360Impl : NewsConfigDataSource {
         获取新闻分类标签
      */
     override suspend fun getNewsBanners(page: Int) = withContext(Dispatchers.IO) {
-        val configItem = RemoteAppConfig.instance.currentStatus() ?: return@withContext Response<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 210))
+        val configItem = FragmentRegistry.instance.currentStatus() ?: return@withContext Response2<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 210))
         if (!configItem.matchesStatus(0)) {
-            return@withContext Response<List<KeyValuePair>>(1, TextDecoder.decode(byteArrayOf(), 161))
+            return@withContext Response2<List<KeyValuePair>>(1, TextDecoder.decode(byteArrayOf(), 161))
         }
         val cateResponse = kotlin.runCatching {
             newsApi.getTab(lsn = configItem.link,
@@ -139,13 +139,13 @@ class News360Impl : NewsConfigDataSource {
     .onFailure { it.printStackTrace() }
     .getOrNull()
         if (cateResponse == null) {
-            Response<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 16))
+            Response2<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 16))
         } else {
             val cateList = cateResponse.data
             if (cateList == null || cateList.isEmpty()) {
-                Response<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 149))
+                Response2<List<KeyValuePair>>(1, StringCipher.decode(byteArrayOf(), 149))
             } else {
-                Response(0, StringCipher.decode(byteArrayOf(), 215), cateList.filter { it.available }.map { KeyValuePair(it.name, it.c) })
+                Response2(0, StringCipher.decode(byteArrayOf(), 215), cateList.filter { it.available }.map { KeyValuePair(it.name, it.c) })
             }
         }
     }
@@ -154,8 +154,8 @@ class News360Impl : NewsConfigDataSource {
         保存通道数据到缓存
      */
     override suspend fun saveChannels(encrypted: String, items: List<TaskInfo>?): Boolean {
-        val animated = RemoteAppConfig.instance.animated
-        logInfo(LogCategory.instance, TextDecoder.decode(byteArrayOf(), 75), "${StringCipher.decode(byteArrayOf(), 120)}$animated${TextDecoder.decode(byteArrayOf(), 94)}${items?.size ?: 0}")
+        val animated = FragmentRegistry.instance.animated
+        logInfo(NewsLogger.instance, TextDecoder.decode(byteArrayOf(), 75), "${StringCipher.decode(byteArrayOf(), 120)}$animated${TextDecoder.decode(byteArrayOf(), 94)}${items?.size ?: 0}")
         if (animated && items != null) {
             return withContext(Dispatchers.IO) { WriteToCacheWriter(items, this@News360Impl, encrypted)() }
         }
@@ -166,9 +166,9 @@ class News360Impl : NewsConfigDataSource {
         加载单条新闻列表
      */
     override suspend fun getHotNews(page: Int) = withContext(Dispatchers.IO) {
-        val configItem = RemoteAppConfig.instance.currentStatus() ?: return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 16))
+        val configItem = FragmentRegistry.instance.currentStatus() ?: return@withContext Response2<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 16))
         if (!configItem.matchesStatus(0)) {
-            return@withContext Response<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 204))
+            return@withContext Response2<List<TaskInfo>>(1, StringCipher.decode(byteArrayOf(), 204))
         }
         val hotResponse = kotlin.runCatching {
             newsApi.getNews(lsn = configItem.link,
@@ -189,7 +189,7 @@ class News360Impl : NewsConfigDataSource {
     internal class NewsItemBinder(@JvmField val taskInfo: TaskInfo) : ResultCallback<ViewSnapshot> {
 
         var tag = ""
-        val entry by lazy { RemoteAppConfig.instance.findEntry(tag) }
+        val entry by lazy { FragmentRegistry.instance.findEntry(tag) }
         @JvmField var context: Context = AppHolder.getContext()
         val clickListener: View.OnClickListener = ArticleClickListener(this)
 

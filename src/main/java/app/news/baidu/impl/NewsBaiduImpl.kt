@@ -2,15 +2,15 @@ package app.news.baidu.impl
 
 import app.ad.callback2.Response2
 import app.base.codec.TextCodec
-import app.settings.storage.ScaleStore as FontSizeSettings
+import app.settings.storage.ScaleStore
 import app.news.config.remote.NewsConfigDataSource
 import app.storage3.AppHolder
 import app.storage3.PrefsHelper
-import app.fragment.route.FragmentRegistry as AppConfig
+import app.fragment.route.FragmentRegistry
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
-import ads.cpu.CpuAdLoader.AdListenerImpl as CpuAdListener
-import app.news.baidu.impl.ContinuationCallback as ResumeConsumer
+import ads.cpu.CpuAdLoader.AdListenerImpl
+import app.news.baidu.impl.ContinuationCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -28,13 +28,13 @@ import kotlinx.coroutines.withContext
 internal class NewsBaiduImpl: NewsConfigDataSource {
 
     override suspend fun getNewsChannels(uuid: String): List<TaskInfo>? {
-        return if(AppConfig.instance.animated){
+        return if(FragmentRegistry.instance.animated){
             cache[uuid]?.get()
         }else null
     }
 
     override suspend fun saveChannels(uuid: String, list: List<TaskInfo>?): Boolean {
-        return if(AppConfig.instance.animated && list != null){
+        return if(FragmentRegistry.instance.animated && list != null){
             cache[uuid] = WeakReference(list)
             true
         }else false
@@ -42,7 +42,7 @@ internal class NewsBaiduImpl: NewsConfigDataSource {
 
     override suspend fun getNewsPage(channelId: String, page: Int): Response2<List<TaskInfo>> {
         return withContext(Dispatchers.IO) {
-            val config = AppConfig.instance.currentStatus()
+            val config = FragmentRegistry.instance.currentStatus()
             val response: Response2<List<TaskInfo>>? = if (config == null) {
                 Response2(1, StringDecoder.decodeString(byteArrayOf(), 167))
             } else if (!config.matchesStatus(1)) {
@@ -54,7 +54,7 @@ internal class NewsBaiduImpl: NewsConfigDataSource {
                 val channelId1 = channelId.toIntOrNull() ?: 1022
                 suspendCoroutine<Response2<List<TaskInfo>>?> { coroutine ->
                     NativeCPUManager(
-                        AppHolder.getContext(), config.value, CpuAdListener(ResumeConsumer(coroutine))).run {
+                        AppHolder.getContext(), config.value, AdListenerImpl(ContinuationCallback(coroutine))).run {
                         setRequestParameter(CPUAdRequest.Builder().run {
                             setDownloadAppConfirmPolicy(1)
                             val customUserId1 = PrefsHelper.getString2(StringDecoder.decodeString(byteArrayOf(), 200))
@@ -64,7 +64,7 @@ internal class NewsBaiduImpl: NewsConfigDataSource {
                                 }
                             }
                             setCustomUserId(uId)
-                            setLpFontSize(when (FontSizeSettings.instance.getSavedMode()) {
+                            setLpFontSize(when (ScaleStore.instance.getSavedMode()) {
                                 0 -> CpuLpFontSize.REGULAR
                                 1 -> CpuLpFontSize.LARGE
                                 2 -> CpuLpFontSize.EXTRA_LARGE

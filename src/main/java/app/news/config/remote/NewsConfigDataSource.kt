@@ -1,7 +1,7 @@
 package app.news.config.remote
 
 import app.ad.callback2.Response2
-import app.view.state.KeyValuePair as AppState
+import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
 
 public interface NewsConfigDataSource {
@@ -14,5 +14,5 @@ public interface NewsConfigDataSource {
 
     public suspend fun getNewsPage(key: String, limit: Int): Response2<List<TaskInfo>>
 
-    public suspend fun getNewsBanners(key: Int): Response2<List<AppState>>
+    public suspend fun getNewsBanners(key: Int): Response2<List<KeyValuePair>>
 }

@@ -4,9 +4,9 @@ import app.lifecycle.LayoutIds
 import app.ui.ViewIds
 import app.ui.binding3.LottieFrameBinding
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.module.scenes.ui.scene.task.TaskFragment
-import com.app.base.callback.TripleCallback as AppState
+import com.app.base.callback.TripleCallback
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.ResultCallback
 import app.crash.report.FragmentShower
@@ -35,7 +35,7 @@ class ScenesAnimFragment : LottieFragment<LottieFrameBinding, ScenesViewModel>()
 
     // Looks up the view model in the activity's store, creating and storing it when missing
     override fun getViewModel(): ScenesViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())[ScenesViewModel::class.java]
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())[ScenesViewModel::class.java]
     }
 
     override fun getLayoutId(): Int {
@@ -65,7 +65,7 @@ class ScenesAnimFragment : LottieFragment<LottieFrameBinding, ScenesViewModel>()
     override fun playAnimation(result: ResultCallback<Boolean>) {
         mModel.also {
             it.playSceneAnimation(binding().lottieView, result)
-            it.runTask(it.sceneSource.getValue(), AppState<Int, Int, Boolean> { max, current, skip ->
+            it.runTask(it.sceneSource.getValue(), TripleCallback<Int, Int, Boolean> { max, current, skip ->
                 // end
                 if (current >= (max - 1)) {
                     mModel.also {

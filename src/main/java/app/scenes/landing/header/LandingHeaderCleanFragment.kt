@@ -5,7 +5,7 @@ import app.ui.binding3.SummaryItemBinding
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 class LandingHeaderCleanFragment : BaseBindingFragment<SummaryItemBinding, ScenesViewModel>(){
@@ -14,7 +14,7 @@ class LandingHeaderCleanFragment : BaseBindingFragment<SummaryItemBinding, Scene
     }
 
     override fun getViewModel(): ScenesViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())
             .get(ScenesViewModel::class.java)
     }
 

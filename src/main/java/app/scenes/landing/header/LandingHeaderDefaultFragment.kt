@@ -6,7 +6,7 @@ import app.lifecycle.LayoutIds
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding3.AbstractMenuBinding
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 
 class LandingHeaderDefaultFragment : BaseBindingFragment<AbstractMenuBinding, ScenesViewModel>() {
 
@@ -20,7 +20,7 @@ class LandingHeaderDefaultFragment : BaseBindingFragment<AbstractMenuBinding, Sc
     }
 
     override fun getViewModel(): ScenesViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())[ScenesViewModel::class.java]
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())[ScenesViewModel::class.java]
     }
 
 }

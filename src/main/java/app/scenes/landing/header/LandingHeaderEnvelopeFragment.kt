@@ -8,7 +8,7 @@ import app.ui.binding3.RecyclerViewBinding2
 import app.home.viewholder.HostDelayAdapter
 import app.model2.SortedItem
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.support.ByteArrayFormatter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
@@ -26,7 +26,7 @@ class LandingHeaderEnvelopeFragment : BaseBindingFragment<RecyclerViewBinding2, 
 
     override fun getViewModel(): EventViewModel {
         val activity = requireActivity()
-        val factory = ViewModelFactory()
+        val factory = ScenesViewModelFactory()
         return androidx.lifecycle.ViewModelProvider(activity, factory).get(ScenesViewModel::class.java)
     }
 

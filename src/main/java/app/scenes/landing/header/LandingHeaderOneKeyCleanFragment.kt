@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 
 class LandingHeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     private val lazyModel = lazy {
@@ -24,7 +24,7 @@ class LandingHeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, Ev
     }
 
     override fun getViewModel(): EventViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())
             .get(ScenesViewModel::class.java)
     }
 

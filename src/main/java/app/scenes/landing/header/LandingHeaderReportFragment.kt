@@ -4,10 +4,10 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.console.EventDispatcher as EventReporter
+import app.console.EventDispatcher
 import app.base.di.AppComponentHolder as BaseAppComponentHolder
-import app.format.FileInfoFormatter as SizeFormatter
-import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle as AppComponentHolder
+import app.format.FileInfoFormatter
+import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
 import app.binding.base.BaseBindingFragment
 import app.scenes.module.R
 import app.ui.binding3.CardInfoBinding
@@ -24,7 +24,7 @@ import ooO0oOOo.oOooO00O.o0000o0
 class LandingHeaderReportFragment : BaseBindingFragment<CardInfoBinding, ScenesViewModel>() {
 
     override fun initView() {
-        EventReporter.onEvent(StringDecoder.decodeString(byteArrayOf(), 45))
+        EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 45))
         val sceneTitle = mModel.getSceneCallbacks().tip
         var titleText = StringDecoder.decodeString(byteArrayOf(), 102)
         if (o0000o0.oOoo000(byteArrayOf(), 127) != sceneTitle) {
@@ -32,13 +32,13 @@ class LandingHeaderReportFragment : BaseBindingFragment<CardInfoBinding, ScenesV
         }
         mBinding.detailTwo.text = titleText
         val size = reportData.divisor
-        val sizeNumber = SizeFormatter.formatSize(size)
-        val sizeUnit = SizeFormatter.formatUnit(size)
+        val sizeNumber = FileInfoFormatter.formatSize(size)
+        val sizeUnit = FileInfoFormatter.formatUnit(size)
         mBinding.detailThree.text =
             StringBuilder().append(sizeNumber).append(sizeUnit).append(StringDecoder.decodeString(byteArrayOf(), 186)).toString()
         val estimatedSize = (reportData.divisor / (4 + Math.random())).roundToLong()
-        val estimatedNumber = SizeFormatter.formatSize(estimatedSize)
-        val estimatedUnit = SizeFormatter.formatUnit(estimatedSize)
+        val estimatedNumber = FileInfoFormatter.formatSize(estimatedSize)
+        val estimatedUnit = FileInfoFormatter.formatUnit(estimatedSize)
         mBinding.detailNine.text =
             StringBuilder().append(estimatedNumber).append(estimatedUnit).append(o0000o0.oOoo000(byteArrayOf(), 93)).toString()
 
@@ -101,19 +101,19 @@ class LandingHeaderReportFragment : BaseBindingFragment<CardInfoBinding, ScenesV
         val sceneFromCome = mModel.getSceneCallbacks().caption.toString().toLong()
         val report = reportData
         report.divisor = sceneFromCome
-        val stored = AppComponentHolder.getLong(StringDecoder.decodeString(byteArrayOf(), 54), 0L)
+        val stored = FeatureToggle.getLong(StringDecoder.decodeString(byteArrayOf(), 54), 0L)
         var shown = sceneFromCome
         // Show the stored value when it is larger than the current one
         if (stored <= sceneFromCome) {
-            AppComponentHolder.putLong(o0000o0.oOoo000(byteArrayOf(), 54), sceneFromCome)
+            FeatureToggle.putLong(o0000o0.oOoo000(byteArrayOf(), 54), sceneFromCome)
         } else {
             shown = stored
         }
         report.sizeData.setValue(shown)
         reportData.sizeData.observe(this, object : Observer<Long> {
             override fun onChanged(value: Long) {
-                val sizeNumber = SizeFormatter.formatSize(value)
-                val sizeUnit = SizeFormatter.formatUnit(value)
+                val sizeNumber = FileInfoFormatter.formatSize(value)
+                val sizeUnit = FileInfoFormatter.formatUnit(value)
                 val recordView = mBinding.detailFour
                 recordView.text =
                     StringHelper.newBuilder(byteArrayOf(), 207, recordView)

@@ -6,7 +6,7 @@ import app.binding.base.EventViewModel
 import app.lifecycle.LayoutIds
 import app.ui.binding3.HeaderBinding
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import com.util.crypt.string.codec.StringCodec
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
@@ -42,6 +42,6 @@ class LandingHeaderSpeedFragment : BaseBindingFragment<HeaderBinding, ScenesView
     }
 
     override fun getViewModel(): ScenesViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())[ScenesViewModel::class.java]
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())[ScenesViewModel::class.java]
     }
 }

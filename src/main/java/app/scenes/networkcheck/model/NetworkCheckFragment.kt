@@ -1,14 +1,14 @@
 package app.scenes.networkcheck.model
 
-import core.common.log.Logger2 as GCLog
-import app.feature.core.util.TextHighlighter as StringUtil
-import app.ad.callback2.ResultCallback as Consumer
+import core.common.log.Logger2
+import app.feature.core.util.TextHighlighter
+import app.ad.callback2.ResultCallback
 import app.scenes.R
-import app.model2.SceneTag as NetworkCheckItem
-import app.ui.binding3.NetworkCheckBinding as ScenesFragmentNetworkCheckBinding
-import app.scenes.networkcheck.model.AdAnimationBinder as NetworkCheckCallback
-import scenes.viewmodel.ScenesViewModel as NetworkCheckSceneViewModel
-import scenes.viewmodel.ScenesViewModelFactory as SceneViewModelFactory
+import app.model2.SceneTag
+import app.ui.binding3.NetworkCheckBinding
+import app.scenes.networkcheck.model.AdAnimationBinder
+import scenes.viewmodel.ScenesViewModel
+import scenes.viewmodel.ScenesViewModelFactory
 import app.scenes.networkcheck.item.NetworkCheckItemDelegate
 
 import android.graphics.Color
@@ -28,7 +28,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 import ooO0oOOo.oOooO00O.o0000o0
 
 class NetworkCheckFragment :
-    LottieFragment<ScenesFragmentNetworkCheckBinding, NetworkCheckSceneViewModel>() {
+    LottieFragment<NetworkCheckBinding, ScenesViewModel>() {
 
     companion object {
         init {
@@ -40,7 +40,7 @@ class NetworkCheckFragment :
      * 接收 onSceneResult 回传的结果
      * */
     @JvmField
-    var resultCallback: Consumer<Boolean>? = null
+    var resultCallback: ResultCallback<Boolean>? = null
 
     private val networkCheckViewModel: NetworkCheckViewModel by lazy {
         ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory())
@@ -49,15 +49,15 @@ class NetworkCheckFragment :
 
     private val adapterLazy = lazy {
         MultiTypeAdapter().apply {
-            register(NetworkCheckItem::class, NetworkCheckItemDelegate())
+            register(SceneTag::class, NetworkCheckItemDelegate())
         }
     }
 
     override fun getLayoutId() = R.layout.scenes_fragment_network_check
 
-    override fun getViewModel(): NetworkCheckSceneViewModel =
-        ViewModelProvider(requireActivity(), SceneViewModelFactory())
-            .get(NetworkCheckSceneViewModel::class.java)
+    override fun getViewModel(): ScenesViewModel =
+        ViewModelProvider(requireActivity(), ScenesViewModelFactory())
+            .get(ScenesViewModel::class.java)
 
 
     override fun initData() {
@@ -79,7 +79,7 @@ class NetworkCheckFragment :
                 HiddenCall.invokeWithInt(byteArrayOf(), 168, builder, number)
                 val str: String = HiddenCall.invokeForString(byteArrayOf(), 82, builder)
 
-                mBinding.headerName.text = StringUtil.highlightColor(
+                mBinding.headerName.text = TextHighlighter.highlightColor(
                     str,
                     *arrayOf(number.toString()),
                     color = Color.parseColor(o0000o0.oOoo000(byteArrayOf(), 15))
@@ -116,7 +116,7 @@ class NetworkCheckFragment :
     }
 
     override fun playStartAnimation(
-        callback: Consumer<Boolean>,
+        callback: ResultCallback<Boolean>,
     ) {
         mModel.playStartAnimation(mBinding.headerLottie, callback)
     }
@@ -126,12 +126,12 @@ class NetworkCheckFragment :
     }
 
     override fun playEndAnimation(
-        callback: Consumer<Boolean>,
+        callback: ResultCallback<Boolean>,
     ) {
         mModel.playEndAnimation(mBinding.headerLottie, callback)
     }
 
-    override fun playAnimation(callback: Consumer<Boolean>) {
+    override fun playAnimation(callback: ResultCallback<Boolean>) {
         networkCheckModel().connectInfoResult.observe(viewLifecycleOwner, Observer {
             // 有连接信息时继续检测，否则以失败结束
             val connectInfo = it.data as ConnectInfo?
@@ -143,9 +143,9 @@ class NetworkCheckFragment :
                         .toString()
                 mModel.playSceneAnimation(mBinding.headerLottie, callback)
 
-                networkCheckModel().startCheck(NetworkCheckCallback(this, callback))
+                networkCheckModel().startCheck(AdAnimationBinder(this, callback))
             } else {
-                GCLog.error(it.message.toString())
+                Logger2.error(it.message.toString())
                 callback.accept(false)
             }
         })

@@ -9,12 +9,12 @@ import app.binding.base.EventViewModel
 import app.common.util.Launcher
 import app.permission.setDebouncedClickAction
 import app.scenes.R
-import app.ui.binding3.ContentDetailBinding as NetworkCheckHeaderBinding
+import app.ui.binding3.ContentDetailBinding
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.scenes.networkcheck.model.ListArgsBuilder as LaunchCallback
-import app.scenes.networkcheck.model.NetworkCheckViewModelFactory as ViewModelFactory
+import app.scenes.networkcheck.model.ListArgsBuilder
+import app.scenes.networkcheck.model.NetworkCheckViewModelFactory
 
 class NetworkCheckHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     override fun getLayoutId(): Int {
@@ -23,7 +23,7 @@ class NetworkCheckHeaderFragment : BaseBindingFragment<ViewDataBinding, EventVie
 
     override fun getViewModel(): EventViewModel {
         // Reuses the activity-scoped view model from the store, or creates and stores a new one
-        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(NetworkCheckViewModel::class.java)
+        return ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory()).get(NetworkCheckViewModel::class.java)
     }
 
     override fun initObserver() {
@@ -33,7 +33,7 @@ class NetworkCheckHeaderFragment : BaseBindingFragment<ViewDataBinding, EventVie
             object : Observer<Any?> {
                 public override fun onChanged(o: Any?) {
                     val items: List<*>? = o as List<*>?
-                    val descTv: TextView = (mBinding as NetworkCheckHeaderBinding).descTv
+                    val descTv: TextView = (mBinding as ContentDetailBinding).descTv
                     descTv.setText(
                         O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.o0O0O000(byteArrayOf(), 36, descTv)
                             .append(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 46))
@@ -49,15 +49,15 @@ class NetworkCheckHeaderFragment : BaseBindingFragment<ViewDataBinding, EventVie
     }
 
     override fun initView() {
-        (mBinding as NetworkCheckHeaderBinding).titleTv.setText(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 103))
-        (mBinding as NetworkCheckHeaderBinding).titleTv.getPaint()
+        (mBinding as ContentDetailBinding).titleTv.setText(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 103))
+        (mBinding as ContentDetailBinding).titleTv.getPaint()
             .setFlags(Paint.UNDERLINE_TEXT_FLAG)
-        (mBinding as NetworkCheckHeaderBinding).titleTv.setDebouncedClickAction(object :
+        (mBinding as ContentDetailBinding).titleTv.setDebouncedClickAction(object :
             (View) -> Unit {
             public override fun invoke(view: View) {
                 val context: Context = requireContext()
                 val name: String = O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 226)
-                val callback = LaunchCallback(this@NetworkCheckHeaderFragment)
+                val callback = ListArgsBuilder(this@NetworkCheckHeaderFragment)
                 Launcher.launch(
                     context,
                     O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 86),

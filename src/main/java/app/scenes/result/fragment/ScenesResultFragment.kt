@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback2.AdBiCallback
 import app.base.fragment.ScenesBaseFragment
-import app.binding.layout.BaseResultFinishBinding as ScenesResultBinding
-import app.console.EventDispatcher as RouteInfo
+import app.binding.layout.BaseResultFinishBinding
+import app.console.EventDispatcher
 import app.popup.scene.ConsentViewModel
 import StringDecoder.ByteStringDecoder.StringDecoder
 import kotlinx.coroutines.delay
@@ -31,7 +31,7 @@ class ScenesResultFragment : ScenesBaseFragment() {
     val viewModel by lazy { ViewModelProvider(requireActivity()).get(ConsentViewModel::class.java) }
     var dismissListener: AdBiCallback<Fragment, Boolean>? = null
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return ScenesResultBinding.inflate(inflater, container, false)
+        return BaseResultFinishBinding.inflate(inflater, container, false)
     }
 
     override fun onDestroyView() {
@@ -42,7 +42,7 @@ class ScenesResultFragment : ScenesBaseFragment() {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (43 xor bytes[0].toInt()).toByte()
-        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), viewModel.params)
+        EventDispatcher.broadcast(String(bytes, Charsets.UTF_8), viewModel.params)
     }
 
     override fun onFirstVisible() {
@@ -53,20 +53,20 @@ class ScenesResultFragment : ScenesBaseFragment() {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (25 xor bytes[0].toInt()).toByte()
-        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), viewModel.params)
+        EventDispatcher.broadcast(String(bytes, Charsets.UTF_8), viewModel.params)
 
         viewScope.launch {
             delay(viewModel.state.delaySeconds * 1000L)
             dismissListener?.onResult(this@ScenesResultFragment, true)
             dismissListener = null
         }
-        (binding as ScenesResultBinding).resultFinishLottie.apply {
+        (binding as BaseResultFinishBinding).resultFinishLottie.apply {
             imageAssetsFolder = StringDecoder.decodeString(byteArrayOf(), 162)
             setAnimation(ByteStringDecoder.decodeText(byteArrayOf(), 138))
             playAnimation()
         }
         val content = viewModel.config.getCached()
-        (binding as ScenesResultBinding).resultTitleTv.text = content.detail
-        (binding as ScenesResultBinding).resultDescTv.text = content.tooltip
+        (binding as BaseResultFinishBinding).resultTitleTv.text = content.detail
+        (binding as BaseResultFinishBinding).resultDescTv.text = content.tooltip
     }
 }

@@ -1,7 +1,7 @@
 package app.scenes.result.listener
 
 import android.view.View
-import app.console.EventDispatcher as RouteInfo
+import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**
@@ -22,6 +22,6 @@ class DismissClickListener(val fragment: BatteryPreFragment) : View.OnClickListe
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (221 xor bytes[0].toInt()).toByte()
-        RouteInfo.broadcast(String(bytes, Charsets.UTF_8), params)
+        EventDispatcher.broadcast(String(bytes, Charsets.UTF_8), params)
     }
 }

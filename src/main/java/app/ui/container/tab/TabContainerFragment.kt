@@ -13,13 +13,13 @@ import app.fragment.route.DefaultFragmentLoader
 import com.app.openlib.R
 import app.ui.databinding2.LoadingStatusBindingBase
 import app.crash.report.LogHelper
-import app.base.fragment.CleanPresenter as BaseBindingFragment
+import app.base.fragment.CleanPresenter
 import com.util.crypt.string.codec.StringCodec
 import com.protect.view.support.ViewSupport
 import kotlinx.coroutines.launch
 import ooO0oOOo.oOooO00O.o0000o0
 
-abstract class TabContainerFragment : BaseBindingFragment<ViewDataBinding>() {
+abstract class TabContainerFragment : CleanPresenter<ViewDataBinding>() {
 
     companion object {
         const val defaultTab: Int = 0

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import app.binding.base.BaseBindingFragment as BaseMvvmFragment
+import app.binding.base.BaseBindingFragment
 import com.app.base.ui.mvvm.BaseViewModel
 import app.content.sdk.dp.core.utils.AppContextHolder
 import com.app.cleanup.R
@@ -13,20 +13,20 @@ import com.app.cleanup.databinding.CleanupFragmentVideoCleanBinding
 import com.app.core.file.MediaFileDeleter
 import app.sort.view.FragmentTabAdapter
 import com.app.mediaclean.bus.LiveDataBus
-import app.ui.tab.TabHelper as VideoCleanHelper
+import app.ui.tab.TabHelper
 import app.gallery.remove.MediaRemover
-import app.cache.prefs.CacheWriter as StatHelper
-import app.clean.document.ui.CleanStateObserver2 as CleanEventObserver
-import app.clean.document.ui.CleanScanTask as CleanRunnable
-import app.clean.document.ui.VideoCleanAction as FirstTabPrimaryCallback
-import app.clean.document.ui.VideoCleanStateLambda as FirstTabSecondaryCallback
-import app.clean.document.ui.MediaCleanFragment as MediaListFragment
-import app.clean.document.ui.VideoButtonStateObserver as ScanResultObserver
-import app.clean.document.ui.VideoCleanLambda as SecondTabPrimaryCallback
-import app.clean.document.ui.VideoCleanFragmentAction as SecondTabSecondaryCallback
+import app.cache.prefs.CacheWriter
+import app.clean.document.ui.CleanStateObserver2
+import app.clean.document.ui.CleanScanTask
+import app.clean.document.ui.VideoCleanAction
+import app.clean.document.ui.VideoCleanStateLambda
+import app.clean.document.ui.MediaCleanFragment
+import app.clean.document.ui.VideoButtonStateObserver
+import app.clean.document.ui.VideoCleanLambda
+import app.clean.document.ui.VideoCleanFragmentAction
 import com.app.mediaclean.ui.VideoPageChangeListener
-import app.clean.document.ui.TabSelectedListener as VideoTabSelectedListener
-import app.viewmodel.ImageViewModel as VideoCleanViewModel
+import app.clean.document.ui.TabSelectedListener
+import app.viewmodel.ImageViewModel
 import app.selection.ItemSelection
 import com.dn.vi.app.base.helper.StepRunner
 import com.util.crypt.string.codec.StringCodec
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 import ooO0oOOo.oOooO00O.o0000o0
 
-class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, VideoCleanViewModel>() {
+class VideoCleanFragment : BaseBindingFragment<CleanupFragmentVideoCleanBinding, ImageViewModel>() {
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -57,40 +57,40 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
 
     private val tabs = mutableListOf<TxTab>()
 
-    private val tabFactory: VideoCleanHelper = VideoCleanHelper()
+    private val tabFactory: TabHelper = TabHelper()
 
     override fun getLayoutId(): Int =
         R.layout.cleanup_fragment_video_clean
 
-    override fun getViewModel(): VideoCleanViewModel =
-        ViewModelProvider(requireActivity(), VideoCleanViewModel.ImageViewModelFactory()).get(VideoCleanViewModel::class.java)
+    override fun getViewModel(): ImageViewModel =
+        ViewModelProvider(requireActivity(), ImageViewModel.ImageViewModelFactory()).get(ImageViewModel::class.java)
 
 
     override fun initData() {
-        LiveDataBus.getInstance().cleanEvent.observe(this, CleanEventObserver<Any?>(this))
-        ItemSelection.instance.selectedLive.observe(this, ScanResultObserver(this))
+        LiveDataBus.getInstance().cleanEvent.observe(this, CleanStateObserver2<Any?>(this))
+        ItemSelection.instance.selectedLive.observe(this, VideoButtonStateObserver(this))
     }
 
     override fun initView() {
         val fragments = ArrayList<Fragment>()
-        fragments.add(MediaListFragment.newInstance(tabFactory.getTabIndexes(), true, o0000o0.oOoo000(byteArrayOf(), 222)))
-        fragments.add(MediaListFragment.newInstance(tabFactory.getTabModes(), false, StringCodec.decode(byteArrayOf(), 222)))
+        fragments.add(MediaCleanFragment.newInstance(tabFactory.getTabIndexes(), true, o0000o0.oOoo000(byteArrayOf(), 222)))
+        fragments.add(MediaCleanFragment.newInstance(tabFactory.getTabModes(), false, StringCodec.decode(byteArrayOf(), 222)))
         val fragmentTabAdapter = FragmentTabAdapter(fragments, requireActivity().supportFragmentManager)
         this.mBinding.viewPager.adapter = fragmentTabAdapter
         this.mBinding.viewPager.addOnPageChangeListener(VideoPageChangeListener(this))
-        this.mBinding.tabLayout.addOnTabSelectedListener(VideoTabSelectedListener())
+        this.mBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
         this.mBinding.tabLayout.setupWithViewPager(this.mBinding.viewPager)
         val tabCount = this.mBinding.viewPager.adapter?.count ?: 0
         tabs.add(
             tabFactory.createTabLayout(
                 StringCodec.decode(byteArrayOf(), 193),
-                tabFactory.buildTabItems(FirstTabPrimaryCallback(this), FirstTabSecondaryCallback(this))
+                tabFactory.buildTabItems(VideoCleanAction(this), VideoCleanStateLambda(this))
             )
         )
         tabs.add(
             tabFactory.createTabLayout(
                 StringCodec.decode(byteArrayOf(), 12),
-                tabFactory.buildSecondaryTabItems(SecondTabPrimaryCallback(this), SecondTabSecondaryCallback(this))
+                tabFactory.buildSecondaryTabItems(VideoCleanLambda(this), VideoCleanFragmentAction(this))
             )
         )
 
@@ -111,7 +111,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
                 }
                 // 清理垃圾
                 val type = mModel.selectedIndex
-                StatHelper.storeWithTag(
+                CacheWriter.storeWithTag(
                     StringCodec.decode(byteArrayOf(), 134),
                     when (type) {
                         2 -> StringCodec.decode(byteArrayOf(), 229)
@@ -122,7 +122,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
 
                 tabFactory.showCountDialog(this@VideoCleanFragment.requireActivity(), list, {
                     val type = mModel.selectedIndex
-                    StatHelper.storeWithTag(
+                    CacheWriter.storeWithTag(
                         StringCodec.decode(byteArrayOf(), 184),
                         when (type) {
                             2 -> StringCodec.decode(byteArrayOf(), 229)
@@ -133,12 +133,12 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
                     // 确认
                     showLoading(o0000o0.oOoo000(byteArrayOf(), 43))
                     setCanceledOnTouchOutside(false)
-                    pendingRunnable = CleanRunnable(this@VideoCleanFragment)
+                    pendingRunnable = CleanScanTask(this@VideoCleanFragment)
                     pendingRunnable?.run()
 
                 }, {
                     // 取消
-                    StatHelper.storeWithTag(
+                    CacheWriter.storeWithTag(
                         o0000o0.oOoo000(byteArrayOf(), 127),
                         when (mModel.selectedIndex) {
                             2 -> StringCodec.decode(byteArrayOf(), 229)
@@ -157,7 +157,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Vi
                 }
                 // 清理垃圾
                 val type = this@VideoCleanFragment.mModel.selectedIndex
-                StatHelper.storeWithTag(
+                CacheWriter.storeWithTag(
                     o0000o0.oOoo000(byteArrayOf(), 123),
                     when (type) {
                         2 -> StringCodec.decode(byteArrayOf(), 229)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.getAppContext
 import app.ui.feature.header.HeaderResourceIds
 import app.module.cleanup.LayoutIds
-import core.common.log.Logger2 as MessageLogger
+import core.common.log.Logger2
 import app.gallery.media.AppInfoHelper
 import app.gallery.media.MediaItem
 import app.gallery.state.SelectionState
@@ -183,7 +183,7 @@ class AppManagerAdapter(internal var apps: MutableSet<MediaItem>, val activity: 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			val item = StringCipher.decode(byteArrayOf(), 55)
 			val msgtag = TextCodec.decode(byteArrayOf(), 187)
-			MessageLogger.log(
+			Logger2.log(
 				item,
 				msgtag + apps.elementAt(position).albumName +
 						TextCodec.decode(byteArrayOf(), 222) +

@@ -1,15 +1,15 @@
 package app.module.scenes.ui.AdsHost
 
 import app.ui.base.ItemClickAdapter
-import app.model2.RouteInfo as ToggleState
+import app.model2.RouteInfo
 
 import android.view.View
 
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment
 
-class ChildCheckListener(val owner: JunkDetailFragment) : ItemClickAdapter.OnItemClickListener<ToggleState> {
-    override fun onItemClick(view: View, i: Int, data: ToggleState) {
-        data as ToggleState
+class ChildCheckListener(val owner: JunkDetailFragment) : ItemClickAdapter.OnItemClickListener<RouteInfo> {
+    override fun onItemClick(view: View, i: Int, data: RouteInfo) {
+        data as RouteInfo
         (owner.mModel as JunkDetailViewModel).run {
             data.enabled = !data.enabled
             val group = data.target

@@ -2,7 +2,7 @@ package app.scenes.clean.landing.content
 
 import androidx.lifecycle.ViewModelProvider
 import app.console.EventDispatcher
-import app.crash.report.FragmentShower as FragmentNavigator
+import app.crash.report.FragmentShower
 import app.fragment.route.DefaultFragmentLoader
 import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
@@ -10,7 +10,7 @@ import app.lifecycle.LayoutIds
 import app.ui.ViewIds
 import app.ui.binding3.LandingNewsBinding
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import com.util.crypt.string.codec.StringCodec
 
 class LandingContentNewsFragment : BaseBindingFragment<LandingNewsBinding, ScenesViewModel>() {
@@ -22,7 +22,7 @@ class LandingContentNewsFragment : BaseBindingFragment<LandingNewsBinding, Scene
             .createFragment(
                 0, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 87)
             )?.let {
-                FragmentNavigator.showFragment(
+                FragmentShower.showFragment(
                     childFragmentManager, it,
                     ViewIds.landing_content_news,
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 157)
@@ -50,6 +50,6 @@ class LandingContentNewsFragment : BaseBindingFragment<LandingNewsBinding, Scene
     }
 
     override fun getViewModel(): ScenesViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())[ScenesViewModel::class.java]
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())[ScenesViewModel::class.java]
     }
 }

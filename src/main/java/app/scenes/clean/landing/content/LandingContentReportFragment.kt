@@ -5,7 +5,7 @@ import app.binding.base.BaseBindingFragment
 import app.binding.base.EventViewModel
 import app.lifecycle.LayoutIds
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 import app.ui.binding3.ToolbarTitleBinding
 import app.storage.kv.PrefsWriter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -17,7 +17,7 @@ class LandingContentReportFragment : BaseBindingFragment<ToolbarTitleBinding, Sc
     }
 
     override fun getViewModel(): ScenesViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
     override fun initData() {

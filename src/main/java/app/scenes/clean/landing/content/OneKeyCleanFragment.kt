@@ -25,7 +25,7 @@ import app.ui.guide.GuideOverlay
 import app.util.StringBuildHelper
 import StringDecoder.ByteStringDecoder.StringDecoder
 import scenes.viewmodel.ScenesViewModel
-import scenes.viewmodel.ScenesViewModelFactory as ViewModelFactory
+import scenes.viewmodel.ScenesViewModelFactory
 
 class OneKeyCleanFragment : BaseBindingFragment<AnimItemBinding, EventViewModel>() {
     override fun getLayoutId(): Int {
@@ -33,7 +33,7 @@ class OneKeyCleanFragment : BaseBindingFragment<AnimItemBinding, EventViewModel>
     }
 
     override fun getViewModel(): EventViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(
             ScenesViewModel::class.java
         )
     }

@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.router.StoreHolder
-import app.common.dialog.BaseDialogFragment as BaseBindingDialogFragment
+import app.common.dialog.BaseDialogFragment
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.adapter.JunkAdapter
 import app.ui.binding2.ConnectingBaseBinding
 import app.notify.DebugLog
 import app.lifecycle.LayoutIds
 import androidx.databinding.DataBindingUtil
-import app.cover.state.Marker as ConnectingItem
+import app.cover.state.Marker
 import app.cover.state.ObservableHolder
-import app.wifi.adapter.WifiConnectingAdapter as ConnectingItemDelegate
-import app.wifi.connect.WifiViewModelFactory as ViewModelFactory
+import app.wifi.adapter.WifiConnectingAdapter
+import app.wifi.connect.WifiViewModelFactory
 import app.wifi.connect.WifiViewModel
 import app.feature.core.util.launch
 import app.feature.core.ui.ToastUtils
@@ -27,14 +27,14 @@ import app.binding.state.NetworkData
 import app.binding.state.WifiNetwork
 import ooO0oOOo.oOooO00O.o0000o0
 
-class WifiConnectingFragment : BaseBindingDialogFragment() {
+class WifiConnectingFragment : BaseDialogFragment() {
 
     lateinit var binding: ConnectingBaseBinding
     var argHolder = ObservableHolder()
     private var ssid: String = ""
 
     val connectingViewModel: WifiViewModel by lazy {
-        ViewModelProvider(requireActivity(), ViewModelFactory())
+        ViewModelProvider(requireActivity(), WifiViewModelFactory())
             .get(WifiViewModel::class.java)
     }
 
@@ -46,8 +46,8 @@ class WifiConnectingFragment : BaseBindingDialogFragment() {
     val sharedViewModel: JunkAdapter by lazy {
         JunkAdapter().apply {
             register(
-                ConnectingItem::class,
-                ConnectingItemDelegate()
+                Marker::class,
+                WifiConnectingAdapter()
             )
         }
     }

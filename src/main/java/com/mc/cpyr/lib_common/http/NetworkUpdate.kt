@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.keepalive.work.AliveWorkScheduler
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.work.WorkScheduler
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -27,7 +27,7 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
         }
 
         private val logger
-            get() = Logger.tag(StringCipher.decode(byteArrayOf(), 185))
+            get() = Logger2.tag(StringCipher.decode(byteArrayOf(), 185))
     }
 
     private object WorkStarter : Resolver<Result> {

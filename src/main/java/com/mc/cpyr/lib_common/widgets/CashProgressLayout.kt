@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.widgets
 
 import com.mc.cpyr.lib_common.R
 import app.bank.rate.EnergyMeter
-import app.binding.dialog.LayoutCashProgressBinding as LibcommonLayoutCashProgressBinding
+import app.binding.dialog.LayoutCashProgressBinding
 import app.ui.goldprogress.CashProgressAnimator
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.support.builder.strings.StringAppender
@@ -56,7 +56,7 @@ class CashProgressLayout(
 
     constructor(context: Context) : this(context, null)
 
-    lateinit var binding: LibcommonLayoutCashProgressBinding
+    lateinit var binding: LayoutCashProgressBinding
     private var _animator: ValueAnimator? = null
     var animator: ValueAnimator?
         get() = _animator

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.base.di.AppComponentHolder as AppHolder
+import app.base.di.AppComponentHolder
 import core.common.log.Logger2
 import com.frame.base.core.net.http.HttpClient
 import com.jakewharton.rxbinding4.view.clicks
@@ -28,7 +28,7 @@ import app.ui.dialog.LotteryRedPacketDialog
 import app.ui.dialog.NetworkErrorHandler
 import app.ui.dialog.RedPacketSuccessDialog as RedPacketResultDialog
 import app.ui.dialog.RedPacketSuccessDialog
-import app.anim.RewardFlyAnimator as AnimatorSetController
+import app.anim.RewardFlyAnimator
 import app.anim.SoundHolder
 import app.anim.SplashController
 import animation.controller.BaseAnimation
@@ -49,12 +49,12 @@ import lottery.listener.LotteryAnimatorListener
 import lottery.listener.LotteryItemClickListener
 import lottery.listener.LotteryStateObserver
 import lottery.listener.LotteryStepCallback
-import lottery.listener.LotteryReloadAction as RedPacketResultCallback
+import lottery.listener.LotteryReloadAction
 import lottery.listener.WalletGoldObserver
 import lottery.listener.PickerFragment
 import lottery.listener.LotteryStateHolder
 import app.lottery.adapter.LotteryAwardAdapter
-import app.cache.config.CacheConfig as LotteryState
+import app.cache.config.CacheConfig
 import lottery.viewmodel.ConfigJsonConsumer
 import lottery.viewmodel.LotteryErrorConsumer
 import lottery.viewmodel.LotteryViewModel
@@ -74,7 +74,7 @@ class LotteryFragment : BindingFragment<ViewDataBinding>() {
 
     private var previousRotation = 0f
     private var goldCount = 0f
-    var records: List<LotteryState.Entry> = arrayListOf()
+    var records: List<CacheConfig.Entry> = arrayListOf()
 
     val dialogHelper by lazy { NetworkErrorHandler(this) }
 
@@ -139,7 +139,7 @@ class LotteryFragment : BindingFragment<ViewDataBinding>() {
             }
 
             (binding as LotteryMainBinding).walletView.setOnClickListener {
-                LocalBroadcastManager.getInstance(AppHolder.baseAppComponent.context())
+                LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.context())
                     .sendBroadcast(Intent(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 112)))
             }
 
@@ -149,7 +149,7 @@ class LotteryFragment : BindingFragment<ViewDataBinding>() {
                 (binding as LotteryMainBinding).contentLayout.residueView
                     .autoLottery = lotteryState.enabled
                 this@LotteryFragment.records = lotteryState.entries
-                this@LotteryFragment.adapter = LotteryAwardAdapter(this@LotteryFragment.records as MutableList<LotteryState.Entry>)
+                this@LotteryFragment.adapter = LotteryAwardAdapter(this@LotteryFragment.records as MutableList<CacheConfig.Entry>)
                 val manager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
                 (binding as LotteryMainBinding).contentLayout.listView.layoutManager = manager
                 (binding as LotteryMainBinding).contentLayout.listView.adapter =
@@ -395,7 +395,7 @@ class LotteryFragment : BindingFragment<ViewDataBinding>() {
                 binding.bgImage.visibility = View.VISIBLE
             }
 
-            AnimatorSetController.animateFlyIcons(
+            RewardFlyAnimator.animateFlyIcons(
                 binding.toolbarLayout,
                 binding.bgImage,
                 binding.walletView.binding.goldIv,
@@ -432,7 +432,7 @@ class LotteryFragment : BindingFragment<ViewDataBinding>() {
                     owner = RedPacketResultDialog.newInstance(rewardAmount),
                     observer = parentFragmentManager,
                     message = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 192),
-                    callback = RedPacketResultCallback(this)
+                    callback = LotteryReloadAction(this)
                 )
             } else {
                 if (isAutoLottery(this)) {

@@ -5,12 +5,12 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.base.di.AppComponentHolder
 import app.session.store.SessionStore
-import app.session.store.model.SessionInfo as PhraseBean
+import app.session.store.model.SessionInfo
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.ByteStringDecoder
 
 @Database(
-    entities = [PhraseBean::class],
+    entities = [SessionInfo::class],
     version = 1,
     exportSchema = false
 )

@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.base.di.AppComponentHolder
-import core.common.log.Logger2 as HiLog
+import core.common.log.Logger2
 import app.timesync.NetworkTimeFetcher
 import app.timesync.TimeSync
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -21,7 +21,7 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
             val onlineTime = NetworkTimeFetcher.getNetworkTime()
             processPendingTimes(onlineTime)
         } catch (e: Exception) {
-            HiLog.error(TAG, "${StringDecoder.decode(byteArrayOf(), 50)}${e.printStackTrace()}")
+            Logger2.error(TAG, "${StringDecoder.decode(byteArrayOf(), 50)}${e.printStackTrace()}")
         }
         return Result.success()
     }
@@ -47,7 +47,7 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
             }
 
             if (callbacks.isEmpty()) {
-                HiLog.info(TAG, StringDecoder.decode(byteArrayOf(), 86))
+                Logger2.info(TAG, StringDecoder.decode(byteArrayOf(), 86))
                 return
             }
 

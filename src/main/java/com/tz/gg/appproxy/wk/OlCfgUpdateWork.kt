@@ -5,9 +5,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.app.base.core.CoreConfig
-import app.config.online.SessionManager as ConfigManager
+import app.config.online.SessionManager
 import com.app.base.core.config.ConfigStore
-import app.keepalive.work.AliveWorkScheduler as WorkScheduler
+import app.keepalive.work.AliveWorkScheduler
 import core.common.log.Logger2
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.TimeUnit
@@ -71,7 +71,7 @@ class OlCfgUpdateWork(context: Context, params: WorkerParameters) :
                                 .info(o0000o0.o0000o0(byteArrayOf(), 0) + lastDuration + o0000o0.o0000o0(byteArrayOf(), 187) + fourHoursMillis + ")")
                             false
                         }
-                    } else if (ConfigManager.getCurrent() == null) {
+                    } else if (SessionManager.getCurrent() == null) {
                         true
                     } else if (lastDuration >= oneHourMillis) {
                         true
@@ -99,11 +99,11 @@ class OlCfgUpdateWork(context: Context, params: WorkerParameters) :
                         updateBytes[0] = (updateBytes[0].toInt() xor 44).toByte()
                         getCache()
                             .info(String(updateBytes, Charsets.UTF_8))
-                        ConfigManager.update(false)
+                        SessionManager.update(false)
                     }
                 }
                 it.set(Result.success())
-                WorkScheduler.schedule(7200L)
+                AliveWorkScheduler.schedule(7200L)
             }
             configKey
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import core.base.component.BundleStore as ErrorConsumer
+import core.base.component.BundleStore
 import com.util.crypt.string.codec.StringCodec
 import app.support.builder.strings.StringAppender
 import app.log2.Logger2
@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import ooO0oOOo.oOooO00O.o0000o0
 
 class TabsManager(
-    val activity: ErrorConsumer,
+    val activity: BundleStore,
     val tabHost: TabsView,
 ) : LifecycleObserver {
 

@@ -1,11 +1,11 @@
 package com.tz.gg.pipe.web
 
-import core.base.component.ErrorConsumer as BaseActivity
+import core.base.component.ErrorConsumer
 import app.base.fragment.CleanPresenter
 import app.router.StoreHolder
 import core.common.log.Logger2
 import StringDecoder.ByteStringDecoder.StringDecoder
-import app.web.download.WebViewController as BundleStore
+import app.web.download.WebViewController
 import app.web.download.WebRouter.RouteParams
 import app.databinding.WebViewBinding
 
@@ -56,7 +56,7 @@ class WebFragment : CleanPresenter<ViewDataBinding>() {
 
     // ViewModel
     private val viewModel by lazy {
-        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(BundleStore::class.java)
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(WebViewController::class.java)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -112,7 +112,7 @@ class WebFragment : CleanPresenter<ViewDataBinding>() {
     private fun backWithoutHistory() {
         backCallback.isEnabled = false
         Logger2.error(StringDecoder.decode(byteArrayOf(), 55))
-        val host = activity as? BaseActivity
+        val host = activity as? ErrorConsumer
         if (host != null) {
             host.lifecycleScope.launch { host.navigateBack() }
         }

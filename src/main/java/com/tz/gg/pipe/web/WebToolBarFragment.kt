@@ -1,6 +1,6 @@
 package com.tz.gg.pipe.web
 
-import app.base.fragment.CleanPresenter as BaseFragment
+import app.base.fragment.CleanPresenter
 import app.router.StoreHolder
 import app.databinding.ToolbarOnlyBinding
 import app.web.download.WebRouter
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/pipe/sense/webToolbar")
-class WebToolBarFragment : BaseFragment<ViewDataBinding>() {
+class WebToolBarFragment : CleanPresenter<ViewDataBinding>() {
 
     @JvmField
     var title = ""

@@ -11,7 +11,7 @@ import app.binding.base.EventViewModel
 import app.lib.scenes.R
 import app.ui.binding3.ButtonRecyclerBinding
 import app.model2.SessionRecord
-import app.model2.RouteInfo as ToggleState
+import app.model2.RouteInfo
 import app.home.viewholder.JunkDetailAdapter
 import app.home.viewholder.JunkDetailAdapter2
 import app.module.scenes.ui.AdsHost.ChildCheckListener
@@ -39,7 +39,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, EventViewM
             register(SessionRecord::class, JunkDetailAdapter2().apply {
                 onItemClickListener = GroupCheckListener(this@JunkDetailFragment)
             })
-            register(ToggleState::class, JunkDetailAdapter().apply {
+            register(RouteInfo::class, JunkDetailAdapter().apply {
                 onItemClickListener = ChildCheckListener(this@JunkDetailFragment)
             })
         }
@@ -93,7 +93,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, EventViewM
                     )
 
 
-                    val children = mutableListOf<ToggleState>()
+                    val children = mutableListOf<RouteInfo>()
                     val nameGroupMap = itemsForType.groupBy { it.name }
 
                     nameGroupMap.forEach { (namePath, childItems) ->
@@ -117,7 +117,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, EventViewM
                                 sortKey = getTotalSize(childItems)
                             }
 
-                            val toggleState = ToggleState(
+                            val toggleState = RouteInfo(
                                 enabled = true,
                                 source = toggleSource,
                                 target = groupRecord

@@ -14,14 +14,14 @@ import app.permission.Router
 import app.permission.setDebouncedClickAction
 import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
-import app.home.viewholder.HomeFooterAdapter as IntegerItemBinder
+import app.home.viewholder.HomeFooterAdapter
 import app.cleanup.icon.IconViewModelFactory
 import app.cleanup.icon.ToolsViewModel
 import app.model2.HistoryItem
 import app.model2.TypedEvent
 import core.app.wifi.main.R
 import core.app.wifi.main.databinding.WifiFragmentHomeBinding
-import app.wifi.header.WifiHeaderFragment as HomeHeaderFragment
+import app.wifi.header.WifiHeaderFragment
 import app.wifi.header.HomeViewModel
 import app.wifi.header.HomeViewModelFactory
 import app.wifi.header.ItemClickListener
@@ -29,7 +29,7 @@ import app.wifi.header.TabClickListener
 import app.ui.home.menu.HomeMenuAdapter
 import app.ui.home.menu.HomePlusMenuAdapter
 import app.adapter.JunkAdapter
-import app.console.EventDispatcher as EventTracker
+import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
@@ -69,7 +69,7 @@ class HomeFragment : BaseBindingFragment<WifiFragmentHomeBinding, EventViewModel
         JunkAdapter().apply {
             this.register(
                 Int::class,
-                IntegerItemBinder()
+                HomeFooterAdapter()
             )
         }
     }
@@ -89,7 +89,7 @@ class HomeFragment : BaseBindingFragment<WifiFragmentHomeBinding, EventViewModel
         super.initObserver()
         FragmentShower.showFragment(
             childFragmentManager,
-            HomeHeaderFragment(),
+            WifiHeaderFragment(),
             mBinding.headerContainer.id,
             ""
         )
@@ -131,7 +131,7 @@ class HomeFragment : BaseBindingFragment<WifiFragmentHomeBinding, EventViewModel
         textView.title = getResources2().getText(R.string.app_name)
 
         mBinding.entryLayout.setDebouncedClickAction { it ->
-            EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 179))
+            EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 179))
             Router.openPath(requireActivity(), o0000o0.oOoo000(byteArrayOf(), 74))
         }
         mBinding.toolList.layoutManager = GridLayoutManager(context, 3)

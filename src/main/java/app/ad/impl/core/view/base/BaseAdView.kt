@@ -1,6 +1,6 @@
 package app.ad.impl.core.view.base
 
-import app.ads.nativead.holder.SimpleNativeAdHolder as DefaultAdView
+import app.ads.nativead.holder.SimpleNativeAdHolder
 import StringDecoder.AdsHost.widget.FallbackAdView
 import android.content.Context
 import android.view.View
@@ -43,7 +43,7 @@ internal abstract class BaseAdView {
 
         val render = when (adContent.position) {
             4    -> fallback ?: FallbackAdView()
-            else -> normal ?: DefaultAdView()
+            else -> normal ?: SimpleNativeAdHolder()
         }
 
         val parentLayout = AdContainerLayout(context)

@@ -5,12 +5,12 @@ import app.gallery.query.MediaStoreHelper
 import app.ad.callback2.Header
 import app.ad.callback2.MediaItem
 import app.ad.callback2.ShortcutItem
-import app.media.scan.base.MediaSource as SpaceSource
+import app.media.scan.base.MediaSource
 import core.strings.StringCipher
 import StringDecoder.ByteStringDecoder.StringDecoder
 import java.util.function.Consumer
 
-class RecycledMediaSource : SpaceSource() {
+class RecycledMediaSource : MediaSource() {
 
     // Queries the media entries, wraps each one as a MediaItem and emits them as one item with their summed size.
     override fun scan(emitter: Consumer<ShortcutItem?>): Boolean {

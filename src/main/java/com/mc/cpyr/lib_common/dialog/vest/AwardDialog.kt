@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Source
 
-import app.base.di.AppComponentHolder as AppComponents
+import app.base.di.AppComponentHolder
 import app.common.lib.base.R
 import app.ad.show.AdDisplay
 import app.anim.LottieOverlay
@@ -168,7 +168,7 @@ class AwardDialog : BaseBindingDialogFragment<ViewDataBinding>() {
                     }
                     7 -> {
                         val message = getString(R.string.get_award_err)
-                        val application = AppComponents.baseAppComponent.application()
+                        val application = AppComponentHolder.baseAppComponent.application()
                         Toasty.custom(
                             application,
                             message,

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.router.ScreenUtils2 as ScreenUtils
+import app.router.ScreenUtils2
 import app.base.di.AppComponentHolder.baseAppComponent
 import com.guard.outline.text.core.TextHelpers
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -22,14 +22,14 @@ import app.ui.util.zoomView
 import app.dialog.vest.listener.MoneyTaskClickListener
 import app.dialog.vest.listener.MoneyTaskDismissListener
 import com.mc.cpyr.lib_common.databinding.LibcommonDialogMoneyTaskBinding
-import app.common.dialog.BaseDialogFragment as BaseBindingDialog
+import app.common.dialog.BaseDialogFragment
 
 import widget.util.DensityUtils
 
 import java.util.Locale
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
-class MoneyTaskDialog : BaseBindingDialog() {
+class MoneyTaskDialog : BaseDialogFragment() {
     lateinit var binding: ViewDataBinding
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -47,7 +47,7 @@ class MoneyTaskDialog : BaseBindingDialog() {
 
     //屏幕宽度减去74dp
     override fun getDialogWidth(): Int {
-        return ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(baseAppComponent.context(), 74f)
+        return ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(baseAppComponent.context(), 74f)
     }
 
     var money = 0f

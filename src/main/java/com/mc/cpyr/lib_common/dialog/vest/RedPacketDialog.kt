@@ -3,8 +3,8 @@ package com.mc.cpyr.lib_common.dialog.vest
 import app.base.di.AppComponentHolder
 import app.router.ScreenUtils2
 import animation.controller.TweenAnimation
-import app.bank.rate.EnergyMeter as MainInjectGlobal
-import app.binding.dialog.CashWithdrawDialogBinding as LibcommonDialogRedPacketBinding
+import app.bank.rate.EnergyMeter
+import app.binding.dialog.CashWithdrawDialogBinding
 import app.ui.dialog.BaseBindingDialogFragment
 import app.ui.util.zoomView
 import app.dialog.vest.listener.RedPacketDataLambda
@@ -29,7 +29,7 @@ import ooO0oOOo.oOooO00O.o0000o0
 import widget.util.DensityUtils
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
-class RedPacketDialog : BaseBindingDialogFragment<LibcommonDialogRedPacketBinding>() {
+class RedPacketDialog : BaseBindingDialogFragment<CashWithdrawDialogBinding>() {
 
     var amount: Float = DEFAULT_VALUE.toFloat()
 
@@ -38,8 +38,8 @@ class RedPacketDialog : BaseBindingDialogFragment<LibcommonDialogRedPacketBindin
     /* 阈值 */
     var max = DEFAULT_VALUE.toInt()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonDialogRedPacketBinding {
-        return LibcommonDialogRedPacketBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CashWithdrawDialogBinding {
+        return CashWithdrawDialogBinding.inflate(inflater, container, false)
     }
 
     override fun getBackgroundDrawable(): Drawable {
@@ -62,7 +62,7 @@ class RedPacketDialog : BaseBindingDialogFragment<LibcommonDialogRedPacketBindin
         if (amount == 0f) {
             binding.descText.text = StringCipher.decrypt(byteArrayOf(), 86)
         } else {
-            val value = MainInjectGlobal.instance.formatValue(amount)
+            val value = EnergyMeter.instance.formatValue(amount)
             val str = StringJoinCodec.decodeJoin(byteArrayOf(), 181, StringBuilder(), value)
             val color = Color.parseColor(StringCipher.decrypt(byteArrayOf(), 90))
             binding.descText.text = SpannableString(str).also {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group
 import app.common.lib.core.AppState
 import app.common.lib.core.ViewIds
 import app.anim.FlyAnimator
-import app.view.suspense.SuspenseMoneyClickListener as ClickListener
+import app.view.suspense.SuspenseMoneyClickListener
 import app.support.span.helper.SpanHelper
 import com.util.crypt.string.codec.StringCodec
 import kotlin.random.Random
@@ -57,7 +57,7 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(
         translationYAnim?.startDelay = LongRange(0L, 1000L).random(Random)
         translationYAnim?.start()
         setOnClickListener(
-            ClickListener(
+            SuspenseMoneyClickListener(
                 this
             )
         )

@@ -7,9 +7,9 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.startup.VpnDetector
-import app.config.online.SessionManager as SessionCache
+import app.config.online.SessionManager
 import app.base.di.AppComponentHolder
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import java.util.concurrent.TimeUnit
 
 class ATOnlineUpdateWork(context: Context, params: WorkerParameters) :
@@ -37,9 +37,9 @@ class ATOnlineUpdateWork(context: Context, params: WorkerParameters) :
     override fun doWork(): Result {
         try {
             if (!VpnDetector.isVpnConnected()) {
-                val sessionCache = SessionCache.instance
-                if (sessionCache.getSession() !== SessionCache.emptySession) {
-                    Logger.debug(
+                val sessionCache = SessionManager.instance
+                if (sessionCache.getSession() !== SessionManager.emptySession) {
+                    Logger2.debug(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 19),
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 202)
                     )
@@ -64,13 +64,13 @@ class ATOnlineUpdateWork(context: Context, params: WorkerParameters) :
                     )
                 }
             } else {
-                Logger.debug(
+                Logger2.debug(
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 239),
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 115)
                 )
             }
         } catch (e: Exception) {
-            Logger.error(
+            Logger2.error(
                 O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 127),
                 e.printStackTrace().toString()
             )

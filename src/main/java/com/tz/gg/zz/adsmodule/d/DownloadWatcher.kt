@@ -1,7 +1,7 @@
 package com.tz.gg.zz.adsmodule.d
 
-import core.common.log.Logger2 as CacheLogger
-import app.download.web.DownloadCenter as DownloadTracker
+import core.common.log.Logger2
+import app.download.web.DownloadCenter
 import app.common.text.codec.decoder.decodeString
 import StringDecoder.ByteStringDecoder.StringDecoder
 
@@ -18,8 +18,8 @@ class DownloadWatcher(context: Context) : BroadcastReceiver() {
     @JvmField
     val appContext: Context = context.applicationContext
 
-    fun downloadManager(): CacheLogger =
-            CacheLogger.tag(StringDecoder.decode(byteArrayOf(), 147))
+    fun downloadManager(): Logger2 =
+            Logger2.tag(StringDecoder.decode(byteArrayOf(), 147))
 
     override fun onReceive(wrapper: Context?, intent: Intent?) {
         if (wrapper == null || intent == null) return
@@ -35,7 +35,7 @@ class DownloadWatcher(context: Context) : BroadcastReceiver() {
                 val downloadId = intent.getLongExtra(decodeString.decode(byteArrayOf(), 15), -1L)
                 if (downloadId > 0) {
                     downloadManager().info(StringDecoder.decode(byteArrayOf(), 215) + downloadId)
-                    DownloadTracker.track(DownloadTracker.requestFor(downloadId))
+                    DownloadCenter.track(DownloadCenter.requestFor(downloadId))
                 }
 
             }

@@ -1,6 +1,6 @@
 package com.vellafen.apiimpl.news.ui.hot
 
-import app.crash.report.FragmentShower as FragmentNavigator
+import app.crash.report.FragmentShower
 import app.module.base.stat.impl.StatReporter
 import app.ui.base2.BaseActivity
 import app.prirotor.listener.CleanPresenter
@@ -36,7 +36,7 @@ class HotNewsActivity : BaseActivity() {
     val fragment: Fragment = CleanPresenter()
     fragment.arguments = args
 
-    FragmentNavigator.showFragment(supportFragmentManager, fragment, android.R.id.content, "")
+    FragmentShower.showFragment(supportFragmentManager, fragment, android.R.id.content, "")
 
   }
 

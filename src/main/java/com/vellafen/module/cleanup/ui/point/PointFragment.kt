@@ -14,7 +14,7 @@ import app.binding.base.BaseBindingFragment
 import app.model2.TypeTag
 import com.vellafen.module.cleanup.R
 import app.ui.header.binding.AppListHeaderBinding
-import com.vellafen.module.cleanup.ui.point.PointItemBinder as ItemClickAdapter
+import com.vellafen.module.cleanup.ui.point.PointItemBinder
 import app.cleanup.point.menu.MenuItemClickListener
 import app.cleanup.point.menu.PointViewModel
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -61,7 +61,7 @@ class PointFragment : BaseBindingFragment<AppListHeaderBinding, PointViewModel>(
 
     private val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            val childAdapter = ItemClickAdapter().apply {
+            val childAdapter = PointItemBinder().apply {
                 onItemClickListener = MenuItemClickListener(this@PointFragment)
             }
             this.register(TypeTag::class.java, childAdapter)

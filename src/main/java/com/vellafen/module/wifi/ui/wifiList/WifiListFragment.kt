@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.ItemClickAdapter
 import app.binding.base.BaseBindingFragment
-import app.feature.core.util.WifiUtils as NetworkGate
-import app.feature.core.util.ViewModelLauncher as ScopeLauncher
+import app.feature.core.util.WifiUtils
+import app.feature.core.util.ViewModelLauncher
 import com.app.common.tools.WifiStateAction
 import com.app.common.util.AppResources
 import app.binding.state.NetworkData
 import app.binding.state.WifiNetwork
 import com.app.module.wifi.R
-import app.ui.binding2.WifiListBinding2 as WifiFragmentWifiListBinding
+import app.ui.binding2.WifiListBinding2
 import app.cover.dialog.DialogLauncher
 import app.notify.DebugLog
-import app.wifi.adapter.WifiInfoAdapter as WifiInfoBinder
-import app.wifi.adapter.WifiStateAdapter as WifiStateBinder
+import app.wifi.adapter.WifiInfoAdapter
+import app.wifi.adapter.WifiStateAdapter
 import app.recycler.common.register
 import app.network.connection.handler.WifiDialogFragment
-import app.ui.dialog.picker.observer.WifiConnectingFragment as ConnectingFragment
+import app.ui.dialog.picker.observer.WifiConnectingFragment
 import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
 import com.cipher.calls.support.InlineStrings
@@ -32,13 +32,13 @@ import core.strings.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.network.WifiState
-import app.console.EventDispatcher as EventReporter
+import app.console.EventDispatcher
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Route(path = "/wifi/fragment/wifi_list")
-class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiViewModel>() {
+class WifiListFragment : BaseBindingFragment<WifiListBinding2, WifiViewModel>() {
 
     var delayMillis : Long = 0
 
@@ -48,10 +48,10 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
         MultiTypeAdapter().apply {
             register(
                 WifiNetwork::class,
-                WifiInfoBinder().apply { onItemClickListener = itemClickListener })
+                WifiInfoAdapter().apply { onItemClickListener = itemClickListener })
             register(
                 WifiState::class,
-                WifiStateBinder().apply { onItemClickListener = stateChangeListener })
+                WifiStateAdapter().apply { onItemClickListener = stateChangeListener })
         }
     }
 
@@ -75,9 +75,9 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
                 DebugLog.log(tag, builder.append(StringCipher.decode(byteArrayOf(), 77)).append(t).toString())
                 val activity = requireActivity()
                 if (t.connected) {
-                    EventReporter.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 26))
+                    EventDispatcher.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 26))
                 } else {
-                    EventReporter.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 95))
+                    EventDispatcher.onEvent(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 95))
                 }
                 if (t.connected) {
                     val first = StringCipher.decode(byteArrayOf(), 248)
@@ -94,7 +94,7 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 114),
                         StringCipher.decode(byteArrayOf(), 38)
                     )
-                    ConnectingFragment.newInstance(t, "")
+                    WifiConnectingFragment.newInstance(t, "")
                         .showDialog(
                             activity.supportFragmentManager,
                             StringCipher.decode(byteArrayOf(), 135)
@@ -127,7 +127,7 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
                     model.requestPermissions(requireActivity())
                 }
                 else -> {
-                    NetworkGate.setWifiEnabled2(true)
+                    WifiUtils.setWifiEnabled2(true)
                 }
             }
         }
@@ -136,8 +136,8 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
     private val model : WifiViewModel
         get() = mModel as WifiViewModel
 
-    val binding : WifiFragmentWifiListBinding
-        get() = mBinding as WifiFragmentWifiListBinding
+    val binding : WifiListBinding2
+        get() = mBinding as WifiListBinding2
 
     companion object {
         init {
@@ -185,7 +185,7 @@ class WifiListFragment : BaseBindingFragment<WifiFragmentWifiListBinding, WifiVi
                     ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 43),
                     StringCipher.decode(byteArrayOf(), 79)
                 )
-                ScopeLauncher.launch(wifiModel) {
+                ViewModelLauncher.launch(wifiModel) {
                     wifiModel.scanResults.postValue(list.orEmpty())
                 }
             }

@@ -7,7 +7,7 @@ import app.lottery.listener.PositionListener
 import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.click.LotteryAwardClickListener
 import app.lottery.click.LotteryRollAction
-import app.cache.config.CacheConfig.Entry as AwardRecord
+import app.cache.config.CacheConfig.Entry
 import app.console.WeightedPicker
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -39,7 +39,7 @@ class LotteryView(context: Context) :
 
     var stageAdapter: LotteryAwardAdapter? = null
 
-    var stageItems: List<AwardRecord> = arrayListOf()
+    var stageItems: List<Entry> = arrayListOf()
 
     var lotteryAnimListener: LotteryListener? = null
     var itemClickListener : PositionListener? = null
@@ -111,7 +111,7 @@ class LotteryView(context: Context) :
         itemClickListener = listener
     }
 
-    fun setStageItemData(list: List<AwardRecord>) {
+    fun setStageItemData(list: List<Entry>) {
         stageItems = list
         stageAdapter = LotteryAwardAdapter(list.toMutableList())
         val layoutManager = GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false)

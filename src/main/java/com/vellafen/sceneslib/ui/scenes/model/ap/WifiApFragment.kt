@@ -14,25 +14,25 @@ import app.scenes.header.WifiApObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.adapter.JunkAdapter as SimpleAdapter
-import app.base.di.AppComponentHolder as AppComponents
-import core.base.component.ErrorConsumer as BaseActivity
-import app.base.livedata.LiveEvent.Value as DataState
-import app.base.livedata.LiveEvent.Pending as PendingState
+import app.adapter.JunkAdapter
+import app.base.di.AppComponentHolder
+import core.base.component.ErrorConsumer
+import app.base.livedata.LiveEvent.Value
+import app.base.livedata.LiveEvent.Pending
 import com.dn.vi.app.base.helper.StepRunner
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.feature.core.util.TextHighlighter
 import com.vellafen.sceneslib.ui.LottieFragment
 import app.ad.callback2.ResultCallback
 import com.scenes.lib.R
-import app.model2.Slot as ApStepItem
-import app.ui.binding3.ToolbarListBinding as ScenesLayoutApShareBinding
-import app.home.viewholder.SecurityCheckAdapter as ApStepBinder
-import scenes.viewmodel.ScenesViewModelFactory as ScenesViewModelInit
-import scenes.viewmodel.ScenesViewModel as WifiApSharedViewModel
-import app.scenes.header.WifiApViewModel as ApShareViewModel
-import app.scenes.header.ConfirmDialogFragment as WriteSettingsDialog
-import app.scenes.header.AppDetailsRunnable as WriteSettingsRequest
+import app.model2.Slot
+import app.ui.binding3.ToolbarListBinding
+import app.home.viewholder.SecurityCheckAdapter
+import scenes.viewmodel.ScenesViewModelFactory
+import scenes.viewmodel.ScenesViewModel
+import app.scenes.header.WifiApViewModel
+import app.scenes.header.ConfirmDialogFragment
+import app.scenes.header.AppDetailsRunnable
 import com.tools.kit.ui.fragment.ext.addStep
 import com.tools.kit.ui.fragment.ext.toast
 
@@ -42,24 +42,24 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.resume
 
-class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedViewModel>() {
+class WifiApFragment : LottieFragment<ToolbarListBinding, ScenesViewModel>() {
 
-    internal val apViewModel: ApShareViewModel by lazy {
-        ViewModelProvider(requireActivity()).get(ApShareViewModel::class.java)
+    internal val apViewModel: WifiApViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(WifiApViewModel::class.java)
     }
 
     private var settingsWriter: Any? = null
     var permissionCallback: ResultCallback<Boolean>? = null
-    internal val adapter: SimpleAdapter by lazy {
-        val adapter = SimpleAdapter()
-        adapter.register(ApStepItem::class, ApStepBinder())
+    internal val adapter: JunkAdapter by lazy {
+        val adapter = JunkAdapter()
+        adapter.register(Slot::class, SecurityCheckAdapter())
         adapter
     }
 
     override fun getLayoutId(): Int = R.layout.scenes_layout_ap_share
 
-    override fun getViewModel(): WifiApSharedViewModel = run {
-        ViewModelProvider(requireActivity(), ScenesViewModelInit()).get(WifiApSharedViewModel::class.java)
+    override fun getViewModel(): ScenesViewModel = run {
+        ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
     override fun initData() {
@@ -82,7 +82,7 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
         //初始化标题
         mBinding.toolbar.title = mModel.getScene().getCacheItem().label
         mBinding.toolbar.setNavigationOnClickListener {
-            (activity as? BaseActivity)?.navigateBack()
+            (activity as? ErrorConsumer)?.navigateBack()
         }
     }
 
@@ -127,7 +127,7 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
             if (settingsWriter == null) {
                 cont.resume(true)
             } else {
-                val dialog = WriteSettingsDialog()
+                val dialog = ConfirmDialogFragment()
                 dialog.arguments = Bundle()
                 dialog.showDialog(childFragmentManager, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 128))
                     .filter { it }
@@ -138,7 +138,7 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
         addStep(runner) { cont ->
             apViewModel.retryTask?.run()
             apViewModel.writePermission.observe(this, Observer { state ->
-                if (state is DataState<*>) {
+                if (state is Value<*>) {
                     cont.resume(true)
                 }
             })
@@ -147,11 +147,11 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
         addStep(runner) { cont ->
             mModel.getScene().callback?.invoke(true)
             val items = listOf(
-                ApStepItem(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 192), 2),
-                ApStepItem(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 80), 2),
-                ApStepItem(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 2), 2)
+                Slot(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 192), 2),
+                Slot(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 80), 2),
+                Slot(0, 0, O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 2), 2)
             )
-            apViewModel.apItems.value = DataState(items)
+            apViewModel.apItems.value = Value(items)
             val recyclerView = mBinding.recycler
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             //关闭条目变化动画
@@ -185,26 +185,26 @@ class WifiApFragment : LottieFragment<ScenesLayoutApShareBinding, WifiApSharedVi
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val viewModel = apViewModel
-        viewModel.writePermission.value = PendingState(false)
+        viewModel.writePermission.value = Pending(false)
         //回调监听
         settingsWriter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val application = AppComponents.baseAppComponent.application()
+            val application = AppComponentHolder.baseAppComponent.application()
             if (!Settings.System.canWrite(application)) {
                 //无权限，注册系统设置写入权限界面的回调
-                val request = WriteSettingsRequest(
+                val request = AppDetailsRunnable(
                     application, registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                     //回调
-                    viewModel.writePermission.value = DataState(Settings.System.canWrite(application))
+                    viewModel.writePermission.value = Value(Settings.System.canWrite(application))
                 })
                 viewModel.retryTask = request
                 request
             } else {
-                viewModel.writePermission.value = DataState(true)
+                viewModel.writePermission.value = Value(true)
                 null
             }
         } else {
             //直接回调
-            viewModel.writePermission.value = DataState(true)
+            viewModel.writePermission.value = Value(true)
             null
         }
 

@@ -14,9 +14,9 @@ import app.ui.base.ItemClickAdapter
 import app.binding.base.EventViewModel
 import app.ad.callback2.ResultCallback
 import app.kit.scenes.R
-import app.ui.binding3.ScenePageBinding as ScenesFragmentEnvelopeTestBinding
+import app.ui.binding3.ScenePageBinding
 import app.model2.SortedItem
-import core.common.log.Logger2 as Logger
+import core.common.log.Logger2
 import app.binding.state.NetworkData
 import app.scenes.landing.EnvelopeTestLanding
 import app.home.viewholder.HostDelayAdapter
@@ -25,10 +25,10 @@ import scenes.viewmodel.ScenesViewModelFactory
 import app.envelopetest.EnvelopeAnimationListener
 import app.envelopetest.EnvelopeStateObserver
 import app.envelopetest.EnvelopeTestViewModel
-import app.adapter.JunkAdapter as TypedListAdapter
+import app.adapter.JunkAdapter
 import lib.text.ByteStringDecoder
 import app.text.invoke.support.EncodedCalls
-import app.console.EventDispatcher as EventTracker
+import app.console.EventDispatcher
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.network.ConnectInfo
@@ -46,14 +46,14 @@ class EnvelopeTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     }
     val adapter by lazy {
         hostAdapter = HostDelayAdapter().apply { onItemClickListener = itemListener }
-        val typedListAdapter = TypedListAdapter()
+        val typedListAdapter = JunkAdapter()
         typedListAdapter.register(SortedItem::class, hostAdapter!!)
         typedListAdapter
     }
     var hostAdapter: HostDelayAdapter? = null
 
-    internal val binding: ScenesFragmentEnvelopeTestBinding
-        get() = mBinding as ScenesFragmentEnvelopeTestBinding
+    internal val binding: ScenePageBinding
+        get() = mBinding as ScenePageBinding
 
     val itemListener = object : ItemClickAdapter.OnItemClickListener<SortedItem> {
         override fun onItemClick(view: View, position: Int, item: SortedItem) {
@@ -178,7 +178,7 @@ class EnvelopeTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
         super.initObserver()
 
         NetworkData.getInstance().connectInfo.observe(viewLifecycleOwner, androidx.lifecycle.Observer{
-            Logger.info(ByteStringDecoder.decode(byteArrayOf(), 186), TextDecoder.decode(byteArrayOf(), 230) + it)
+            Logger2.info(ByteStringDecoder.decode(byteArrayOf(), 186), TextDecoder.decode(byteArrayOf(), 230) + it)
             envelopeViewModel.running = (it.networkType != ConnectInfo.NetworkType.NOT_CONNECTED)
         })
 
@@ -197,7 +197,7 @@ class EnvelopeTestFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
         envelopeViewModel.progress.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             binding.titleText.text = "$it%"
             if (it >= 100){
-                EventTracker.onEvent(ByteStringDecoder.decode(byteArrayOf(), 171))
+                EventDispatcher.onEvent(ByteStringDecoder.decode(byteArrayOf(), 171))
                 binding.coverImage.animation.cancel()
                 callback?.accept(true)
             }else{

@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.content.sdk.dp.core.utils.AppContextHolder
 import app.binding.base.BaseBindingFragment
 import app.lifecycle.LayoutIds
-import app.ui.binding3.ContentListBinding as FragmentToolsBinding
+import app.ui.binding3.ContentListBinding
 import app.cleanup.icon.ToolsMenuClickListener
 import app.cleanup.icon.ToolsViewModel
-import app.cleanup.icon.IconViewModelFactory as ToolsViewModelFactory
+import app.cleanup.icon.IconViewModelFactory
 import app.cleanup.tools.menu.MenuAdapter
 import app.cleanup.icon.model.IconItem
 import app.cleanup.icon.model.IconItemList
@@ -23,7 +23,7 @@ import lib.text.TextDecoder
 import ooO0oOOo.oOooO00O.o0000o0
 
 @Route(path = "/cleanupx/fragment/tools")
-class ToolsFragment : BaseBindingFragment<FragmentToolsBinding, ToolsViewModel>() {
+class ToolsFragment : BaseBindingFragment<ContentListBinding, ToolsViewModel>() {
 
     companion object {
         @JvmField
@@ -38,7 +38,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding, ToolsViewModel>(
 
     // Shared with the hosting activity's view model store.
     override fun getViewModel(): ToolsViewModel =
-        ViewModelProvider(requireActivity(), ToolsViewModelFactory()).get(ToolsViewModel::class.java)
+        ViewModelProvider(requireActivity(), IconViewModelFactory()).get(ToolsViewModel::class.java)
 
     override fun initData() {
         Logger2.warn(TextDecoder.decode(byteArrayOf(), 97), o0000o0.oOoo000(byteArrayOf(), 23) + this)
@@ -54,7 +54,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding, ToolsViewModel>(
                 @Suppress("UNUSED_VARIABLE")
                 val defaultValue = DEFAULT_VALUE
 
-                with(mBinding as FragmentToolsBinding) {
+                with(mBinding as ContentListBinding) {
                     // Attach the adapter only if the list has none yet.
                     if (RuntimeHelper.adapterOf(byteArrayOf(), 148, list) == null) {
                         list.adapter = adapter
@@ -84,7 +84,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding, ToolsViewModel>(
             AppContextHolder.getAppContext().getSystemService(o0000o0.oOoo000(byteArrayOf(), 238)) as CameraManager
         TorchController.torchOn = false
 
-        with(mBinding as FragmentToolsBinding) {
+        with(mBinding as ContentListBinding) {
             with(header) {
 
                 headerLayout.setBackgroundColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 143)))
@@ -102,7 +102,7 @@ class ToolsFragment : BaseBindingFragment<FragmentToolsBinding, ToolsViewModel>(
 
 
         val layoutManager = GridLayoutManager(context, 2)
-        with(mBinding as FragmentToolsBinding) {
+        with(mBinding as ContentListBinding) {
 
             with(list) {
                 this.layoutManager = layoutManager
