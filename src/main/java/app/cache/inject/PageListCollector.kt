@@ -4,19 +4,15 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object PageListCollector : (List<NewsItem>) -> Unit {
     override fun invoke(value: List<NewsItem>) {
-        val method: List<NewsItem> = value
-        if (method.isEmpty()) {
+        if (value.isEmpty()) {
             return
         }
-        val lock: Any? = ApiClient.resultLists
-        synchronized(lock!!) {
-            ApiClient.resultLists.add(method)
-            if (!method.isEmpty()) {
-                val callable = ListCacheWriter(method)
-                val factory1 = io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(callable)
+        synchronized(ApiClient.resultLists) {
+            ApiClient.resultLists.add(value)
+            if (!value.isEmpty()) {
+                io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(ListCacheWriter(value))
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-
-                factory1.subscribeBy(onNext = PageIndexLogger)
+                    .subscribeBy(onNext = PageIndexLogger)
             }
         }
     }
