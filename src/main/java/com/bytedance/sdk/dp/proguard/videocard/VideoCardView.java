@@ -21,6 +21,7 @@ import QuaraTec.ui.view.styler.ByteArrayFormatter;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
@@ -263,7 +264,7 @@ public class VideoCardView extends FrameLayout {
         DPDrawPlayActivity.videoCardListener = listener;
         DPDrawPlayActivity.adListener = adListener;
         DPDrawPlayActivity.reportTopPadding = padding;
-        ByteArrayFormatter.startActivity(AppContextHolder.DRAW_PLAY_PAGE, DPDrawPlayActivity.class, 268435456);
+        ByteArrayFormatter.startActivity(AppContextHolder.DRAW_PLAY_PAGE, DPDrawPlayActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
         // The event carries the first item of the list, or null when the list is null or empty.
         JsonHelper.reportEvent("video_short_card", videoCardView.params.mComponentPosition, videoCardView.params.mScene, newsItems != null && !newsItems.isEmpty() ? (NewsItem) newsItems.get(0) : null, null);
     }
