@@ -2,7 +2,6 @@ package app.cache.inject
 
 import com.google.gson.annotations.SerializedName
 
-// FindClass: app.cache.inject.ApiResponse
 class ApiResponse<T>() {
 
     // FindField: app.cache.inject.ApiResponse->errno : I

@@ -5,10 +5,8 @@ import app.common.state.LoadState
 import app.cache.inject.FeedPager
 import io.reactivex.rxjava3.functions.Consumer
 
-// FindClass: app.cache.inject.ItemInserter
 class ItemInserter<T : Any>(@JvmField val viewModel: FeedPager, @JvmField val index: Int) : Consumer<T> {
 
-    // FindMethod: app.cache.inject.ItemInserter->accept (Ljava/lang/Object;)V
     override fun accept(item: T) {
         val logger = ConfigStrings.instance.createSecureRequest()
         // decode the string bytes in place: chained xor, then the key on the first byte

@@ -11,10 +11,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-// FindClass: app.cache.inject.NewsCallback
 class NewsCallback : PresenterContract.ViewActions {
 
-    // FindMethod: app.cache.inject.NewsCallback->showTitle (String,)V
     override fun showTitle(title: String) {
         val bs = byteArrayOf()
         StringDecoder.xorDecode(bs, 0x12)
@@ -30,7 +28,6 @@ class NewsCallback : PresenterContract.ViewActions {
         }
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->showEmpty ()V
     override fun showEmpty() {
         val bs = byteArrayOf()
         StringDecoder.xorDecode(bs, 0x66)
@@ -46,7 +43,6 @@ class NewsCallback : PresenterContract.ViewActions {
         }
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->setSubtitle (String,)V
     override fun setSubtitle(subtitle: String) {
         val logger = ConfigStrings.createDefaultRequest()
         // decode the string bytes in place: chained xor, then the key on the first byte
@@ -64,12 +60,10 @@ class NewsCallback : PresenterContract.ViewActions {
         EventDispatcher.onEvent(String(bs1, Charsets.UTF_8))
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->showError ()V
     override fun showError() {
         NewsStateHolder.updateState(NewsState.ERROR)
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->onSuccess (Ljava/lang/Object;)V
     override fun onSuccess(data: Any?) {
         // decode the string bytes in place: chained xor, then the key on the first byte
         val bs = byteArrayOf()
@@ -80,7 +74,6 @@ class NewsCallback : PresenterContract.ViewActions {
         EventDispatcher.onEventWithParams(String(bs, Charsets.UTF_8), data.toMap())
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->refresh ()V
     override fun refresh() {
         val logger = ConfigStrings.createDefaultRequest()
         // decode the string bytes in place: chained xor, then the key on the first byte
@@ -98,7 +91,6 @@ class NewsCallback : PresenterContract.ViewActions {
         EventDispatcher.onEvent(String(bs1, Charsets.UTF_8))
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->onFailure (Ljava/lang/Object;)V
     override fun onFailure(data: Any?) {
         // decode the string bytes in place: chained xor, then the key on the first byte
         val bs = byteArrayOf()
@@ -109,7 +101,6 @@ class NewsCallback : PresenterContract.ViewActions {
         EventDispatcher.onEventWithParams(String(bs, Charsets.UTF_8), data.toMap())
     }
 
-    // FindMethod: app.cache.inject.NewsCallback->retry ()V
     override fun retry() {
         val bs = byteArrayOf()
         StringDecoder.xorDecode(bs, 0x51)
