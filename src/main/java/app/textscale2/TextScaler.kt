@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.settings.ui.SettingsViewModel
-import net.ewiandroidrte.ugctswifi.R.styleable as BundleStore
+import net.ewiandroidrte.ugctswifi.R
 
 class TextScaler(
     val textView: TextView,
@@ -29,8 +29,8 @@ class TextScaler(
     }
 
     init {
-        context.obtainStyledAttributes(attrs, BundleStore.TextScale, defStyle, 0).run {
-            baseTextSize = getDimension(BundleStore.TextScale_android_textSize, 0f)
+        context.obtainStyledAttributes(attrs, R.styleable.TextScale, defStyle, 0).run {
+            baseTextSize = getDimension(R.styleable.TextScale_android_textSize, 0f)
             textSizeUnit = TypedValue.COMPLEX_UNIT_PX
             recycle()
 

@@ -20,7 +20,7 @@ import app.wifi.connect.WifiViewModel
 import app.wifi.connect.WifiViewModelFactory
 import app.cover.state.FlagsState
 import app.wifi.adapter.WifiDialogMenuAdapter
-import app.permission.setDebouncedClickAction as onClick
+import app.permission.setDebouncedClickAction
 import app.binding.state.WifiNetwork
 import app.console.EventDispatcher
 import StringDecoder.ByteStringDecoder.StringDecoder
@@ -89,7 +89,7 @@ class WifiDialogFragment : BaseDialogFragment() {
         binding.setNetwork(network)
         val layoutManager = GridLayoutManager(context, 4)
         binding.listView.layoutManager = layoutManager
-        binding.actionButton.onClick {
+        binding.actionButton.setDebouncedClickAction {
             EventDispatcher.onEvent(StringDecoder.decodeString(byteArrayOf(), 147))
             dismiss()
         }

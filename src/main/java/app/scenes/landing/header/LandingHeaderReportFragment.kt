@@ -5,7 +5,7 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.console.EventDispatcher
-import app.base.di.AppComponentHolder as BaseAppComponentHolder
+import app.base.di.AppComponentHolder
 import app.format.FileInfoFormatter
 import QuaraTec.AdsHost.AdsHost.core.config.prefs.FeatureToggle
 import app.binding.base.BaseBindingFragment
@@ -83,7 +83,7 @@ class LandingHeaderReportFragment : BaseBindingFragment<CardInfoBinding, ScenesV
             headerChart = chartHelper.showOver(mBinding.headerLayout, mBinding.footerLayout,
                 20,
                 (StringHelper.displayMetrics(byteArrayOf(), 181,
-                    BaseAppComponentHolder.baseAppComponent.getContext().resources).density * -30.0f + 0.5f).toInt(),
+                    AppComponentHolder.baseAppComponent.getContext().resources).density * -30.0f + 0.5f).toInt(),
                 100f)
         }
     }

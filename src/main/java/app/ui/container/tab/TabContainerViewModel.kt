@@ -5,9 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import app.ad.callback2.Response2
 import androidx.lifecycle.ViewModel
 import app.base.di.AppComponentHolder
-import app.console.StatusReporter as AppProxy
 import app.console.StatusReporter
-import app.console.AppProxy.initialized as sInit
+import app.console.AppProxy
 import core.base.component.ErrorConsumer
 import app.feed.loader.FragmentRequest
 import app.feed.loader.NavigationRequest
@@ -59,19 +58,19 @@ class TabContainerViewModel : ViewModel() {
                         bytes[0] = (bytes[0].toInt() xor 149).toByte()
                         Observable.error(java.lang.IllegalStateException(String(bytes, Charsets.UTF_8)))
                     } else if (AppComponentHolder.baseAppComponent.let {
-                            AppProxy.shouldRunDba(
+                            StatusReporter.shouldRunDba(
                                 it.getContext()
                             )
                         }) {
-                        AppProxy.reportFirstEvent(4)
+                        StatusReporter.reportFirstEvent(4)
                         Logger2.log(StringDecoder.decode(byteArrayOf(), 69) + StatusReporter.decodeText21())
                         Observable.error(java.lang.IllegalStateException(StatusReporter.decodeText28()))
-                    } else if (AppProxy.shouldShowPrompt()) {
-                        AppProxy.reportSecondEvent(4)
+                    } else if (StatusReporter.shouldShowPrompt()) {
+                        StatusReporter.reportSecondEvent(4)
                         Logger2.log(ByteStringDecoder.decode(byteArrayOf(), 141) + StatusReporter.decodeText11())
                         Observable.error(java.lang.IllegalStateException(StatusReporter.decodeText28()))
-                    } else if (AppProxy.isEnabled()) {
-                        AppProxy.reportCounter(4)
+                    } else if (StatusReporter.isEnabled()) {
+                        StatusReporter.reportCounter(4)
                         Logger2.log(ByteStringDecoder.decode(byteArrayOf(), 124) + StatusReporter.decodeText09())
                         Observable.error(java.lang.IllegalStateException(StatusReporter.decodeText28()))
                     } else {
@@ -91,7 +90,7 @@ class TabContainerViewModel : ViewModel() {
                 }
             }
             StringDecoder.decode(byteArrayOf(), 18) -> {
-                if (sInit) {
+                if (AppProxy.initialized) {
                     Observable.error(java.lang.IllegalStateException(ByteStringDecoder.decode(byteArrayOf(), 201)))
                 } else {
                     val fragmentHandler =
