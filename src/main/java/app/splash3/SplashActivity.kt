@@ -28,7 +28,6 @@ import app.oblanex.IntentDeduper
 import base.module.lock.state.screen.AppState
 import base.module.lock.state.screen.EventRequest
 import core.base.component.ErrorConsumer
-import app.splash3.SwipeExitListener
 import base.module.lock.ui.screen.AdDefaults
 import base.module.lock.ui.screen.AdRepository
 import core.common.log.Logger2 as AppLogger

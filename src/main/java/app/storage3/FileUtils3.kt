@@ -6,7 +6,6 @@ import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.os.Build
 import log.Log2
-import app.storage3.AppHolder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

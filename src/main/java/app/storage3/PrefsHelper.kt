@@ -2,7 +2,6 @@ package app.storage3
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.storage3.AppHolder
 
 object PrefsHelper {
 

@@ -17,8 +17,6 @@ import androidx.fragment.app.FragmentManager
 import lib.text.TextDecoder
 import app.jalveza.template.ImageTextAdHolder
 import androidx.lifecycle.LifecycleOwner
-import app.ad.show.ActionConsumer
-import app.ad.show.ListenerDispatcher
 
 /**
  * 广告显示管理类

@@ -1,7 +1,6 @@
 package app.ads.config
 
 import com.google.gson.annotations.SerializedName
-import app.ads.config.ConfigKey
 
 class AdConfig {
     

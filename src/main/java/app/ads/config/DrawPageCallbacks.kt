@@ -2,7 +2,6 @@ package app.ads.config
 
 import app.config.online.SessionManager
 import java.util.Locale
-import app.ads.config.ContainmentMarker
 
 class DrawPageCallbacks : ContainmentMarker() {
 

@@ -2,7 +2,6 @@ package app.ads.config
 
 import app.strings.decodeString
 import com.google.gson.annotations.SerializedName
-import app.ads.config.ConfigKey
 import strings.codec.decodeBytes
 
 class RemoteConfig {

@@ -1,7 +1,6 @@
 package app.album.dialog
 
 import android.media.MediaPlayer
-import app.album.dialog.BrowserState
 
 class PlaybackCompletionListener(
     private val dialog: BrowserState

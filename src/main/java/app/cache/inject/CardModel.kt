@@ -1,6 +1,5 @@
 package app.cache.inject
 
-import app.cache.inject.ImageUrlAction
 
 /** Tab item backed by a [NewsItem]. */
 class CardModel(id: String, val model: NewsItem) : TabItem(id) {

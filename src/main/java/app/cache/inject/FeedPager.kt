@@ -3,8 +3,6 @@ package app.cache.inject
 import app.cache.inject.ApiClient.PageApi
 import ad.cpu.feed.wrapper.FeedItem
 import ad.cpu.feed.wrapper.FeedCpuItem
-import app.cache.inject.CardModel
-import app.cache.inject.NewsItem
 import app.module.ads.feed.core.template.NativeImageTextAdHolder
 import app.module.ads.feed.core.template.NativeMediaAdHolder
 import app.module.ads.feed.core.template.TemplateTypes
@@ -17,10 +15,6 @@ import lib.reactive.ObservableHolder
 import androidx.lifecycle.ViewModel
 import app.cache.inject.PresenterContract.ViewActions
 import java.util.LinkedList
-import app.cache.inject.ItemInserter
-import app.cache.inject.StackDrainTask
-import app.cache.inject.ErrorLogger
-import app.cache.inject.DebugLogger
 
 class FeedPager(
     val pageApi: PageApi,

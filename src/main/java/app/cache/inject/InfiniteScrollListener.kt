@@ -3,7 +3,6 @@ package app.cache.inject
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.layout.RefreshListBinding
 import com.drakeet.multitype.MultiTypeAdapter
-import app.cache.inject.NewsFeedFragment
 
 /** Notifies the view model at the bottom of the list and enables swipe refresh only at the top. */
 class InfiniteScrollListener(

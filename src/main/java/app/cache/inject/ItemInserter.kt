@@ -2,7 +2,6 @@ package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
 import app.common.state.LoadState
-import app.cache.inject.FeedPager
 import io.reactivex.rxjava3.functions.Consumer
 
 class ItemInserter<T : Any>(@JvmField val viewModel: FeedPager, @JvmField val index: Int) : Consumer<T> {

@@ -1,7 +1,6 @@
 package app.cache.inject
 
 import app.battery.monitor.ConfigStrings
-import app.cache.inject.ApiClient
 
 /**
  * Emits the cached news list.

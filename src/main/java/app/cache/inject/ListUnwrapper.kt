@@ -1,7 +1,5 @@
 package app.cache.inject
 
-import app.cache.inject.NewsItem
-import app.cache.inject.ResponseHolder
 
 internal object ListUnwrapper : io.reactivex.functions.Function<Any?, Any?> {
     override fun apply(data: Any): Any? {

@@ -15,8 +15,6 @@ import com.drakeet.multitype.MultiTypeAdapter
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import app.core.fragment.NewsTabFragment
-import app.cache.inject.FeedPager
-import app.cache.inject.TabItem
 import app.model.feed.item.SlotItem
 import app.binding.layout.RefreshListBinding
 import app.battery.monitor.ConfigStrings

@@ -1,7 +1,6 @@
 package app.cache.inject
 
 import app.config.AppConfig
-import app.cache.inject.TabEntry
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
 

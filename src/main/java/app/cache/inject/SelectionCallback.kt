@@ -1,6 +1,5 @@
 package app.cache.inject
 
-import app.cache.inject.NewsFeedFragment
 
 /** Callback receiving a [NewsFeedFragment]. */
 interface SelectionCallback {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ads.config.AdConfig
 import app.cache.inject.ApiClient.PageApi
-import app.cache.inject.PresenterContract
 import app.cache.event.EventTracker
 import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 import app.core.drawable.AlphaDrawable

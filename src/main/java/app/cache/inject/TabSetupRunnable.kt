@@ -2,7 +2,6 @@ package app.cache.inject
 
 import StringDecoder.ByteStringDecoder.StringDecoder
 import app.console.EventDispatcher
-import app.cache.inject.TabViewPagerSync
 import app.cache.inject.databinding.NfLayoutTabNewsFeedListBinding
 
 class TabSetupRunnable constructor(private val fragment: TabNewsFeedFragment) : Runnable {

@@ -1,7 +1,6 @@
 package app.config.online
 
 import app.event.TriggerEvent
-import app.config.online.SessionManager
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 object BaseCoolDownBinding : (TriggerEvent) -> Unit {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
-import app.config.online.SessionManager
 
 class ConfigLoadCallback      constructor(@JvmField val result: Ref.ObjectRef<Job?>) : (OnlineConfig?) -> Unit {
 

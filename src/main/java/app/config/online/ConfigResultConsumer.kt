@@ -4,7 +4,6 @@ import app.console.Debugger
 import app.storage.StorageFactory
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
-import app.config.online.SessionManager
 
 object ConfigResultConsumer : Consumer<Any?> {
     override fun accept(result: Any?) {

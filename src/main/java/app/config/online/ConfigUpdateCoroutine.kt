@@ -4,8 +4,6 @@ import app.console.EventDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import app.config.online.SessionManager
-import app.config.online.ConfigParams
 import StringDecoder.ByteStringDecoder.StringDecoder as ByteStringDecoder
 
 suspend fun updateConfig(pendingJob: Job?) {

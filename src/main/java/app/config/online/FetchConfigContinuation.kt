@@ -3,7 +3,6 @@ package app.config.online
 import app.storage.StorageFactory
 import app.util.text.codec.core.db
 import kotlinx.coroutines.CoroutineScope
-import app.config.online.SessionManager
 import kotlinx.coroutines.rx2.await
 
 class FetchConfigContinuation(val response: ApiResponse<*>) : suspend (CoroutineScope) -> Unit {

@@ -4,10 +4,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import app.config.online.SessionManager
-import app.config.online.ResponseUnwrapper
-import app.config.online.ConfigResultConsumer
-import app.config.online.ClearStateRunnable
 
 /**
  * ============================================================

@@ -9,7 +9,6 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
-import app.config.online.SessionManager
 
 object ThrowableHandler : (Throwable) -> Unit {
     override fun invoke(err: Throwable) {

@@ -3,7 +3,6 @@ package app.feed.loader
 import app.console.StatusReporter
 import app.ads.config.AdConfig
 import app.ads.config.AdSdkWrapper
-import app.feed.loader.RouteRegistry
 import app.ads.config.SdkTabs
 import app.config.online.SessionManager
 import app.console.Debugger

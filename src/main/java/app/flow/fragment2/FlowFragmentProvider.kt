@@ -5,7 +5,6 @@ import ad.view.model.AdConfigType
 import app.ad.loader2.AdLoader
 import app.ads.config.AppConfig
 import app.ads.id.resolveAdId
-import app.flow.fragment2.UnlockAdVideoFragment
 import app.console.EventDispatcher
 import app.flow.fragment.FragmentHandler
 import app.flow.fragment.HandlerFactory

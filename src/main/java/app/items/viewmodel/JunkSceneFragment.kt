@@ -6,8 +6,6 @@ import app.crash.report.FragmentShower
 import app.binding.base.BaseViewModel
 import app.common.scenes.R
 import app.ui.binding3.LandingHeaderBinding
-import app.items.viewmodel.ItemsViewModel
-import app.items.viewmodel.BundleStore
 import app.model2.PageSet
 import app.model2.SceneItem
 import scenes.viewmodel.ScenesViewModel

@@ -1,6 +1,5 @@
 package app.lifecycle.handlers
 
-import app.lifecycle.handlers.SplashAdFragment
 
 class SplashAdFragmentWrapper : SplashAdFragment() {
 }

@@ -5,7 +5,6 @@ import app.ad.loader2.AdLoader
 import app.lifecycle.databinding.CardBtnImageBinding
 import app.lifecycle.databinding.flAd
 import androidx.lifecycle.Observer
-import app.lifecycle.handlers.StartupStatusConsumer
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 class SplashAdObserver<T>(private val host: SplashAdFragment) : Observer<T> {

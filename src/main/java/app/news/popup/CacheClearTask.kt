@@ -3,7 +3,6 @@ package app.news.popup
 import android.graphics.Color
 import app.format.FileInfoFormatter
 import app.base.common.kit.ui.text.SpanFormatter
-import app.news.popup.PreloadProvider
 import lib.text.ByteStringDecoder
 import app.util.format.message.ByteArrayFormatter
 import StringDecoder.ByteStringDecoder.StringDecoder

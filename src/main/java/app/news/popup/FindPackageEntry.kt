@@ -3,7 +3,6 @@ package app.news.popup
 import app.db.dao.SearchResult
 import StringDecoder.ByteStringDecoder.StringDecoder
 import apps.scan.ApkScanner
-import app.news.popup.PreloadProvider
 
 class FindPackageEntry internal constructor(private val store: PreloadProvider, private val packageName: String?) {
     fun find(): Boolean {

@@ -3,7 +3,6 @@ package app.news.popup
 import android.graphics.Color
 import app.base.di.AppComponentHolder
 import app.base.common.kit.ui.text.SpanFormatter
-import app.news.popup.FeedSource
 import app.crash.report.LogHelper
 import app.db.dao.SearchResult
 import StringDecoder.ByteStringDecoder.StringDecoder

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.router.Router
-import app.router.request.UpdateController
-import app.router.request.Bootstrap
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 /**

@@ -5,7 +5,6 @@ import app.base.livedata.LiveEvent
 import app.util.strings.codec.impl.Decoder
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.scenes.header.WifiApViewModel
 import com.util.crypt.string.codec.StringCodec
 
 class ActivityResultHandler(val host: WifiApViewModel) : ActivityResultCallback<ActivityResult> {

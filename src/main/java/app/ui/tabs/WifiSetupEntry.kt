@@ -2,7 +2,6 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import io.reactivex.rxjava3.core.Observable
-import app.ui.tabs.BrowserState
 import app.console.AppProxy
 import app.console.StatusReporter
 import app.base.di.AppComponentHolder

@@ -5,7 +5,6 @@ import app.common.state.LoadState
 import app.common.android.extensions.ui.context.findActivity
 import app.strings.builder.impl.core.concatDecoded
 import app.strings.decodeString
-import app.web.download.UrlRouter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import ooO0oOOo.oOooO00O.o0000o0

@@ -4,7 +4,6 @@ import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import app.ui.dialog.RedPacketSuccessDialog
 import kotlin.jvm.internal.Lambda
 import app.scratch.databinding.ScratchActivityBinding
-import mirorio.award.ui.ResultCallbackAction
 
 class MirorioResultCallback(
     val fragment: MirorioFragment,

@@ -1,7 +1,6 @@
 package ad.cpu.feed.wrapper
 
 import app.cache.inject.ApiClient
-import ad.cpu.feed.wrapper.CpuFeedRepository
 import android.content.Context
 
 class CpuAdView(

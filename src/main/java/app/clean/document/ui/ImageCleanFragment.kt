@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.base.BaseBindingFragment
 import app.selection.ItemSelection
 import app.gallery.remove.MediaRemover
-import app.clean.document.ui.EmptyStateObserver
 import app.ui.tab.TabHelper
 import app.viewmodel.ImageViewModel
 import app.clean.media.R

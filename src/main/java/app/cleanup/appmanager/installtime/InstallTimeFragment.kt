@@ -23,8 +23,6 @@ import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.ByteStringDecoder
 import app.receiver2.IntentReceiver
 import java.util.function.Predicate
-import app.cleanup.appmanager.installtime.ReversedItemComparator
-import app.cleanup.appmanager.installtime.ItemNameComparator
 
 class InstallTimeFragment : Fragment()  {
 

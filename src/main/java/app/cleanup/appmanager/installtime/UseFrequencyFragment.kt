@@ -20,8 +20,6 @@ import app.gallery.state.SelectionState
 import app.gallery.media.MediaItem
 import app.util.text.codec.bytes.ByteArrayUtilDecoderEngine
 import ooO0oOOo.oOooO00O.o0000o0
-import app.cleanup.appmanager.installtime.EmptyIntCallback
-import app.cleanup.appmanager.installtime.ItemComparator
 
 class UseFrequencyFragment : Fragment() {
     lateinit var viewModel: SelectionState

@@ -3,7 +3,6 @@ package app.feed.ad.view
 import app.cache.inject.TabItem
 import app.core.common.base.config.toggle.FeatureToggle
 import kotlin.reflect.KClass
-import app.feed.ad.view.SingleImageAdAdapter
 
 object FeedAdViewTypeFactory {
     fun createViewType(item: TabItem): KClass<*> {

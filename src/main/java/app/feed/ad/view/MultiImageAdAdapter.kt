@@ -5,7 +5,6 @@ import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
 import app.router.ScreenUtils2
 import app.widget.adapter.AdapterBase
-import app.feed.ad.view.BaseItemViewHolder
 import app.textscale.TextScaler
 import kotlin.math.roundToInt
 import android.view.LayoutInflater

@@ -5,7 +5,6 @@ import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem
 import com.util.crypt.string.codec.StringCodec
 import app.widget.adapter.AdapterBase
-import app.feed.ad.view.BaseItemViewHolder
 import StringDecoder.ByteStringDecoder.StringDecoder
 import android.view.LayoutInflater
 import android.view.View

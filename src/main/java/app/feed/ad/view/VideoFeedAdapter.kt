@@ -1,7 +1,6 @@
 package app.feed.ad.view
 
 import app.widget.adapter.AdapterBase
-import app.feed.ad.view.BaseItemViewHolder
 import app.cache.inject.FeedAdViewIds
 import app.cache.inject.FeedLayoutIds
 import app.cache.inject.TabItem

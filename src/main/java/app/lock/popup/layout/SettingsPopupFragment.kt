@@ -19,7 +19,6 @@ import app.fragment.route.DefaultFragmentLoader
 import app.battery.BatteryTracker
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.romainpiel.shimmer.Shimmer
-import app.lock.popup.layout.ProgressObserver
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch

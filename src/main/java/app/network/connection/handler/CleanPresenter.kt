@@ -3,7 +3,6 @@ package app.network.connection.handler
 import android.view.View
 import app.cover.state.FlagsState
 import app.ui.base.ItemClickAdapter.OnItemClickListener
-import app.network.connection.handler.WifiDialogFragment
 import app.feature.core.ui.ToastUtils
 
 /**

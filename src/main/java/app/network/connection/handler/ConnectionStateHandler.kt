@@ -2,7 +2,6 @@ package app.network.connection.handler
 
 import app.notify.DebugLog
 import com.vellafen.sceneslib.manager.network.NetworkState
-import app.network.connection.handler.ToggleListener
 
 // 连接状态处理器
 class ConnectionStateHandler(val action: ToggleListener) : (Int?) -> Unit {

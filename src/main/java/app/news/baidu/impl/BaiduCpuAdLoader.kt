@@ -6,7 +6,6 @@ import app.view.state.KeyValuePair
 import app.storage3.AppHolder
 import app.storage3.PrefsHelper
 import ads.cpu.CpuAdLoader.AdListenerImpl
-import app.news.baidu.impl.ContinuationCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 import lib.text.TextDecoder
 import app.settings.storage.ScaleStore

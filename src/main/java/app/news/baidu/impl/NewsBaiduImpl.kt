@@ -10,7 +10,6 @@ import app.fragment.route.FragmentRegistry
 import app.view.state.KeyValuePair
 import app.view.state.TaskInfo
 import ads.cpu.CpuAdLoader.AdListenerImpl
-import app.news.baidu.impl.ContinuationCallback
 import StringDecoder.ByteStringDecoder.StringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize

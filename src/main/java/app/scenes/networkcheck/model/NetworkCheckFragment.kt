@@ -6,7 +6,6 @@ import app.ad.callback2.ResultCallback
 import app.scenes.R
 import app.model2.SceneTag
 import app.ui.binding3.NetworkCheckBinding
-import app.scenes.networkcheck.model.AdAnimationBinder
 import scenes.viewmodel.ScenesViewModel
 import scenes.viewmodel.ScenesViewModelFactory
 import app.scenes.networkcheck.item.NetworkCheckItemDelegate

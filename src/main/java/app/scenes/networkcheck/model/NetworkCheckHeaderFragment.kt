@@ -13,8 +13,6 @@ import app.ui.binding3.ContentDetailBinding
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.scenes.networkcheck.model.ListArgsBuilder
-import app.scenes.networkcheck.model.NetworkCheckViewModelFactory
 
 class NetworkCheckHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     override fun getLayoutId(): Int {

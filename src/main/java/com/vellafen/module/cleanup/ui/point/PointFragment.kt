@@ -14,7 +14,6 @@ import app.binding.base.BaseBindingFragment
 import app.model2.TypeTag
 import com.vellafen.module.cleanup.R
 import app.ui.header.binding.AppListHeaderBinding
-import com.vellafen.module.cleanup.ui.point.PointItemBinder
 import app.cleanup.point.menu.MenuItemClickListener
 import app.cleanup.point.menu.PointViewModel
 import StringDecoder.ByteStringDecoder.StringDecoder
