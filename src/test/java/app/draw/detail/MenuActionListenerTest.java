@@ -37,17 +37,23 @@ public class MenuActionListenerTest {
         return item;
     }
 
-    @Test
-    public void dislikeRemovesTheVideoAndReportOpensWithTheEntry() {
-        Context context = RuntimeEnvironment.getApplication();
+    /** A draw page showing the given entries, with the reporter its menu sends events through. */
+    static DrawFragment drawPage(Context context, NewsItem... items) {
         DrawFragment fragment = new DrawFragment();
         fragment.viewPager = new VerticalViewPager(context);
         fragment.adapter = new c();
-        NewsItem first = video(1);
-        NewsItem second = video(2);
-        fragment.adapter.add(first);
-        fragment.adapter.add(second);
+        for (NewsItem item : items) {
+            fragment.adapter.add(item);
+        }
         fragment.reportConfig = new DrawReporter();
+        return fragment;
+    }
+
+    @Test
+    public void dislikeRemovesTheVideoAndReportOpensWithTheEntry() {
+        Context context = RuntimeEnvironment.getApplication();
+        NewsItem second = video(2);
+        DrawFragment fragment = drawPage(context, video(1), second);
         fragment.useCache = true;
         DislikeCache.getInstance().items.clear();
         DislikeCache.getInstance().items.addAll(Arrays.asList(video(1), video(3)));
@@ -74,11 +80,7 @@ public class MenuActionListenerTest {
         NetworkInfo connected = manager.getActiveNetworkInfo();
         network.setActiveNetworkInfo(null);
         try {
-            DrawFragment fragment = new DrawFragment();
-            fragment.viewPager = new VerticalViewPager(AppContextHolder.context);
-            fragment.adapter = new c();
-            fragment.adapter.add(video(1));
-            fragment.reportConfig = new DrawReporter();
+            DrawFragment fragment = drawPage(AppContextHolder.context, video(1));
             new MenuActionListener(new PageListener(fragment)).a("dislike");
 
             assertEquals(1, fragment.adapter.getCount());

@@ -59,10 +59,7 @@ public class TextChainTest {
 
     @Test
     public void textChainShowsTheValidItemsAndReportsAll() throws Exception {
-        File source = folder.newFile("news.json");
-        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"open_sv_daoliu_card\", \"items\": ["
-                + "{\"title\": \"T1\", \"group_id\": \"5\"}, {\"title\": \"no id\"}]}]}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty(DPSdk.SOURCE_SETTING, source.getPath());
+        serveItems("{\"title\": \"T1\", \"group_id\": \"5\"}, {\"title\": \"no id\"}");
         List<List<Map<String, Object>>> reports = new ArrayList<>();
         DPWidgetTextChainParams params = new DPWidgetTextChainParams();
         params.mListener = new IDPDrawListener() {
@@ -91,22 +88,26 @@ public class TextChainTest {
 
     @Test
     public void aRefreshAnsweredWithNoValidItemLetsTheNextOneGoOut() throws Exception {
-        File source = folder.newFile("news.json");
-        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"open_sv_daoliu_card\", \"items\": ["
-                + "{\"title\": \"T1\", \"group_id\": \"5\"}]}]}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty(DPSdk.SOURCE_SETTING, source.getPath());
+        serveItems("{\"title\": \"T1\", \"group_id\": \"5\"}");
         DPSdk.factory().loadTextChain(new DPWidgetTextChainParams(), callback);
         waitForOutcome();
         TextChainWidget widget = (TextChainWidget) outcomes.get(0);
 
-        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"open_sv_daoliu_card\", \"items\": ["
-                + "{\"title\": \"no id\"}]}]}").getBytes(StandardCharsets.UTF_8));
+        serveItems("{\"title\": \"no id\"}");
         widget.refresh();
         for (int i = 0; i < 100 && widget.presenter.requesting; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(widget.presenter.requesting);
+    }
+
+    /** Points the SDK's local source at a file whose text-link channel holds the given items. */
+    private void serveItems(String items) throws Exception {
+        File source = new File(folder.getRoot(), "news.json");
+        Files.write(source.toPath(), ("{\"channels\": [{\"name\": \"open_sv_daoliu_card\", \"items\": [" + items
+                + "]}]}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(DPSdk.SOURCE_SETTING, source.getPath());
     }
 
     private void waitForOutcome() throws InterruptedException {
