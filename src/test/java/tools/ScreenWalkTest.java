@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,17 +58,17 @@ public class ScreenWalkTest {
     @Test
     public void everyControlFromTheStartIsOnScreenAndTakesATouch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity activity = StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (int step = 0; step < 60; step++) {
             idle(500);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) activity = open(next);
+            if (next != null && next.getComponent() != null) activity = StartApp.launch(next);
         }
         walk(activity, activity.getWindow().getDecorView(), null, 0, activity.getClass().getSimpleName());
         try (WeatherServer server = WeatherServer.start(CITY, 0)) {
             System.setProperty("app.weather.server", server.baseUrl());
             for (String name : OPEN) {
-                Activity page = open(new Intent().setClassName(app, name));
+                Activity page = StartApp.launch(new Intent().setClassName(app, name));
                 for (int i = 0; i < 160; i++) {
                     Thread.sleep(25);
                     idle(100);
@@ -81,11 +80,6 @@ public class ScreenWalkTest {
         }
         assertTrue(screens.toString(), screens.size() > OPEN.length + 1);
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void idle(long ms) {
@@ -110,7 +104,7 @@ public class ScreenWalkTest {
             if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Dialog shown = ShadowDialog.getLatestDialog();
             if (started != null && started.getComponent() != null) {
-                Activity page = open(started);
+                Activity page = StartApp.launch(started);
                 walk(page, page.getWindow().getDecorView(), null, depth + 1, next + " > " + page.getClass().getSimpleName());
             } else if (shown != null && shown != dialog && shown.isShowing()) {
                 walk(activity, shown.getWindow().getDecorView(), null, depth + 1, next + " > dialog");
