@@ -84,6 +84,7 @@ object KotsMonitor : Application.ActivityLifecycleCallbacks {
             val block: suspend CoroutineScope.() -> Unit = { manager.showKots() }
             manager.kotsJob = GlobalScope.launch(Dispatchers.Main) { block() }
             lastPauseTime = currentTime
+            kotsCount++
         }
     }
 

@@ -99,7 +99,7 @@ object FileUtils3 {
             if (parentDir != null) {
                 parentDir.mkdirs()
             }
-            file.createNewFile()
+            runCatching { file.createNewFile() } // a failure shows when the file is opened below
         }
         
         var outputStream: FileOutputStream? = null

@@ -97,6 +97,16 @@ public class AdFlowsTest {
     }
 
     @Test
+    public void unlockPopupRecreatedByTheSystemAsksForTheSameAd() {
+        ActivityController<FlowHostActivity> controller = Robolectric.buildActivity(FlowHostActivity.class);
+        runUnlock(controller, new ArrayList<>());
+        ADManager.getInstance().getLoadRequests().clear();
+        controller.recreate();
+        idle();
+        assertEquals(List.of("unlock"), ADManager.getInstance().getLoadRequests());
+    }
+
+    @Test
     public void unlockPopupThatFailsToLoadShowsNothingAndEnds() {
         ADManager.script = ADManager.Script.LOAD_FAIL;
         ActivityController<FlowHostActivity> controller = Robolectric.buildActivity(FlowHostActivity.class);

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * DataBindingUtil reaches a module's binding class through the app mapper: the recycle-bin page's layout gives its
- * RecycledBinding with the views found by id and the included title bar bound to its own binding.
+ * RecycledBinding with the views found by id and the included title bar bound to its own binding; the Wi-Fi hotspot
+ * share page's layout gives its binding with the included watch tip bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingInflateTest {
@@ -35,5 +36,15 @@ public class DataBindingInflateTest {
         assertNotNull(recycled.titleBar);
         assertSame(recycled.titleBar.toolbar, recycled.getRoot().findViewById(R.id.titleBar));
         assertSame(recycled, DataBindingUtil.getBinding(recycled.getRoot()));
+    }
+
+    @Test
+    public void wifiHotspotShareLayoutBindsItsIncludedWatchTip() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        app.ui.binding3.ToolbarListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.scenes_layout_ap_share, null, false);
+
+        assertNotNull(binding.includedBinding);
+        assertSame(binding.includedBinding.getRoot(), binding.getRoot().findViewById(R.id.watch_tip_include));
     }
 }

@@ -13,6 +13,7 @@ import app.gallery.repository.GalleryViewModel
 import app.gallery.ui.preview.CardBtnImageBinding
 import model2.FileEntry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import screen.gallery.main.GalleryActivity
 
 /**
  * The album picker: when the album screen's bucket list arrives, the picker (AlbumCleanupDialog) lists one
- * row per album; picking an album closes the picker and the screen asks MediaStore for that album's items.
+ * row per album with its cover; picking an album closes the picker and the screen asks MediaStore for that album's items.
  * The button that opens the picker is not in the first commit's screen, so the test shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,9 @@ class AlbumPickerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, picker.getAdapter().itemCount)
         val row = picker.binding.recyclerView.findViewHolderForAdapterPosition(1)!!
-        assertEquals("Movies", ((row as BindingAdapter<*>.BindingViewHolder).binding as CardBtnImageBinding).nameText.text)
+        val cell = (row as BindingAdapter<*>.BindingViewHolder).binding as CardBtnImageBinding
+        assertEquals("Movies", cell.nameText.text)
+        assertNotNull(cell.thumbnail.drawable) // the album's cover is asked for in its thumbnail
 
         store.args.clear()
         row.itemView.performClick()

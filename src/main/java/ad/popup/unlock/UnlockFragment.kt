@@ -24,7 +24,7 @@ class UnlockFragment : CleanPresenter<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AdLoader.getInstance().requestAd(
-            adId,
+            requireArguments().getString(AD_ID, adId),
             HostFactory.create((binding as UnlockBinding).adContainer),
             viewLifecycleOwner,
             SingleMediaNativeAdHolder(),
@@ -51,9 +51,11 @@ class UnlockFragment : CleanPresenter<ViewDataBinding>() {
     }
 
     companion object Factory {
+        private const val AD_ID = "adId"
+
         fun create(adId: String, statusCallback: ResultCallback<AdStatus>): UnlockFragment {
             return UnlockFragment().apply {
-                arguments = Bundle()
+                arguments = Bundle().apply { putString(AD_ID, adId) }
                 this.adId = adId
                 this.statusCallback = statusCallback
             }

@@ -88,7 +88,7 @@ internal class NativeAdProvider(
         if (media == null) {
             LogChannel.log(cacheTag, StringDecoder.decode(byteArrayOf(), 235))
             // one random image of the list, or the icon when there is none
-            val mediaUrl = nad.mImageList?.random() ?: icon
+            val mediaUrl = nad.mImageList?.randomOrNull() ?: icon
             when (renderType) {
                 3 -> {
                     val ibc = VideoView(context)

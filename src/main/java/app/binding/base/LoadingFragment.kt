@@ -26,7 +26,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         /**
          * 展示dialog
          */
-        mModel.dialogEvent.observe(this, object : Observer<Any?> {
+        mModel.dialogEvent.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(any: Any?) {
                 any as Sentinel
                 getDialogModel().show()
@@ -35,7 +35,7 @@ abstract class LoadingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         /**
          * finish
          */
-        mModel.finishEvent2.observe(this, object : Observer<Any?> {
+        mModel.finishEvent2.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(any: Any?) {
                 if (any as Boolean) {
                     requireActivity().finish()

@@ -58,7 +58,7 @@ class BucketAdapter : BindingAdapter<FileEntry>() {
                     .apply(options)
                     .placeholder(R.drawable.cleanup_gallery_images_placeholder)
                     .error(R.drawable.cleanup_gallery_images_placeholder)
-                    .into((binding as CardBtnImageBinding).root)
+                    .into((binding as CardBtnImageBinding).thumbnail)
             }
             (binding as CardBtnImageBinding).nameText.setText(entry.name)
             if (entry.isRemote()) {

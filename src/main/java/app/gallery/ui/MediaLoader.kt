@@ -41,7 +41,7 @@ class MediaLoader {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     val item = queryHelper.readItem(context, cursor)
-                    if (item != null && (!item.isVideo() || !item.isImage()) && item.deletedTime > 0) {
+                    if (item != null && (item.isVideo() || item.isImage()) && item.deletedTime > 0) {
                         list.add(item)
                     }
                 }

@@ -9,6 +9,7 @@ class VisibilityObserver<T>(private val owner: JunkSceneFragment) : Observer<Boo
         if (Invoker.invokeForBoolean(byteArrayOf(), 179, value)) {
             val statusText = owner.binding.header.valueText
             Invoker.invokeWithInt(byteArrayOf(), 137, statusText, 0)
+            owner.binding.header.root.visibility = View.VISIBLE
         } else if (owner.binding.header.valueText.visibility == View.VISIBLE) {
             owner.binding.header.root.visibility = View.INVISIBLE
         }

@@ -133,7 +133,8 @@ public class NewsTabFragment extends BaseFragment implements NewsLoadListener {
                 }
                 this.currentPosition = currentPosition;
                 if (null != getArguments() && getArguments().containsKey("last_selected_item_pos")) {
-                    viewPager.setCurrentItem(getArguments().getInt("last_selected_item_pos"), false);
+                    this.currentPosition = getArguments().getInt("last_selected_item_pos");
+                    viewPager.setCurrentItem(this.currentPosition, false);
                 } else {
                     viewPager.setCurrentItem(currentPosition);
                 }

@@ -115,7 +115,7 @@ class DocumentFileLoader : MediaSource() {
                                     "",
                                     fi.length(),
                                     fi.name?.substring(
-                                        file.name!!.indexOf(o0000o0.oOoo000(byteArrayOf(), 36)) + 1
+                                        fi.name!!.indexOf(o0000o0.oOoo000(byteArrayOf(), 36)) + 1
                                     ) ?: "",
                                     fi.name!!,
                                     fi.uri

@@ -2,4 +2,4 @@ package app.token.event
 
 import com.tz.gg.thrid.kuaishou.VideoState
 
-class VideoStateEvent(target: Any, videoState: VideoState) : Event(target = target)
+class VideoStateEvent(target: Any, val videoState: VideoState) : Event(target = target)

@@ -23,8 +23,10 @@ public class MainTitleBinding extends ToolbarListBinding {
   static {
     sIncludes = new IncludedLayouts(8);
     final String[] includeBinderLo = new String[]{
+      "scenes_common_include_watch_tip"
     };
     final int[] includeBinderLa = new int[]{
+      1
     };
     final int[] includeBinderLi = new int[]{
       app.lifecycle.LayoutIds.scenes_common_include_watch_tip

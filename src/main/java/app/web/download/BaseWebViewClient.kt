@@ -19,6 +19,7 @@ abstract class BaseWebViewClient(
 		super.onPageFinished(view, url)
 		if (view != null && url != null) {
 			onPageStatus(view, url, errorOccurred != 0)
+			errorOccurred = 0
 			listener?.loadUrl(view, url)
 		}
 	}

@@ -14,12 +14,12 @@ internal class HotspotProxyHandler(val target: StateCallback) : InvocationHandle
             TextDecoder.decode(byteArrayOf(), 51) -> { target.onStart(); return null }
             StringDecoder.decodeString(byteArrayOf(), 209) -> { target.onStop(); return null }
         }
-        // Other calls go to the proxy's own method under the mapped name, with the arguments passed as one array
+        // Other calls go to the proxy's own method under the mapped name, with the call's arguments
         val nameMap = MethodNames.nameMap
         try {
             proxy!!.javaClass
                 .getMethod(MethodNames.nameOf(method), *method.parameterTypes)
-                .invoke(proxy, args)
+                .invoke(proxy, *args.orEmpty())
             return null
         } catch (e: InvocationTargetException) {
             throw e.cause!!

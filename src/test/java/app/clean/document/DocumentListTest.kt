@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
  * Folder ids and the saved tree's settings keys are hidden strings: the test uses the same helpers the code reads them
  * with. The lists are the document page's tabs (CleanDocumentFragment through DocumentSortFragment.newInstance).
  * On the document page, the selected files are deleted once the user confirms: each through the storage tree's
- * provider, and the page's group drops them and shrinks its total; the selection empties.
+ * provider, and the page's group drops them and shrinks its total (a file the tree refuses stays); the selection
+ * empties.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentListTest {
@@ -51,7 +52,9 @@ class DocumentListTest {
         val deleted = mutableListOf<String>()
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
             if (method == "android:deleteDocument") {
-                deleted += DocumentsContract.getDocumentId(extras!!.getParcelable<Uri>("uri")!!)
+                val id = DocumentsContract.getDocumentId(extras!!.getParcelable<Uri>("uri")!!)
+                if (id == "locked.pdf") throw SecurityException("no permission")
+                deleted += id
             }
             return null
         }
@@ -67,7 +70,8 @@ class DocumentListTest {
                 when (it) {
                     Document.COLUMN_DOCUMENT_ID -> id
                     Document.COLUMN_MIME_TYPE -> if (id in sizes) "application/octet-stream" else Document.MIME_TYPE_DIR
-                    Document.COLUMN_DISPLAY_NAME -> id
+                    // the folder's own name is longer than its files' and holds the separator (hidden string 36)
+                    Document.COLUMN_DISPLAY_NAME -> if (id == inner) "folder" + o0000o0.oOoo000(byteArrayOf(), 36) + "of documents" else id
                     Document.COLUMN_SIZE -> sizes[id] ?: 0L
                     else -> 0L
                 }
@@ -104,6 +108,7 @@ class DocumentListTest {
         assertTrue(DocumentFileLoader().scan { found = it })
         assertEquals(listOf(2048L, 300L), found!!.items!!.map { it.endTime })
         assertEquals(2348L, found!!.sortKey)
+        assertEquals(listOf("b.txt", "a.doc"), found!!.items!!.map { it.path })
 
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
         val host = controller.get()
@@ -141,18 +146,19 @@ class DocumentListTest {
             uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, id))
         val doc = file("a.doc", 300)
         val text = file("b.txt", 2048)
+        val locked = file("locked.pdf", 500)
 
         // The page is added while its activity is created, as a host activity does.
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
         val host = controller.get()
         val model = ViewModelProvider(host, ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java]
-        model.currentItem = ShortcutItem(sortKey = 2348, items = mutableListOf(text, doc)) // what the document scan found
+        model.currentItem = ShortcutItem(sortKey = 2848, items = mutableListOf(text, doc, locked)) // what the document scan found
         val page = CleanDocumentFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commit()
         controller.start().postCreate(null).resume()
         shadowOf(Looper.getMainLooper()).idle()
 
-        ItemSelection.instance.addItems(listOf(doc), false)
+        ItemSelection.instance.addItems(listOf(doc, locked), false)
         shadowOf(Looper.getMainLooper()).idle()
         page.mBinding.deleteButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -160,8 +166,8 @@ class DocumentListTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("a.doc"), tree.deleted)
-        assertEquals(listOf(text), model.currentItem!!.items)
-        assertEquals(2048L, model.currentItem!!.sortKey)
+        assertEquals(listOf(text, locked), model.currentItem!!.items) // a file the tree refuses to delete stays
+        assertEquals(2548L, model.currentItem!!.sortKey)
         assertTrue(ItemSelection.instance.selectedItems.isEmpty())
     }
 }

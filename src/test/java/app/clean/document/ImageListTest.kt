@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Images: the image page (ImageCleanFragment) opens its image list (MediaCleanFragment.newInstance), which
  * shows the images the scan found under their age groups (newest first), selects them all and counts them as images
- * (a second press clears the pick), and folds a group away when its header is tapped.
+ * (a second press clears the pick), and folds a group away when its header is tapped. Recreated, the page keeps one
+ * list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageListTest {
@@ -71,5 +72,25 @@ class ImageListTest {
         page.mBinding.btnSelectAll.performClick() // all were picked (SelectAllObserver): a second press clears them
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, ItemSelection.instance.selectedItems.size)
+    }
+
+    /** A host page whose layout holds the slot that ImageCleanFragment puts its list in. */
+    class HostPage : FragmentActivity() {
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            super.onCreate(savedInstanceState)
+            addContentView(android.widget.FrameLayout(this).apply { id = net.ewiandroidrte.ugctswifi.R.id.fra_container }, android.view.ViewGroup.LayoutParams(-1, -1))
+        }
+    }
+
+    @Test
+    fun imagePageRecreatedByTheSystemKeepsOneList() {
+        val controller = Robolectric.buildActivity(HostPage::class.java).setup()
+        ViewModelProvider(controller.get(), ImageViewModel.ImageViewModelFactory())[ImageViewModel::class.java].currentItem =
+            ShortcutItem(items = listOf(MediaItem(name = "a.jpg", path = "/sdcard/DCIM/a.jpg", endTime = 300)))
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ImageCleanFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate() // a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<MediaCleanFragment>().size)
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The web page's controller and its layout (pi__layout_web): a page that fails to load shows the retry view, and
- * retry loads the current page again. (The page's fragment itself can't open here: see WebFragment's hidden
+ * retry loads the current page again; a page that loads after a failed one is no error. (The page's fragment itself can't open here: see WebFragment's hidden
  * interrupt-server route. Robolectric's WebView records loads and fetches nothing.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,13 @@ public class WebViewControllerTest {
         webView.loadUrl("http://127.0.0.1:8080/other.html");
         controller.loadCurrentUrl(webView);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+        client.onPageFinished(webView, page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.container.getVisibility());
+
+        client.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "refused", page);
+        client.onPageFinished(webView, page);
+        webView.reload(); // the page reloads itself, with no navigation callback, and loads
         client.onPageFinished(webView, page);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.container.getVisibility());

@@ -46,7 +46,7 @@ internal class DeleteSelectedListener(
             CacheWriter.storeWithTag(module, routeName)
 
             for (media in selected) {
-                host.confirmDelete(media)
+                if (!host.confirmDelete(media)) continue
 
                 // Drop the deleted item from the current group and shrink its total
                 val cur = host.requireModel().currentItem

@@ -36,7 +36,7 @@ class ImageCleanFragment : BaseBindingFragment<ImageCleanBinding, ImageViewModel
         )
         requireActivity().run {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.fra_container, fragment)
+            transaction.replace(R.id.fra_container, fragment)
             transaction.commitAllowingStateLoss()
         }
         mBinding.mTabLayout.setOnClickListener(CleanClickListener(this))

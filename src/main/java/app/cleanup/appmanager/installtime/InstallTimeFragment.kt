@@ -141,7 +141,8 @@ class InstallTimeFragment : Fragment()  {
 
     override fun onResume() {
         super.onResume()
-        viewModel.sortOrder.observe(requireActivity(), SearchQueryListener<Any>(this))
+        viewModel.sortOrder.removeObservers(viewLifecycleOwner)
+        viewModel.sortOrder.observe(viewLifecycleOwner, SearchQueryListener<Any>(this))
     }
 
 

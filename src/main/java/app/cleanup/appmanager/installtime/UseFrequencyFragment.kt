@@ -74,7 +74,8 @@ class UseFrequencyFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.sortOrder.observe(requireActivity(), SearchFilterListener<Any>(this))
+        viewModel.sortOrder.removeObservers(viewLifecycleOwner)
+        viewModel.sortOrder.observe(viewLifecycleOwner, SearchFilterListener<Any>(this))
     }
 
     private fun sortItems(order: String) {

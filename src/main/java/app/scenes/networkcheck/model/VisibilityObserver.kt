@@ -11,6 +11,7 @@ class VisibilityObserver<T> internal constructor(private val fragment: NetworkCh
             O000OOO0.oOo000OO.o0O0OooO.o0000o0.o0000o0.oo0oOo0(
                 byteArrayOf(), 82, fragment.mBinding.header.valueText, 0
             )
+            fragment.mBinding.header.getRoot().setVisibility(View.VISIBLE)
         } else if (fragment.mBinding.header.valueText.getVisibility() == View.VISIBLE) {
             fragment.mBinding.header.getRoot().setVisibility(View.INVISIBLE)
         }

@@ -79,7 +79,7 @@ class PhraseFragment : BaseBindingFragment<PhraseFragmentBinding>(), View.OnClic
         AppController.refresh()
 
         EnergyMeter.instance.state.observe(
-            this,
+            viewLifecycleOwner,
             PhraseStateListener(this)
         )
 

@@ -105,6 +105,9 @@ class HomeFragment : BaseBindingFragment<WifiFragmentHomeBinding, EventViewModel
             if (allItems.size == 0) {
                 mBinding.menuTitle.visibility = View.INVISIBLE
                 mBinding.menuList.visibility = View.INVISIBLE
+            } else {
+                mBinding.menuTitle.visibility = View.VISIBLE
+                mBinding.menuList.visibility = View.VISIBLE
             }
             getItemAdapter().items = allItems
             getItemAdapter().notifyDataSetChanged()

@@ -110,10 +110,9 @@ class ScratchView(
                 // 移动超过3像素才延长路径
                 if (dx > 3 || dy > 3) {
                     path.lineTo(x.toFloat(), y.toFloat())
+                    lastX = x
+                    lastY = y
                 }
-
-                lastX = x
-                lastY = y
 
             }
         }

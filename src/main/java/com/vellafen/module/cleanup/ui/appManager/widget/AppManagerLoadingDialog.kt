@@ -33,6 +33,11 @@ class AppManagerLoadingDialog(context: Context) : Dialog(context, R.style.Loadin
         rotateAnimation.repeatMode = Animation.RESTART
     }
 
+    override fun show() {
+        super.show()
+        loadingView.startAnimation(rotateAnimation)
+    }
+
     override fun cancel() {
         super.cancel()
         rotateAnimation.cancel()
