@@ -24,7 +24,8 @@ import screen.gallery.main.GalleryActivity
 
 /**
  * The album picker: when the album screen's bucket list arrives, the picker (AlbumCleanupDialog) lists one
- * row per album with its cover; picking an album closes the picker and the screen asks MediaStore for that album's items.
+ * row per album with its cover; picking an album closes the picker and the screen asks MediaStore for that album's
+ * items.
  * The button that opens the picker is not in the first commit's screen, so the test shows it.
  */
 @RunWith(RobolectricTestRunner::class)

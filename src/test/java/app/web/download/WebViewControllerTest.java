@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The web page's controller and its layout (pi__layout_web): a page that fails to load shows the retry view, and
- * retry loads the current page again; a page that loads after a failed one is no error. (The page's fragment itself can't open here: see WebFragment's hidden
- * interrupt-server route. Robolectric's WebView records loads and fetches nothing.)
+ * retry loads the current page again; a page that loads after a failed one is no error. (The page's fragment itself
+ * can't open here: see WebFragment's hidden interrupt-server route. Robolectric's WebView records loads and fetches
+ * nothing.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewControllerTest {
