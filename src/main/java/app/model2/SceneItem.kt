@@ -28,7 +28,7 @@ class SceneItem(
     var pinned: Boolean = false,
 ) {
     /**
-     * The landing guide row's third text (LandingGuideAdapter). No scene sets it: which constructor value it is can't
+     * The landing guide row's button text (LandingGuideAdapter). No scene sets it: which constructor value it is can't
      * be told (EnvelopeTestLanding passes its `buttonText` 5th, PhoneSpeedScenes 9th).
      */
     var buttonLabel: String = ""

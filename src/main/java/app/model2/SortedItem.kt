@@ -23,7 +23,7 @@ class SortedItem(
     var refCount = 1
 
     override fun compareTo(other: SortedItem): Int {
-        return if (this.priority == other.priority) {
+        return if (this.priority == other.priority || (this.priority <= -1 && other.priority <= -1)) {
             0
         } else if (this.priority > -1 && (other.priority <= -1 || this.priority < other.priority)) {
             -1

@@ -18,7 +18,7 @@ class ItemSelection {
 
 	fun addItems(list : List<MediaItem>, removeOld : Boolean) {
 		if (removeOld) {
-			selectedItems.removeAll(list)
+			selectedItems.clear()
 		}
 
 		list.forEach { item ->

@@ -451,9 +451,8 @@ open class SplashActivity : ErrorConsumer(), KHReceiver.Callback2, Toggleable, I
     override fun exitActivity() {
         if (!isFinishing()) {
             try {
-                //触发系统返回键的分发逻辑（会调用OnBackPressedCallback）
-                onBackPressed()
-            } catch (e: Exception) { //禁止Activity返回导致崩溃
+                finish()
+            } catch (e: Exception) {
                 finish()
             }
         }

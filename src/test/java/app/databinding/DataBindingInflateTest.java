@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * DataBindingUtil reaches a module's binding class through the app mapper: the recycle-bin page's layout gives its
  * RecycledBinding with the views found by id and the included title bar bound to its own binding; the Wi-Fi hotspot
- * share page's layout gives its binding with the included watch tip bound.
+ * share page's layout gives its binding with the included watch tip bound; the Wi-Fi dialog's and the permission
+ * dialog's layouts give their OK button as the confirm button and each text view under its own name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingInflateTest {
@@ -46,5 +47,17 @@ public class DataBindingInflateTest {
 
         assertNotNull(binding.includedBinding);
         assertSame(binding.includedBinding.getRoot(), binding.getRoot().findViewById(R.id.watch_tip_include));
+    }
+
+    @Test
+    public void dialogLayoutsBindTheirOkButtonAsConfirmAndEachText() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+        app.ui.binding2.ActionPanelBinding wifi = DataBindingUtil.inflate(inflater, R.layout.wifi_dialog_common, null, false);
+        assertSame(wifi.getRoot().findViewById(R.id.ok), wifi.dialogButtons.confirmButton);
+        assertSame(wifi.getRoot().findViewById(R.id.common_title_tv), wifi.titleView);
+
+        app.ui.binding3.DialogBinding permission = DataBindingUtil.inflate(inflater, R.layout.scenes_layout_setting_per_require, null, false);
+        assertSame(permission.getRoot().findViewById(R.id.ok), permission.confirmButton);
     }
 }

@@ -7,9 +7,12 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import StringDecoder.ByteStringDecoder.StringDecoder
+import app.gallery.remove.MediaRemover
 import app.gallery.repository.GalleryViewModel
 import model2.RecycledItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,8 @@ import java.io.File
 /**
  * The album's main screen: opened by its class, it asks MediaStore for the album's buckets and lists the
  * images the repository hands it; deleting the picked image goes through MediaDeleter, which backs the file up and
- * removes it from MediaStore.
+ * removes it from MediaStore's images. (An image is told by the hidden kind prefix RecycledItem.isImage reads; equal keys
+ * give equal strings, so the test's items carry that placeholder.)
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryScreenTest {
@@ -63,7 +67,7 @@ class GalleryScreenTest {
         assertEquals(2, viewModel.buckets.value!!.size)
 
         val image = File(RuntimeEnvironment.getApplication().filesDir, "a.jpg").apply { writeBytes(ByteArray(300)) }
-        val item = RecycledItem(recordId = 5, title = "a", path = image.path, size = 300, mimeType = "image/jpeg")
+        val item = RecycledItem(recordId = 5, title = "a", path = image.path, size = 300, mimeType = imageKind)
         viewModel.mediaData.value = listOf(item)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(item), page.galleryItems)
@@ -73,7 +77,17 @@ class GalleryScreenTest {
         page.binding.deleteButton.performClick()
         waitFor { store.deleted.isNotEmpty() }
         assertEquals("5", store.deleted.single().lastPathSegment)
+        assertTrue(store.deleted.single().toString().contains("/images/"))
         assertTrue(page.cacheDir.parentFile!!.list()!!.any { it != image.name && it.endsWith(image.name) }) // the backup copy
         assertEquals(listOf(item), page.selectedItems)
+    }
+
+    private val imageKind = StringDecoder.decodeString(byteArrayOf(), 41)
+
+    /** The removal queue drops a request once it is taken; another file of the same size stays queued. */
+    @Test
+    fun removalRequestsForTwoFilesOfOneSizeStayApart() {
+        fun request(name: String) = MediaRemover.RemovalRequest(RecycledItem(title = name, path = "/sdcard/DCIM/$name", size = 300))
+        assertNotEquals(request("a.jpg"), request("b.jpg"))
     }
 }

@@ -25,7 +25,8 @@ import wifi.data.WifiRepository
 
 /**
  * The Wi-Fi list's view model: three scanned networks are listed strongest first with their signal and
- * security; a saved open network is connected to (the host's WifiManager enables it), disconnected and forgotten, and the
+ * security; a saved open network is connected to (the host's WifiManager enables it), disconnected and forgotten, an open
+ * network that isn't saved yet is added and connected to, and the
  * "Wi-Fi off" check turns Wi-Fi on. WifiUtils asks the context for the Wi-Fi service under a
  * hidden name (app/feature/core/util/WifiUtils.kt:13), so the test hands the host's WifiManager over under the name
  * that call gives.
@@ -52,6 +53,16 @@ class WifiConnectTest {
         wifiManager.isWifiEnabled = false
         CheckResultCoroutine(model).invoke()
         assertTrue(wifiManager.isWifiEnabled)
+    }
+
+    @Test
+    fun connectsToAnOpenNetworkThatIsNotSavedYet() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val wifiManager = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(app).setSystemService(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 225), wifiManager)
+
+        WifiViewModel(WifiRepository()).connectWifi(WifiNetwork("Park", "00:11:22:33:44:02", -50, false, false, "[ESS]"))
+        assertEquals(wifiManager.configuredNetworks.single().networkId, shadowOf(wifiManager).lastEnabledNetwork.first)
     }
 
     @Test

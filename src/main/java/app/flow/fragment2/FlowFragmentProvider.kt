@@ -68,7 +68,7 @@ class FlowFragmentProvider(private val source: HandlerFactory.Descriptor) : Frag
                 override fun onStatusSeven() {
                     cb.onCompleted()
                 }
-            }, path)
+            }, path, adId)
         } else {
             AdLoader.getInstance().preloadAd(adId)
             callback.onCompleted()

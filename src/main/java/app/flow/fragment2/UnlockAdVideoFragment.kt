@@ -51,9 +51,10 @@ class UnlockAdVideoFragment : CleanPresenter<ConnectTask>() {
             argKey = String(keyBytes, Charsets.UTF_8)
         }
 
-        /** The page for a flow route (FlowFragmentProvider): its caller hands no ad key, so no [argKey] argument is set. */
-        fun newInstance(observer: AdStatusObserver, path: FlowPath): UnlockAdVideoFragment =
+        /** The page for a flow route (FlowFragmentProvider), showing the ad [adKey] that it puts under [argKey]. */
+        fun newInstance(observer: AdStatusObserver, path: FlowPath, adKey: String): UnlockAdVideoFragment =
             UnlockAdVideoFragment().apply {
+                arguments = Bundle().apply { putString(argKey, adKey) }
                 adStatusObserver = observer
                 flowPath = path
             }

@@ -30,11 +30,11 @@ class MediaRemover {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || other !is RemovalRequest) return false
-            return media.size == other.media.size
+            return media.path == other.media.path
         }
 
         override fun hashCode(): Int {
-            return Objects.hash(media.size)
+            return Objects.hash(media.path)
         }
 
         override fun toString(): String {

@@ -34,7 +34,7 @@ suspend fun suspendRemoveFromGallery(
     if (removed.isNullOrEmpty()) {
         (activity.binding as ActivityGalleryBinding).sizeText.text = ByteStringDecoder.decode(byteArrayOf(), 29)
     } else {
-        val totalSize = removed.sumOf { it.deletedTime }
+        val totalSize = removed.sumOf { it.size ?: 0L }
         val totalSizeStr = FileInfoFormatter.formatSize(totalSize)
         val totalTime = FileInfoFormatter.formatUnit(totalSize)
         val spannable = SpannableStringBuilder().apply {

@@ -39,9 +39,9 @@ class LandingGuideAdapter : BindingAdapter<BaseSceneGuide>() {
         override fun bindData(item0: Any) { val item = item0 as BaseSceneGuide
             val binding = binding as AbstractItemBinding
             binding.iconImage.setImageResource(item.getGuideIconRes())
-            binding.actionButton.text = item.getCacheItem().title
-            binding.titleText.text = item.getCacheItem().summary
-            binding.descText.text = item.getCacheItem().buttonLabel
+            binding.actionButton.text = item.getCacheItem().buttonLabel
+            binding.titleText.text = item.getCacheItem().title
+            binding.descText.text = item.getCacheItem().summary
         }
     }
 }

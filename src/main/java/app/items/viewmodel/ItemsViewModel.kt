@@ -47,13 +47,13 @@ class ItemsViewModel : EventViewModel() {
         l1.add(Subscription(ByteStringDecoder.decode(byteArrayOf(), 12), suspend {
             delay(700L)
             val audios = filterByType(4)
-            PageStore.getInstance().updateItems(1, audios)
+            PageStore.getInstance().updateItems(4, audios)
             true
         }))
         l1.add(Subscription(StringDecoder.decode(byteArrayOf(), 49), suspend {
             delay(700L)
             val texts = filterByType(0)
-            PageStore.getInstance().updateItems(1, texts)
+            PageStore.getInstance().updateItems(0, texts)
             true
         }))
         

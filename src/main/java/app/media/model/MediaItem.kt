@@ -34,12 +34,7 @@ class MediaItem(
     }
 
     override fun hashCode(): Int {
-        var result = mediaId.hashCode()
-        result = 31 * result + (path?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        result = 31 * result + (mimeType?.hashCode() ?: 0)
-        result = 31 * result + (dateAdded?.hashCode() ?: 0)
-        return result
+        return mediaId.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -43,7 +43,7 @@ class WifiDataImpl {
         disconnect()
         return withContext(Dispatchers.IO) {
             var connectSuccess = false
-            if (TextUtils.isEmpty(pwd)) {
+            if (TextUtils.isEmpty(pwd) && (wifi.securityType != 1 || WifiUtils.findConfiguration(wifi.ssid) != null)) {
                 val wifiSSID = wifi.ssid
                 val newWifiConf = WifiUtils.findConfiguration(wifiSSID)
                 if (newWifiConf != null) {

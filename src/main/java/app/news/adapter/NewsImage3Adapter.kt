@@ -39,8 +39,8 @@ class NewsImage3Adapter constructor(@JvmField val tag: String) : BaseBindingAdap
             } else {
                 (binding as AdCardBindingBase).fromLayout.visibility = View.VISIBLE
                 ImageLoader.getInstance().load((binding as AdCardBindingBase).iconImage, images[0])
-                ImageLoader.getInstance().load((binding as AdCardBindingBase).closeIcon, images[1])
-                ImageLoader.getInstance().load((binding as AdCardBindingBase).markIcon, images[2])
+                ImageLoader.getInstance().load((binding as AdCardBindingBase).closeIcon, images.getOrElse(1) { "" })
+                ImageLoader.getInstance().load((binding as AdCardBindingBase).markIcon, images.getOrElse(2) { "" })
             }
 
             info.cache?.accept(snapshot.value)

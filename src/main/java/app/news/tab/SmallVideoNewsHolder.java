@@ -32,11 +32,11 @@ public class SmallVideoNewsHolder extends NewsItemHolder {
         holder.setText(R.id.ttdp_news_tv_video_duration,
                 ClipboardUtils.formatDuration(item.getDuration()));
 
-        // The picture url prefers videoInfo.url. It falls back to the first cover only when that
+        // The picture url prefers videoInfo.coverUrl. It falls back to the first cover only when that
         // url is null. If both are missing, null is passed to loadImage.
         String url = null;
         if (item.videoInfo != null) {
-            url = item.videoInfo.url;
+            url = item.videoInfo.coverUrl;
         }
         if (url == null) {
             if (item.coverList != null && !item.coverList.isEmpty()) {

@@ -27,7 +27,7 @@ public class VideoNewsHolder extends NewsItemHolder {
         ClipboardUtils.formatDuration(item.getDuration()));
 
     // 优先使用视频封面，其次文章封面，最后空
-    String url = item.videoInfo != null ? item.videoInfo.url : null;
+    String url = item.videoInfo != null ? item.videoInfo.coverUrl : null;
     // When neither source exists, url stays null and loadImage gets null.
     if (url == null) {
       url = (item.coverList != null && !item.coverList.isEmpty()) ? item.coverList.get(0).url : null;

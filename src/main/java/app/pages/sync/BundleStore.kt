@@ -24,7 +24,7 @@ class BundleStore : MediaSource() {
             val path = rly.path ?: ""
             val item = MediaItem("", 0, 1, TextDecoder.decode(byteArrayOf(), 201), StringDecoder.decode(byteArrayOf(), 32), size, rly.deletedTime, path, rly, 0, null)
             arr.add(item)
-            total += rly.deletedTime
+            total += size
         }
         finalCb.items = arr
         finalCb.sortKey = total

@@ -15,11 +15,12 @@ class SceneReporter {
 
     fun report(state: Boolean) {
         // 14400000 ms = 4 hours
-        if (state && MmkvStore.getInstance().store.decodeLong(
-                O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 129),
+        if (state && System.currentTimeMillis() - MmkvStore.getInstance().store.decodeLong(
+                LAST_SCENE_REPORT_TIME,
                 0L
-            ) - System.currentTimeMillis() > 14400000
+            ) > 14400000
         ) {
+            MmkvStore.getInstance().store.encode(LAST_SCENE_REPORT_TIME, System.currentTimeMillis())
             reportAll()
         } else if (!state) {
             reportAll()

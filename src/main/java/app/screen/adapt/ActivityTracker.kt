@@ -37,6 +37,7 @@ class ActivityTracker {
                 ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 183) + activity
             )
             resumedActivities.add(activity)
+            resumedState.value = resumedActivities.size > 0
             callbacks.forEach {
                 it.onActivityResumed(activity)
             }

@@ -46,8 +46,8 @@ class SearchViewModel : BaseViewModel() {
                     else LoadState.Success(d.first())
                 }
                 else ->{
-                    if(it.isError()) LoadState.Loading(SearchTerm())
-                    else LoadState.Error("", SearchTerm())
+                    if(it.isError()) LoadState.Error("", SearchTerm())
+                    else LoadState.Loading(SearchTerm())
                 }
             }
         }

@@ -1,5 +1,5 @@
 // What the data-binding compiler generates for layout wifi_include_btn (res/layout/wifi_include_btn.xml): the binding class the
-// module mapper makes for it.
+// module mapper makes for it, the dialog buttons that WifiInfoBinding includes.
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import net.ewiandroidrte.ugctswifi.R;
 
-public class DialogButtonsBinding extends ViewDataBinding {
+public class DialogButtonsBinding extends DialogButtonsBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,22 +18,25 @@ public class DialogButtonsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.ok, 3);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (View) bindings[2], (android.widget.Button) bindings[1], (android.widget.Button) bindings[3], (View) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

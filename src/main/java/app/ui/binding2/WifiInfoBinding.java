@@ -19,8 +19,8 @@ public class WifiInfoBinding extends ActionPanelBinding {
 
     static {
         includedLayouts.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"wifi_include_btn"},
+                new int[]{1},
                 new int[]{LayoutIds.wifi_include_btn});
         viewIds = new SparseIntArray();
         viewIds.put(WifiResourceIds.common_title_tv, 2);
@@ -37,8 +37,8 @@ public class WifiInfoBinding extends ActionPanelBinding {
     private WifiInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (DialogButtonsBaseBinding) bindings[1]
-                , (TextView) bindings[3]
-                , (TextView) bindings[2]);
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]);
         ViewDataBinding includedBinding = this.dialogButtons;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);

@@ -26,7 +26,7 @@ public class DialogButtonsBinding extends DialogBinding {
 
 	// Receives the views already mapped from the layout.
 	private DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, 0, (TextView) bindings[2], (Button) bindings[4], (Button) bindings[3],
+		super(bindingComponent, view, 0, (TextView) bindings[2], (Button) bindings[3], (Button) bindings[4],
 				(TextView) bindings[1]);
 		this.dirtyFlags = -1;
 		this.titleText.setTag((Object) null);

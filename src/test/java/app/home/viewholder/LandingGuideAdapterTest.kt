@@ -41,8 +41,8 @@ class LandingGuideAdapterTest {
         list.layout(0, 0, 1080, 1920)
 
         val binding = DataBindingUtil.getBinding<AbstractItemBinding>(list.getChildAt(0))!!
-        assertEquals(scene.getCacheItem().title, binding.actionButton.text.toString())
-        assertEquals(scene.getCacheItem().summary, binding.titleText.text.toString())
+        assertEquals(scene.getCacheItem().title, binding.titleText.text.toString())
+        assertEquals(scene.getCacheItem().summary, binding.descText.text.toString())
         binding.actionButton.performClick()
         assertEquals(1, tapped.size)
         assertSame(scene, tapped[0])

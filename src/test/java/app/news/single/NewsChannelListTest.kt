@@ -41,7 +41,8 @@ import standin.news.NewsServer
  * scrolling to the end loads the next page; tapping an item opens the in-app browser on its page;
  * pulling the list down reloads it with the server's next items; a server that fails shows the channel page's error
  * state, whose tap loads it again. The loader's check loads the news once within the config's timeout; with the Baidu
- * source the tab index picks its channel set and its requests keep one user id.
+ * source the tab index picks its channel set and its requests keep one user id, and a three-picture item that has fewer
+ * pictures is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsChannelListTest {
@@ -183,6 +184,27 @@ class NewsChannelListTest {
             list.refresh()
             waitFor { !(list.binding as RefreshListBindingBase).refreshLayout.isRefreshing }
             assertEquals(kept, PrefsHelper.prefs.all)
+        } finally {
+            System.clearProperty(NativeCPUManager.SOURCE_SETTING)
+            source.delete()
+        }
+    }
+
+    @Test
+    fun aBaiduThreePictureItemWithOnePictureIsShown() {
+        // the three-picture kind is hidden, handed here as the helper gives it; the item falls back to its small pictures
+        val item = """{"type": "${O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 166)}", "title": "Pictures",
+            "desc": "", "author": "Src", "updateTime": "", "contentClickUrl": "http://127.0.0.1/pictures", "baiduLogoUrl": "",
+            "brandName": "Src", "thumbUrl": "", "smallImageUrls": ["http://127.0.0.1/a.jpg"]}"""
+        val source = File.createTempFile("cpu", ".json").apply { writeText("""{"channels": {"1022": [$item]}}""") }
+        System.setProperty(NativeCPUManager.SOURCE_SETTING, source.path)
+        try {
+            val list = firstList(openNewsPage(2, StatusHolder(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 38), "appid"))
+                .childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().single())
+            val recycler = (list.binding as RefreshListBindingBase).recyclerView
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            recycler.layout(0, 0, 480, 800)
+            assertEquals(1, recycler.childCount)
         } finally {
             System.clearProperty(NativeCPUManager.SOURCE_SETTING)
             source.delete()

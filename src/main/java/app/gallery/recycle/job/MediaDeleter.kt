@@ -207,7 +207,7 @@ class MediaDeleter(
         media: RecycledItem,
         onResult: (RemoveStatus) -> Unit
     ) {
-        if (media.isVideo()) {
+        if (media.isImage()) {
             val helper = MediaStoreHelper()
             val mContext = context
             if (media.path == null || media.path!!.isEmpty()) {

@@ -19,7 +19,7 @@ import scenes.viewmodel.ScenesViewModelFactory
 
 /**
  * The envelope test's report header: the hosts the test measured (as EnvelopeTestFragment leaves them on the scene)
- * are listed fastest first, a host that failed last. The scene's card can't be built (Color.parseColor of a hidden
+ * are listed fastest first, hosts that failed last. The scene's card can't be built (Color.parseColor of a hidden
  * colour, EnvelopeTestLanding.kt:61) and its test page stops the same way (EnvelopeTestFragment.kt:124), so the scene
  * is registered under its type and the measured hosts are set on it here.
  */
@@ -31,6 +31,8 @@ class EnvelopeReportHeaderTest {
         val scene = EnvelopeTestLanding()
         fun host(name: String, delay: Int, state: Int) = SortedItem(0, name, "$name.example", delay).apply { refCount = state }
         scene.items = listOf(host("slow", 80, 2), host("failed", -1, 3), host("fast", 20, 2))
+        // two failed hosts rank alike, whichever is asked first
+        assertEquals(0, host("timed out", -2, 3).compareTo(scene.items!![1]))
         ScenesManager.getInstance().addScene(19, scene)
         try {
             assertEquals(listOf("fast", "slow", "failed"), shownHosts())
