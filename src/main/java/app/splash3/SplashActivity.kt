@@ -450,11 +450,7 @@ open class SplashActivity : ErrorConsumer(), KHReceiver.Callback2, Toggleable, I
 
     override fun exitActivity() {
         if (!isFinishing()) {
-            try {
-                finish()
-            } catch (e: Exception) {
-                finish()
-            }
+            finish()
         }
     }
 

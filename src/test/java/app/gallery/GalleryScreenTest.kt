@@ -48,6 +48,8 @@ class GalleryScreenTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
+    private val imageKind = StringDecoder.decodeString(byteArrayOf(), 41)
+
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -81,8 +83,6 @@ class GalleryScreenTest {
         assertTrue(page.cacheDir.parentFile!!.list()!!.any { it != image.name && it.endsWith(image.name) }) // the backup copy
         assertEquals(listOf(item), page.selectedItems)
     }
-
-    private val imageKind = StringDecoder.decodeString(byteArrayOf(), 41)
 
     /** The removal queue drops a request once it is taken; another file of the same size stays queued. */
     @Test
