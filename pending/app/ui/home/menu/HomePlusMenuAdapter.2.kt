@@ -45,9 +45,9 @@ class HomePlusMenuAdapter(val listener: ItemClickAdapter.OnItemClickListener<Typ
                     val iconView = wifiItemMenuHeaderBinding.iconView
                     iconView.setImageResource(result.name)
                     val titleView = wifiItemMenuHeaderBinding.titleView
-                    titleView.text = result.summary
+                    titleView.text = result.title
                     val summaryView = wifiItemMenuHeaderBinding.summaryView
-                    summaryView.text = result.title
+                    summaryView.text = result.summary
                 } else {
                     val titleView = wifiItemMenuHeaderBinding.titleView
                     titleView.text = ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 199)

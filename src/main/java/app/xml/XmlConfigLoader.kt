@@ -85,8 +85,7 @@ abstract class XmlConfigLoader {
                             } else {
                                 throw IllegalStateException()
                             }
-                        }
-                        current = ConfigEntry(parser.name, "")
+                        } ?: run { current = ConfigEntry(parser.name, "") }
                     }
 
                     XmlPullParser.END_TAG -> {

@@ -7,7 +7,7 @@ import app.network.check.WifiDataImpl
 import app.notify.DebugLog
 import app.wifi.hotspot.Hotspot
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class WifiRepository {
     val dataSource: WifiDataImpl = WifiDataImpl.instance
@@ -29,19 +29,19 @@ class WifiRepository {
             }
             Hotspot.wifiApi.log(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 25))
             Hotspot.apImpl.stop()
-            return withTimeout(3000L) {
+            return withTimeoutOrNull(3000L) {
                 repeat(1000) {
                     DebugLog.log(
                         ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 249),
                         O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 226) + Hotspot.apState
                     )
                     if (Hotspot.apState == 0) {
-                        return@withTimeout true
+                        return@withTimeoutOrNull true
                     }
                     delay(100)
                 }
                 false
-            }
+            } ?: false
         }
         return true
     }

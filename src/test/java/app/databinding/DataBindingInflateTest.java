@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
  * DataBindingUtil reaches a module's binding class through the app mapper: the recycle-bin page's layout gives its
  * RecycledBinding with the views found by id and the included title bar bound to its own binding; the Wi-Fi hotspot
  * share page's layout gives its binding with the included watch tip bound; the Wi-Fi dialog's and the permission
- * dialog's layouts give their OK button as the confirm button and each text view under its own name.
+ * dialog's layouts give their OK button as the confirm button and each text view under its own name; the landing
+ * headers give their name view as the title and the envelope test page its included header and watch tip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingInflateTest {
@@ -59,5 +60,20 @@ public class DataBindingInflateTest {
 
         app.ui.binding3.DialogBinding permission = DataBindingUtil.inflate(inflater, R.layout.scenes_layout_setting_per_require, null, false);
         assertSame(permission.getRoot().findViewById(R.id.ok), permission.confirmButton);
+    }
+
+    @Test
+    public void landingLayoutsBindTheNameAsTitleAndTheirIncludes() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+        app.ui.binding3.HeaderBinding speed = DataBindingUtil.inflate(inflater, R.layout.scenes_fragment_landing_header_speed, null, false);
+        assertSame(speed.getRoot().findViewById(R.id.landing_header_name_tv), speed.titleView);
+        assertSame(speed.getRoot().findViewById(R.id.landing_header_desc_tv), speed.descView);
+        app.ui.binding3.SummaryItemBinding clean = DataBindingUtil.inflate(inflater, R.layout.scenes_fragment_landing_header_clean, null, false);
+        assertSame(clean.getRoot().findViewById(R.id.landing_header_name_tv_clean), clean.titleText);
+
+        app.ui.binding3.ScenePageBinding envelope = DataBindingUtil.inflate(inflater, R.layout.scenes_fragment_envelope_test, null, false);
+        assertTrue(envelope.menuBinding instanceof app.ui.databinding2.HeaderToolbarBinding);
+        assertTrue(envelope.headerBinding instanceof app.ui.binding3.TimeAdTipsBinding);
     }
 }

@@ -38,8 +38,8 @@ public class HeaderBindingImpl extends HeaderBinding {
 
     // Receives the views found by the lookup above and hands them to the superclass.
     private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[3], (ConstraintLayout) bindings[0],
-                (LottieAnimationView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ConstraintLayout) bindings[0],
+                (LottieAnimationView) bindings[1], (TextView) bindings[3]);
         // This is the root field (the slot 0 layout), not the root parameter, which is tagged on
         // the next line.
         this.root.setTag(null);

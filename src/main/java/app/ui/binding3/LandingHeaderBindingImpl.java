@@ -39,7 +39,7 @@ public class LandingHeaderBindingImpl extends SummaryItemBinding {
 
     // The views are mapped once and handed out by their binding index.
     private LandingHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
+        super(dataBindingComponent, view, 0, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
         // Clears the layout's binding tag from the root now that it has been collected.
         this.container.setTag((Object) null);

@@ -24,16 +24,20 @@ public class LoadingListBinding extends ScenePageBinding {
   static {
     INCLUDE_BINDER = new IncludedLayouts(11);
     final String[] includeBinderLo = new String[]{
+      "open_include_header"
     };
     final int[] includeBinderLa = new int[]{
+      3
     };
     final int[] includeBinderLi = new int[]{
       app.lifecycle.LayoutIds.open_include_header
     };
     INCLUDE_BINDER.setIncludes(1, includeBinderLo, includeBinderLa, includeBinderLi);
     final String[] menuBinderLo = new String[]{
+      "scenes_common_include_watch_tip"
     };
     final int[] menuBinderLa = new int[]{
+      4
     };
     final int[] menuBinderLi = new int[]{
       app.lifecycle.LayoutIds.scenes_common_include_watch_tip

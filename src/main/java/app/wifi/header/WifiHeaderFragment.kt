@@ -66,7 +66,7 @@ class WifiHeaderFragment : BaseBindingFragment<WifiHeaderBinding, WifiViewModel>
             val model = mModel
             val activity = requireActivity()
             if (!DeviceSettings.hasLocationPermission()) {
-                if (PermissionState.canRequest()) {
+                if (!PermissionState.canRequest()) {
                     DeviceSettings.openAppSettings()
                     ViewModelLauncher.launch(model) { LaunchActivityCoroutine().invoke() }
                 } else {

@@ -21,7 +21,7 @@ class CompositionLoadedAction(val owner: ResultOwner) : (Any) -> Unit {
         LottieCompositionFactory.clearCache(context)
         val fragment = owner.getFragment()
         Objects.requireNonNull(fragment.startIndex)
-        val imageFolder2 = (0..5).random(Random.Default)
+        val imageFolder2 = (0..4).random(Random.Default)
         val animationView = owner.getFragment()
             .binding.scratchItem.animationView
         when (imageFolder2) {

@@ -51,7 +51,7 @@ class WebPageActivity: ErrorConsumer() {
                         if (data != null && resultCode == Activity.RESULT_OK) {
                             result = data.data
                         }
-                        callback.onReceiveValue(arrayOf(result!!))
+                        callback.onReceiveValue(result?.let { arrayOf(it) })
                     }
                     filePathCallback = null
                 }

@@ -152,6 +152,8 @@ class InstallTimeFragment : Fragment()  {
 
     override fun onStart() {
         super.onStart()
+        // One receiver for the fragment's life, registered at its first start and unregistered at destroy
+        if (::receiver.isInitialized) return
         receiver = PackageRemovedReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(StringDecoder.decodeString(byteArrayOf(),136))

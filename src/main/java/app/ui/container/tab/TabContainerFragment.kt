@@ -36,7 +36,7 @@ abstract class TabContainerFragment : CleanPresenter<ViewDataBinding>() {
     }
 
     fun hideProgress() {
-        ViewSupport.setVisibility(byteArrayOf(), 165, (binding as LoadingStatusBindingBase).loadingLayout, 0)
+        ViewSupport.setVisibility(byteArrayOf(), 165, (binding as LoadingStatusBindingBase).loadingLayout, View.GONE)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {

@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if (TextDecoder.decode(new byte[]{}, 237).equals(view.getTag())) {
-            return new AppListBinding(component, view);
+            return new CleanupItemAppManagerPageUseFrequencyBinding(component, view);
           }
           throw new IllegalArgumentException(ByteArrayFormatter.appendDecoded(new byte[]{}, 167, new StringBuilder(), view.getTag()));
         }

@@ -1,5 +1,5 @@
 // What the data-binding compiler generates for layout cleanup_item_app_manager_page_use_frequency (res/layout/cleanup_item_app_manager_page_use_frequency.xml): the binding class the
-// module mapper makes for it. No code makes it: the module mapper imports it, and makes AppListBinding for this layout.
+// module mapper makes for it.
 package app.ui.header.res.binding;
 
 import android.util.SparseIntArray;

@@ -4,6 +4,7 @@ import StringDecoder.ByteStringDecoder.StringDecoder.decodeString
 import StringDecoder.ByteStringDecoder.StringDecoder
 
 import android.content.Context
+import android.text.TextPaint
 import android.text.TextUtils
 import android.util.Log
 
@@ -29,10 +30,10 @@ class AutoScaleTextView(context: Context) : AppCompatTextView(context, null) {
                 ) + widthInPixels
             )
             val TEXT_SIZE_ACCURACY = 0.5f
-            var maxTextSize = 0f
-            if ((null as Float) <= widthInPixels) {
+            var maxTextSize = textSize
+            if (paint.measureText(text) <= widthInPixels) {
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX
-                setTextSize(0, 0f)
+                setTextSize(0, maxTextSize)
                 return
             }
             var minTextSize = this.minTextSize
@@ -46,7 +47,7 @@ class AutoScaleTextView(context: Context) : AppCompatTextView(context, null) {
             // Binary search between the two sizes
             while (maxTextSize - minTextSize > TEXT_SIZE_ACCURACY) {
                 val textSize = (minTextSize + maxTextSize) / 2
-                if (null as Float >= widthInPixels) {
+                if (TextPaint(paint).apply { this.textSize = textSize }.measureText(text) >= widthInPixels) {
                     maxTextSize = textSize
                 } else {
                     minTextSize = textSize

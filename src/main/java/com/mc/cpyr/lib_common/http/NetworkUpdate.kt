@@ -83,6 +83,7 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
                     WorkScheduler.isUnlocked = false
                     completer.set(Result.success())
                     WorkScheduler.enqueueUpdate(1500L)
+                    return@launch
                 }
                 completer.set(Result.success())
                 WorkScheduler.enqueueUpdate(AliveWorkScheduler.secondsOffset(60))

@@ -45,7 +45,8 @@ class EmbedWebFragment : CleanPresenter<ViewDataBinding>() {
         (binding as BundleStore).toolbar.setNavigationOnClickListener {
             (activity as? ErrorConsumer)?.navigateBack()
         }
-        // The web page itself is a separately routed fragment placed into the container
+        // The web page itself is a separately routed fragment placed into the container (restored with it on recreation)
+        if (bundle != null) return
         val fragment = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 28))
                 .withString(TextDecoder.decode(byteArrayOf(), 135), webUrl)
                 .withString(TextDecoder.decode(byteArrayOf(), 181), extJs).navigation() as RouteService

@@ -162,9 +162,9 @@ class AwardDialog : BaseBindingDialogFragment<ViewDataBinding>() {
                         updateAmountText(true)
                         EnergyMeter.instance.let {
                             it.ensureConfig()
+                            it.addValue(clipValue)
                             setInfoText(it.formatValue(it.value))
                         }
-                        EnergyMeter.instance.addValue(clipValue)
                     }
                     7 -> {
                         val message = getString(R.string.get_award_err)

@@ -66,6 +66,17 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(
     override val drawable: Drawable?
         get() = moneyBg.drawable
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The float animation stops while the view is detached and starts again when it is attached
+        if (translationYAnim?.isStarted == false) translationYAnim?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        translationYAnim?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setCountDownGroup(second: Int) {
         val text = StringCodec.decode(byteArrayOf(), 246) + second + ""
         val countDownStr = second.toString()

@@ -71,7 +71,7 @@ class ScratchView(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.drawBitmap(backgroundBitmap!!, 0f, 0f, null)
+        backgroundBitmap?.let { canvas.drawBitmap(it, 0f, 0f, null) }
         // 用DST_OUT沿手指路径擦除遮罩
         paint.xfermode =
             PorterDuffXfermode(PorterDuff.Mode.DST_OUT)

@@ -14,7 +14,7 @@ class FlowPath(
   private fun parser() {
     if (paths.isNotEmpty() && (pathHash == null || pathHash!!.isEmpty())) {
       val pathHash = HashMap<String, PathEntry>()
-      pathNames.clear()
+      pathNames = mutableListOf()
 
       paths.forEach {
         val p = if (!it.isNullOrEmpty()) {
@@ -44,7 +44,7 @@ class FlowPath(
   }
 
   @Transient
-  private val pathNames: MutableList<String> = mutableListOf()
+  private var pathNames: MutableList<String> = mutableListOf()
 
   fun containsPath(path: String): Boolean {
     parser()

@@ -54,9 +54,9 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
                     117
                 )
             )
-            val current = INSTANCE
+            INSTANCE?.let { return it }
             builder.addMigrations(MIGRATION_1_2)
-            return builder.build() as ScenesBatteryDatabase
+            return (builder.build() as ScenesBatteryDatabase).also { INSTANCE = it }
         }
     }
 

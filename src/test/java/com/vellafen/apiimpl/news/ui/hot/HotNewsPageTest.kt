@@ -27,7 +27,7 @@ import java.io.File
  * The hot page (HotNewsActivity, opened by class as the hot-news widget opens it) shows the hot topics the Baidu
  * content source (the SDK stand-in, fed from a local file) gives for its hot channel, in their order, with the widget's
  * hot word as its keyword and one user id kept across its requests; tapping one opens its page through the content SDK
- * (the item's click URL).
+ * (the item's click URL). A new intent to the open page shows its own hot word.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotNewsPageTest {
@@ -92,6 +92,22 @@ class HotNewsPageTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("http://127.0.0.1/click1", started.dataString)
+    }
+
+    @Test
+    fun aNewIntentShowsItsOwnHotWord() {
+        source.writeText("""{"channels": {}}""")
+        System.setProperty(NativeCPUManager.SOURCE_SETTING, source.path)
+        FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 38), "appid")))
+        val key = core.strings.StringCipher.decode(byteArrayOf(), 196)
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(HotNewsActivity::class.java, Intent(app, HotNewsActivity::class.java).putExtra(key, "Topic 1")).setup()
+
+        controller.newIntent(Intent(app, HotNewsActivity::class.java).putExtra(key, "Topic 2"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<CleanPresenter>().last()
+        assertEquals("Topic 2", page.viewModel.tagName)
     }
 
     @Test

@@ -129,8 +129,8 @@ class WifiApFragment : LottieFragment<ToolbarListBinding, ScenesViewModel>() {
             } else {
                 val dialog = ConfirmDialogFragment()
                 dialog.arguments = Bundle()
-                dialog.showDialog(childFragmentManager, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 128))
-                    .filter { it }
+                dialog.showForResult(childFragmentManager, ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 128))
+                    .map { it == -2 }
                     .subscribeBy(onNext = { cont.resume(it) })
             }
         }
