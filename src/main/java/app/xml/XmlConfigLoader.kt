@@ -85,7 +85,8 @@ abstract class XmlConfigLoader {
                             } else {
                                 throw IllegalStateException()
                             }
-                        } ?: run { current = ConfigEntry(parser.name, "") }
+                        }
+                        if (current == null) current = ConfigEntry(parser.name, "")
                     }
 
                     XmlPullParser.END_TAG -> {
