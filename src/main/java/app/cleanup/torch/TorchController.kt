@@ -1,6 +1,5 @@
 package app.cleanup.torch
 
-import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.content.sdk.dp.core.utils.AppContextHolder
@@ -74,7 +73,7 @@ object TorchController {
                     ) + " has not been initialized"
                 )
             }
-        } catch (e: CameraAccessException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         torchOn = false
