@@ -42,6 +42,7 @@ class AdLoadManager private constructor() {
             if (isAllowed(item)) {
                 val placement = getPlacement(item)
                 if (placement == null) {
+                    item.onStatusChanged(AdStatus.LOAD_FAILED)
                     continue
                 }
                 placement.pendingAds.items.add(item)

@@ -26,10 +26,11 @@ abstract class BaseAnimation(
             }
 
             override fun onResume(owner: LifecycleOwner) {
-                pause()
+                resume()
             }
 
             override fun onPause(owner: LifecycleOwner) {
+                pause()
             }
 
             override fun onStop(owner: LifecycleOwner) {

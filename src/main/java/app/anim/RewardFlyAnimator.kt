@@ -40,7 +40,7 @@ object RewardFlyAnimator {
         for (i in 0 until iconCount) {
             // 每个图标依次延迟启动
             val delayValue = i * ICON_DELAY_MS
-            if (container == null || fromView == null) {
+            if (container == null || fromView == null || toView == null) {
                 Log.w(
                     StringFog.decode(byteArrayOf(), 71),
                     StringCipher.decode(byteArrayOf(), 118) + container +
@@ -61,7 +61,7 @@ object RewardFlyAnimator {
             val toLoc = IntArray(2)
             container.getLocationInWindow(containerLoc)
             fromView.getLocationInWindow(fromLoc)
-            toView!!.getLocationInWindow(toLoc)
+            toView.getLocationInWindow(toLoc)
 
             // 起始矩形
             val startRect = FlyAnimator.Rect2(

@@ -1,7 +1,9 @@
 package app.ads
 
 import android.os.Looper
+import app.ad.config.ConfigHelper
 import app.ad.loader2.CleanPresenter
+import app.ad.loader2.RequestBuilder
 import app.core.config.remote.ConfigStore
 import app.net.response.ResponseData
 import app.platform.vendor.core.config.ConfigSdk
@@ -10,6 +12,7 @@ import com.vimedia.core.kinetic.config.ADConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * The app's start joins the ad SDK's config fetches (app.startup2.AppInitializer -> app.ads.AdManager): when the SDK
  * reports the ad positions fetched, the config job turns its ad config into the ad module's position list
  * (CleanPresenter.adPositionResult); an ad config without positions is posted as a failed result; a fetched ad key
- * config is read into CleanPresenter.adKeyResult.
+ * config is read into CleanPresenter.adKeyResult. Once the ad module has started, each refresh after a successful
+ * fetch preloads the ads again (ConfigHelper.refreshConfig).
  */
 @RunWith(RobolectricTestRunner::class)
 class AdConfigFetchTest {
@@ -75,5 +79,17 @@ class AdConfigFetchTest {
         val key = CleanPresenter.instance.adKeyResult.value!!
         assertEquals(0, key.code)
         assertEquals("", key.data!!.value)
+    }
+
+    @Test
+    fun eachRefreshAfterAFetchPreloadsTheAds() {
+        RequestBuilder.instance
+        fetch(ADConfig().apply {
+            oO00ooO0 = ADConfig.ADPositionList().apply { add(ADConfig.ADPosition("home_banner", "banner", "key-1")) }
+        })
+        val first = ConfigHelper.refreshConfig()
+        assertNotNull(first)
+        runBlocking { first!!.join() }
+        assertNotNull(ConfigHelper.refreshConfig())
     }
 }

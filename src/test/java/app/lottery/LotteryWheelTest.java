@@ -1,12 +1,15 @@
 package app.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import animation.controller.ObjectAnimatorController;
 import app.lottery.listener.LotteryListener;
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.LotteryView;
@@ -17,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The lottery wheel (LotteryView): a tap on its foot spins it while spins are left and it stops on one of the three
- * prizes, telling its listener; with no spins left it refuses with a toast and does not spin.
+ * prizes, telling its listener; with no spins left it refuses with a toast and does not spin. The page's spin animation
+ * (BaseAnimation) runs while the page is shown and pauses while it is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryWheelTest {
@@ -58,5 +63,18 @@ public class LotteryWheelTest {
         // The wheel remembers where it stopped: each prize has its own angle.
         float[] stops = {270f, 315f, 180f};
         assertEquals(stops[prize.ordinal()], view.getOffset(), 0f);
+    }
+
+    @Test
+    public void theSpinAnimationRunsWhileThePageIsShown() {
+        ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class).create();
+        ObjectAnimatorController spin = new ObjectAnimatorController(page.get(), state -> kotlin.Unit.INSTANCE);
+        spin.start(new View(page.get()), 2000L, 0f, 360f);
+        page.start().resume();
+        assertFalse(spin.animator.isPaused());
+        page.pause();
+        assertTrue(spin.animator.isPaused());
+        page.resume();
+        assertFalse(spin.animator.isPaused());
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import app.bottombar.view.BadgeTabView;
 import app.bottombar.tab.TabItem;
 import app.config.online.MainConfig;
 import app.config.online.SessionManager;
@@ -27,7 +30,7 @@ import standin.config.ConfigServer;
  * config server. Each tab item names its fragment by a hidden route, so TabsManager, which shows only the tabs
  * that got a fragment, shows none of them. The video tab (type 800) can't even be picked: that depends on
  * a content tab of a hidden type. The text-size tab (type 1000) keeps text-size mode 2 for the next start as the
- * tabs load.
+ * tabs load. A tab's view shown again holds one icon and label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTabsTest {
@@ -66,5 +69,17 @@ public class ConfigTabsTest {
         } finally {
             System.clearProperty(SessionManager.BASE_URL_SETTING);
         }
+    }
+
+    @Test
+    public void aTabViewShownAgainHoldsOneLayout() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout bar = new FrameLayout(activity);
+        activity.setContentView(bar);
+        BadgeTabView tab = new BadgeTabView(activity);
+        bar.addView(tab);
+        bar.removeView(tab);
+        bar.addView(tab);
+        assertEquals(1, tab.getChildCount());
     }
 }

@@ -96,7 +96,11 @@ object ConfigHelper {
         loading.set(true)
 
         return GlobalScope.launch(Dispatchers.IO) {
-            loadConfigAds()
+            try {
+                loadConfigAds()
+            } finally {
+                loading.set(false)
+            }
         }
     }
 }

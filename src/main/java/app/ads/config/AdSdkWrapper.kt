@@ -2,5 +2,5 @@ package app.ads.config
 
 class AdSdkWrapper(val config: AdConfig) {
     val sdkType: String
-        get() = config.getAppId().orEmpty()
+        get() = config.getSdkType()
 }

@@ -60,7 +60,7 @@ class CleanupConfirmDialog : BaseDialogFragment() {
         b.deleteButton.setOnClickListener(DeleteClickListener(this))
 
         val count = items.size
-        val mime = items[0].mimeType!!
+        val mime = items.firstOrNull()?.mimeType.orEmpty()
         val mediaTypeText = if (mime.contains(TextDecoder.decode(byteArrayOf(), 213))) {
             TextDecoder.decode(byteArrayOf(), 7)
         } else {

@@ -24,7 +24,8 @@ open class BaseViewModel : ViewModel() {
         eventBus.add(disposable)
     }
 
-    // Runs the block with loading events around it; failures other than cancellation become a toast.
+    // Runs the block with loading events around it; failures other than cancellation go to onError, or become a toast
+    // without one.
     fun launch(
         context: CoroutineContext = EmptyCoroutineContext,
         onError: ((Throwable) -> Unit)? = null,
@@ -36,10 +37,8 @@ open class BaseViewModel : ViewModel() {
                 block()
                 events.postValue(HideLoading)
             } catch (e: Exception) {
-                if (e is CancellationException) {
-                    onError?.invoke(e)
-                } else {
-                    events.postValue(ToastMessage(e.message))
+                if (e !is CancellationException) {
+                    onError?.invoke(e) ?: events.postValue(ToastMessage(e.message))
                 }
             }
         }

@@ -23,6 +23,6 @@ class TimeoutChecker<T : Any, R>(
         bs[0] = (212 xor bs[0].toInt()).toByte()
         logger.log("${String(bs, Charsets.UTF_8)}${TextDecoder.decode(byteArrayOf(), 94)}$timeoutMillis${StringCodec.decode(byteArrayOf(), 101)}$elapsedSeconds]")
 
-        return elapsedSeconds > timeoutMillis
+        return abs(currentTime - startTime) > timeoutMillis
     }
 }

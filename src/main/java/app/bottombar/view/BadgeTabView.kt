@@ -26,6 +26,7 @@ class BadgeTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeAllViews()
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
         if (TabConfig.textSize >= 0f) {
             binding.text.textSize = TabConfig.textSize

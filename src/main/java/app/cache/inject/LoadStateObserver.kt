@@ -22,6 +22,7 @@ internal class LoadStateObserver(
             (fragment.binding as RefreshListBinding).refreshLayout
         if (loadState.isSuccess()) {
             adapter.items = loadState.data as List<Any>
+            adapter.notifyDataSetChanged()
             loadingStateLayout.isRefreshing = false
             val arg=byteArrayOf()
             var i=14

@@ -42,6 +42,7 @@ public class CitySearchAdapter extends BaseAdapter implements Filterable {
                 String key = constraint.toString().trim();
                 FilterResults results = new FilterResults();
                 if (key.length() == 0) {
+                    results.values = new java.util.ArrayList<City>();
                     return results;
                 }
                 String keyword = constraint.toString().trim();

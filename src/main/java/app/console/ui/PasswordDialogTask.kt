@@ -37,7 +37,7 @@ class PasswordDialogTask(private val activity: FragmentActivity) : Runnable {
             if (dialog == null) {
                 val editText = EditText(activity)
                 editText.hint = TextDecoder.decode(byteArrayOf(), 155)
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 editText.filters = arrayOf(InputFilter.LengthFilter(20))
                 dialog = AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog)
                     .setTitle(StringDecoder.decode(byteArrayOf(), 195))

@@ -25,7 +25,6 @@ object CommandRunner {
         var errorReader: BufferedReader? = null
         try {
             process = Runtime.getRuntime().exec(cmd)
-            exitCode = process.waitFor()
             output = StringBuilder()
             errorOutput = StringBuilder()
             inputReader = BufferedReader(InputStreamReader(process.inputStream, StringCodec.decode(byteArrayOf(), 209)))
@@ -38,6 +37,7 @@ object CommandRunner {
                 val errorLine: String = errorReader.readLine() ?: break
                 errorOutput.append(errorLine + "\n")
             }
+            exitCode = process.waitFor()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

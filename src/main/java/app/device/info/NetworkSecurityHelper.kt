@@ -121,6 +121,7 @@ object NetworkSecurityHelper {
         {
             idx2=idx+8
             idx = response.indexOf(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 210), 0, false)
+            if (idx < idx2) return result
             var meterInfo = response.substring(idx2, idx)
 
             val strMeter = meterInfo.split(*arrayOf<String>())

@@ -54,7 +54,7 @@ class WifiApViewModel : BaseViewModel() {
         wifi.disableWifi()
         wifi.wifiApi.debug(
             StringDecoder.decode(byteArrayOf(), 36) + wifiApConfig.ssid +
-                StringDecoder.decode(byteArrayOf(), 38) + wifiApConfig.password + "}"
+                StringDecoder.decode(byteArrayOf(), 38) + "******}"
         )
         val texvc = wifi.apImpl.applyConfig(wifiApConfig)
         opResult.send(LiveEvent.Value(texvc))

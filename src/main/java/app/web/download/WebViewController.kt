@@ -34,7 +34,7 @@ class WebViewController : ViewModel() {
 			javaScriptEnabled = true
 			domStorageEnabled = true
 			cacheMode = WebSettings.LOAD_NO_CACHE
-			mixedContentMode = 0
+			mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 			webView.webViewClient = when {
 				includeUrlFilter -> UrlFilteringWebViewClient(webBridge)
 				else -> PlainWebViewClient(webBridge)

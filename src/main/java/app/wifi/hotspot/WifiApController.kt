@@ -32,7 +32,7 @@ open class WifiApController : HotspotController() {
     override fun applyConfig(config: Hotspot.WifiApConfig): Hotspot.WifiApConfig {
         Hotspot.wifiApi.info(
             ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 220) + config.ssid +
-                ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 92) + config.password + "}"
+                ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 92) + "******}"
         )
         val wifiConfiguration = config.toWifiConfiguration()
 

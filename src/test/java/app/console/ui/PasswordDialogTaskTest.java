@@ -1,5 +1,6 @@
 package app.console.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,7 +38,9 @@ public class PasswordDialogTaskTest {
             task.run();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            findEditText(dialog.getWindow().getDecorView()).setText(password);
+            EditText field = findEditText(dialog.getWindow().getDecorView());
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, field.getInputType());
+            field.setText(password);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(dialog.isShowing());

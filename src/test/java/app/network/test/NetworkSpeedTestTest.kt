@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.device.info.CommandRunner
+import app.device.info.NetworkSecurityHelper
 import app.config.online.OnlineConfig
 import app.config.online.SessionManager
 import java.nio.file.Files
@@ -13,6 +15,7 @@ import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,7 @@ import standin.download.DownloadServer
 /**
  * The speed test's download step as the scene runs it: the test file's address comes from the online config
  * (here a local download server), the file is fetched until the test's time is up, and the measured speed is reported.
+ * The delay step runs its ping through CommandRunner and reads the reply with NetworkSecurityHelper.parseWifiEntry.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkSpeedTestTest {
@@ -61,6 +65,20 @@ class NetworkSpeedTestTest {
             assertTrue("speed ${speed.value}", (speed.value as Long) > 0)
             assertTrue(server.requestCount() >= 1)
         }
+    }
+
+    @Test
+    fun aCommandWithLongOutputEnds() {
+        val run = Thread { CommandRunner.runCommand("seq 1 200000") }.apply { isDaemon = true; start() }
+        run.join(10_000)
+        assertFalse(run.isAlive)
+    }
+
+    @Test
+    fun aReplyWithoutItsClosingMarkGivesNoMark() {
+        // the reply's marks are hidden strings: handed here as the helper gives them
+        val reply = "ping " + ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 181) + "-80 -70 -9 -100"
+        assertEquals(-1, NetworkSecurityHelper.parseWifiEntry("host", reply).mark)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The web page's controller and its layout (pi__layout_web): a page that fails to load shows the retry view, and
- * retry loads the current page again; a page that loads after a failed one is no error. (The page's fragment itself
+ * retry loads the current page again; a page that loads after a failed one is no error; a secure page loads nothing
+ * over plain HTTP. (The page's fragment itself
  * can't open here: see WebFragment's hidden interrupt-server route. Robolectric's WebView records loads and fetches
  * nothing.)
  */
@@ -35,6 +37,7 @@ public class WebViewControllerTest {
         WebView webView = binding.webView;
         String page = "http://127.0.0.1:8080/page.html";
         controller.setupWebView(webView, "", null, false);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
         controller.setUrl(page);
         webView.loadUrl(page);
         WebViewClient client = shadowOf(webView).getWebViewClient();

@@ -86,7 +86,7 @@ abstract class CpuFeedRepository(
                                 category = StringCipher.decode(byteArrayOf(), 171)
                             }
                         }
-                        publishDate = ""
+                        publishDate = publishDate ?: ""
                         viewRef = ViewHolderRef(this@CpuFeedRepository)
                     }
                 }

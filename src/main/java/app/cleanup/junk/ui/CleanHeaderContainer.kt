@@ -176,6 +176,6 @@ class CleanHeaderContainer(context: Context, var displayMode:Int, var onFinish:(
                     )
             }
         }
-        binding.tvSizeTitle.text = builder
+        binding.tvSizeTitle.post { binding.tvSizeTitle.text = builder }
     }
 }

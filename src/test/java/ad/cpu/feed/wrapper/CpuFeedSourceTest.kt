@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * A news channel's list from the Baidu content source (the SDK stand-in, fed from a local file): CpuAdView asks the
- * loader for its channel and maps the items into feed items (title, source, images); a source that fails gives an error.
+ * loader for its channel and maps the items into feed items (title, source, date, images); a source that fails gives an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class CpuFeedSourceTest {
@@ -62,6 +62,7 @@ class CpuFeedSourceTest {
         // the loader counts its own pages (CpuFeedRepository: ++nextPage), so its first request is the channel's page 2
         assertEquals(listOf("News 4", "News 5", "News 6"), feed.map { it.title })
         assertEquals(listOf("Source 4", "Source 5", "Source 6"), feed.map { it.id })
+        assertEquals(listOf("10:04", "10:05", "10:06"), feed.map { it.publishDate })
         assertEquals(listOf("http://127.0.0.1/a4.jpg", "http://127.0.0.1/b4.jpg", "http://127.0.0.1/c4.jpg"), feed[0].keywords)
         assertEquals(listOf("http://127.0.0.1/big5.jpg"), feed[1].keywords)
     }

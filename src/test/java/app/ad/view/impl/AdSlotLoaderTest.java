@@ -19,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A slot loader queued with ad.loader.AdLoadManager: a blocking filter fails it, else its placement asks the SDK. */
+/**
+ * A slot loader queued with ad.loader.AdLoadManager: a blocking filter or a missing placement fails it, else its
+ * placement asks the SDK.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotLoaderTest {
 
@@ -42,6 +45,16 @@ public class AdSlotLoaderTest {
         AdSlotLoader loader = new AdSlotLoader(new AdConfig("slot", null, null, 0L, 0),
                 new AdEntry("blockedKey", "type", "blockedPlacement"), results::add);
         loader.load();
+        assertEquals(1, results.size());
+        assertEquals(AdStatus.ERROR, results.get(0).getStatus());
+        assertTrue(ADManager.getInstance().getLoadRequests().isEmpty());
+    }
+
+    @Test
+    public void aRequestWithoutPlacementFailsWithoutAskingTheSdk() {
+        List<AdResult<AdConfig>> results = new ArrayList<>();
+        new AdSlotLoader(new AdConfig("slot", null, null, 0L, 0), new AdEntry("noPlacementKey", "type", ""), results::add)
+                .load();
         assertEquals(1, results.size());
         assertEquals(AdStatus.ERROR, results.get(0).getStatus());
         assertTrue(ADManager.getInstance().getLoadRequests().isEmpty());

@@ -47,6 +47,7 @@ class FloatGoldView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeAllViews()
         binding = AbstractFloatCountdownBinding.inflate(
             LayoutInflater.from(context),
             this,

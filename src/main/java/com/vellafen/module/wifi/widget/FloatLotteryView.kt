@@ -21,6 +21,7 @@ class FloatLotteryView : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeAllViews()
         binding = AbstractWifiIncludeBinding.inflate(
             LayoutInflater.from(context),
             this,

@@ -18,6 +18,7 @@ class FloatLotteryWheelView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeAllViews()
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             LayoutIds.wifi_view_float_lottery_wheel, this, true
