@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
                 events.postValue(HideLoading)
             } catch (e: Exception) {
                 if (e !is CancellationException) {
-                    onError?.invoke(e) ?: events.postValue(ToastMessage(e.message))
+                    if (onError != null) onError(e) else events.postValue(ToastMessage(e.message))
                 }
             }
         }
