@@ -60,6 +60,7 @@ public class DataBindingInflateTest {
 
         app.ui.binding3.DialogBinding permission = DataBindingUtil.inflate(inflater, R.layout.scenes_layout_setting_per_require, null, false);
         assertSame(permission.getRoot().findViewById(R.id.ok), permission.confirmButton);
+        assertSame(permission.getRoot().findViewById(R.id.dialog_title), permission.titleText);
     }
 
     @Test

@@ -22,7 +22,7 @@ class BundleStore : MediaSource() {
         for (rly in list) {
             val size = rly.size ?: 0L
             val path = rly.path ?: ""
-            val item = MediaItem("", 0, 1, TextDecoder.decode(byteArrayOf(), 201), StringDecoder.decode(byteArrayOf(), 32), size, rly.deletedTime, path, rly, 0, null)
+            val item = MediaItem("", 0, 1, TextDecoder.decode(byteArrayOf(), 201), StringDecoder.decode(byteArrayOf(), 32), rly.deletedTime, size, path, rly, 0, null)
             arr.add(item)
             total += size
         }
