@@ -122,9 +122,9 @@ class InstallTimeFragment : Fragment()  {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Both views are required to be present in the host activity.
-        val searchBar: EditText = activity?.findViewById<EditText>(R.id.search)!!
-        val tv_sizeState = activity?.findViewById<TextView>(R.id.unInstall_btn_size)!!
+        // The host's views; not there yet when the fragment is restored before the host sets its content
+        val searchBar: EditText? = activity?.findViewById<EditText>(R.id.search)
+        val tv_sizeState = activity?.findViewById<TextView>(R.id.unInstall_btn_size)
     }
 
     override fun onCreateView(

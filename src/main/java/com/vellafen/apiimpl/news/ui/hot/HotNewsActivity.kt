@@ -24,6 +24,8 @@ class HotNewsActivity : BaseActivity() {
   }
 
   override fun initData(bundle: Bundle?) {
+    // on recreation the list page is restored with the activity
+    if (bundle != null) return
     var url = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 196)) ?: ""
 
     StatReporter.report(StringCipher.decrypt(byteArrayOf(), 167),

@@ -27,7 +27,7 @@ import java.io.File
  * The hot page (HotNewsActivity, opened by class as the hot-news widget opens it) shows the hot topics the Baidu
  * content source (the SDK stand-in, fed from a local file) gives for its hot channel, in their order, with the widget's
  * hot word as its keyword and one user id kept across its requests; tapping one opens its page through the content SDK
- * (the item's click URL). A new intent to the open page shows its own hot word.
+ * (the item's click URL). A new intent to the open page shows its own hot word; a recreated page keeps one list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotNewsPageTest {
@@ -108,6 +108,19 @@ class HotNewsPageTest {
 
         val page = controller.get().supportFragmentManager.fragments.filterIsInstance<CleanPresenter>().last()
         assertEquals("Topic 2", page.viewModel.tagName)
+    }
+
+    @Test
+    fun aRecreatedPageKeepsOneList() {
+        source.writeText("""{"channels": {}}""")
+        System.setProperty(NativeCPUManager.SOURCE_SETTING, source.path)
+        FragmentRegistry.instance.current.emit(Response2(0, null, StatusHolder(ooO0oOOo.oOooO00O.o0000o0.oOoo000(byteArrayOf(), 38), "appid")))
+        val controller = Robolectric.buildActivity(HotNewsActivity::class.java).setup()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<CleanPresenter>().size)
     }
 
     @Test

@@ -33,6 +33,7 @@ import scenes.viewmodel.ScenesViewModel
 import app.scenes.header.WifiApViewModel
 import app.scenes.header.ConfirmDialogFragment
 import app.scenes.header.AppDetailsRunnable
+import app.scenes.header.WifiApCheckLambda
 import com.tools.kit.ui.fragment.ext.addStep
 import com.tools.kit.ui.fragment.ext.toast
 
@@ -139,7 +140,7 @@ class WifiApFragment : LottieFragment<ToolbarListBinding, ScenesViewModel>() {
             apViewModel.retryTask?.run()
             apViewModel.writePermission.observe(this, Observer { state ->
                 if (state is Value<*>) {
-                    cont.resume(true)
+                    cont.resume(state.data == true)
                 }
             })
         }
@@ -172,7 +173,7 @@ class WifiApFragment : LottieFragment<ToolbarListBinding, ScenesViewModel>() {
         }
         addStep(runner) { cont ->
             viewLifecycleOwner.lifecycleScope.launch {
-                cont.resume(true)
+                WifiApCheckLambda(this@WifiApFragment, cont).run()
             }
         }
         runnerScope.launch {
