@@ -49,6 +49,7 @@ class DocumentFileLoader : MediaSource() {
                         name = entry.name,
                         mimeType = entry.mimeType,
                         endTime = entry.size,
+                        tag = entry.name,
                         uri = entry.uri
                     )
                 )

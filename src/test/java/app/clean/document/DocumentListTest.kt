@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.provider.DocumentsContract
@@ -22,10 +23,14 @@ import app.clean.document.ui.CleanDocumentFragment
 import app.clean.document.ui.DocumentSortFragment
 import app.selection.ItemSelection
 import app.viewmodel.ImageViewModel
+import app.common.text.builder.StringBuilderHelper
 import app.pages.sync.DocumentFileLoader
+import app.storage3.StoragePaths
+import java.io.File
 import ooO0oOOo.oOooO00O.o0000o0
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Documents: the document scan lists the files of the storage tree the user granted (a documents provider
@@ -169,5 +176,24 @@ class DocumentListTest {
         assertEquals(listOf(text, locked), model.currentItem!!.items) // a file the tree refuses to delete stays
         assertEquals(2548L, model.currentItem!!.sortKey)
         assertTrue(ItemSelection.instance.selectedItems.isEmpty())
+    }
+
+    /** Below Android 11 the scan lists the files of the documents folder on external storage; one is deleted by its path. */
+    @Test
+    fun aLocalDocumentListedBelowAndroid11IsDeletedByItsPath() {
+        ShadowEnvironment.setExternalStorageState(O000OOO0.oOo000OO.O000OOO0.o0000o0.o0000o0.o0000o0.o0000o0(byteArrayOf(), 227))
+        val folder = File(StringBuilderHelper.appendDecodedAndBuild(byteArrayOf(), 87,
+            StringBuilderHelper.newBuilder(StoragePaths.getExternalStoragePath())))
+        val report = File(folder.apply { mkdirs() }, "report.doc").apply { writeText("text") }
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            var found: ShortcutItem? = null
+            assertTrue(DocumentFileLoader().scan { found = it })
+            assertTrue(CleanDocumentFragment().confirmDelete(found!!.items!!.single()))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertFalse(report.exists())
     }
 }
